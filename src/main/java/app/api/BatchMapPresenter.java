@@ -1,0 +1,57 @@
+package app.api;
+
+import android.content.Context;
+
+import api.ApiServiceHolder;
+
+import app.callback.RequestCallback;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+/**
+ * Five map-based entry points share one signature. Each forwards its body and both flags
+ * unchanged.
+ */
+public class BatchMapPresenter<T> extends ObservableExecutor {
+    public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
+                          boolean isKept, ObservableTransformer<T, T> transformer,
+                          RequestCallback requestCallback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+    }
+
+    public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
+                           boolean isKept, ObservableTransformer<T, T> transformer,
+                           RequestCallback requestCallback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapSixth(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadThird(Context context, HashMap<String, Object> body, boolean isRefresh,
+                          boolean isKept, ObservableTransformer<T, T> transformer,
+                          RequestCallback requestCallback) {
+        // The service observable is created before subscribeWithOptions is entered.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchBatchMapThird(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadFourth(Context context, HashMap<String, Object> body, boolean isRefresh,
+                           boolean isKept, ObservableTransformer<T, T> transformer,
+                           RequestCallback requestCallback) {
+        // The callback goes before the transformer in the forwarded call, the reverse of this
+        // signature.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchBatchMapFourth(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadFifth(Context context, HashMap<String, Object> body, boolean isRefresh,
+                       boolean isKept, ObservableTransformer<T, T> transformer,
+                       RequestCallback requestCallback) {
+        // A null body is not rejected here, and the map is not copied.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchBatchMapFifth(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+}

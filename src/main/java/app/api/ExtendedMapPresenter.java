@@ -1,0 +1,106 @@
+package app.api;
+
+import android.content.Context;
+
+import api.ApiServiceHolder;
+
+import app.callback.RequestCallback;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+// ExtendedMapPresenter.java — 10 个方法
+public class ExtendedMapPresenter<T> extends ObservableExecutor {
+
+    /**
+     * Ten entry points. Most take a body map, and loadThird takes multipart arguments. The
+     * callback always precedes the transformer when forwarded.
+     */
+    public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // The service observable is built before subscribeWithOptions runs, so getService() must
+        // already be usable.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchExtendedMapFirst(body), requestCallback, transformer, isRefresh, isKept);
+    }
+
+    public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    /**
+     * Each partMap value must already be a RequestBody. part travels with the map in the same
+     * call.
+     */
+    public void loadThird(Context context, Map<String, RequestBody> partMap, MultipartBody.Part part, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // Neither partMap nor part is checked for null here.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchExtendedMapThird(partMap, part), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadFourth(Context context, HashMap<String, Object> body, boolean isRefresh,
+                          boolean isKept, ObservableTransformer<T, T> transformer,
+                          RequestCallback requestCallback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchOctupleMapFourth(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadFifth(Context context, HashMap<String, Object> body, boolean isRefresh,
+                         boolean isKept, ObservableTransformer<T, T> transformer,
+                         RequestCallback requestCallback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapSixth(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadSixth(Context context, HashMap<String, Object> body, boolean isRefresh,
+                          boolean isKept, ObservableTransformer<T, T> transformer,
+                          RequestCallback requestCallback) {
+        // The body map is forwarded by reference, and the flags pass through without
+        // interpretation.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchExtendedMapSixth(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadSeventh(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchOctupleMapThird(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadEighth(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // T ties the transformer's input and output. Nothing here checks it against the callback.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchExtendedMapEighth(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadNinth(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // A null body is not rejected here. It reaches the service method as passed.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchExtendedMapNinth(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadTenth(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // Behaves the same as the other map methods. Only the bound service method differs.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchExtendedMapTenth(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+}

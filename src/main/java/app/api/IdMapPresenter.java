@@ -1,0 +1,76 @@
+package app.api;
+
+import android.content.Context;
+
+import api.ApiServiceHolder;
+
+import app.callback.RequestCallback;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+public class IdMapPresenter<T> extends ObservableExecutor {
+    /**
+     * Mixes one id-based call with map-based calls. All forward the flags unchanged.
+     */
+    public void loadById(Context context, int id, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // The id is not range-checked here. The callback precedes the transformer in the forwarded
+        // call.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchIdMapById(id), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    /**
+     * The body map is handed over by reference, not copied.
+     */
+    public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
+                            boolean isKept, ObservableTransformer<T, T> transformer,
+                            RequestCallback requestCallback) {
+        // getService() is evaluated before subscribeWithOptions runs.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchIdMapFirst(body), requestCallback, transformer, isRefresh, isKept);
+    }
+
+    public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
+                          boolean isKept, ObservableTransformer<T, T> transformer,
+                          RequestCallback requestCallback) {
+        // A null body is not rejected here. It reaches the service method as passed.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchIdMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadThird(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // isRefresh and isKept reach subscribeWithOptions without interpretation.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchIdMapThird(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadFourth(Context context, HashMap<String, Object> body, boolean isRefresh,
+                          boolean isKept, ObservableTransformer<T, T> transformer,
+                          RequestCallback requestCallback) {
+        // T ties the transformer's input and output. Nothing here checks it against the callback.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchIdMapFourth(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadFifth(Context context, HashMap<String, Object> body, boolean isRefresh,
+                          boolean isKept, ObservableTransformer<T, T> transformer,
+                          RequestCallback requestCallback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapQuerySecond(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadSixth(Context context, HashMap<String, Object> body, boolean isRefresh,
+                          boolean isKept, ObservableTransformer<T, T> transformer,
+                          RequestCallback requestCallback) {
+        // Behaves the same as loadFirst. Only the bound service method differs.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchIdMapSixth(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+}

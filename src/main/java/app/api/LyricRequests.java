@@ -1,0 +1,59 @@
+package app.api;
+
+import android.content.Context;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import api.ApiServiceHolder;
+import app.callback.RequestCallback;
+
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+/**
+ * Holds no state of its own. Each method issues exactly one service call through the inherited
+ * helper.
+ */
+public class LyricRequests<T> extends ObservableExecutor {
+
+    public void fetchLyric(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchBanner(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchSimilar(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().queryWithParams(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchCategory(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        // The query map is passed through untouched. Required keys are the caller's
+        // responsibility.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchCategory(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchTopic(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchList(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    /**
+     * Takes no parameter map. The service call has no arguments, so only the dialog and error
+     * flags vary.
+     */
+    public void fetchVersion(Context context, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().getVersion(), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchProfile(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        // Both flags are forwarded unchanged to subscribeWithOptions.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchProfile(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchHistory(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchHistory(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchFavorite(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMv(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+}

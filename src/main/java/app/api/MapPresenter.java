@@ -1,0 +1,50 @@
+package app.api;
+
+import android.content.Context;
+
+import api.ApiServiceHolder;
+
+import app.callback.RequestCallback;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+public class MapPresenter<T> extends ObservableExecutor {
+    /**
+     * Four entry points share one signature and differ only in the service method they bind.
+     */
+    public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // The service observable is built before subscribeWithOptions runs, so getService() must
+        // already be usable when this is called.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapFirst(body), requestCallback, transformer, isRefresh, isKept);
+    }
+
+    public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadThird(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapThird(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    /**
+     * A null body is not checked here. It reaches the service call as is.
+     */
+    public void loadFourth(Context context, HashMap<String, Object> body, boolean isRefresh,
+                              boolean isKept, ObservableTransformer<T, T> transformer,
+                              RequestCallback requestCallback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapFourth(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+}

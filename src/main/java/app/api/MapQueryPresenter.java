@@ -1,0 +1,44 @@
+package app.api;
+
+import android.content.Context;
+
+import api.ApiServiceHolder;
+
+import app.callback.RequestCallback;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+// MapQueryPresenter.java — Map 请求，三接口
+public class MapQueryPresenter<T> extends ObservableExecutor {
+    /**
+     * Three entry points share one signature and differ only in the bound service method. The map
+     * is not copied here.
+     */
+    public void loadFirst(Context context, HashMap<String, Object> query, boolean isRefresh,
+                                boolean isKept, ObservableTransformer<T, T> transformer,
+                                RequestCallback requestCallback) {
+        // subscribeWithOptions takes the callback before the transformer, the reverse of this
+        // method's parameter order.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapQueryFirst(query), requestCallback, transformer, isRefresh, isKept);
+    }
+
+    public void loadSecond(Context context, HashMap<String, Object> query, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapQuerySecond(query), requestCallback, transformer, isRefresh, isKept);
+    }
+
+    /**
+     * Uses the same flags and callback contract as loadFirst. isRefresh and isKept pass through
+     * untouched.
+     */
+    public void loadThird(Context context, HashMap<String, Object> query, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapQueryThird(query), requestCallback, transformer, isRefresh, isKept);
+    }
+}

@@ -1,0 +1,33 @@
+package app.api;
+
+import android.content.Context;
+
+import api.ApiServiceHolder;
+
+import app.callback.RequestCallback;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+public class NestedMapPresenter<T> extends ObservableExecutor {
+    /**
+     * The level1 map is forwarded as given. Any inner maps are left untouched here.
+     */
+    public void loadFirst(Context context, HashMap<String, Object> level1, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // The callback precedes the transformer when forwarded. The flags are passed through
+        // untouched.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchNestedMapFirst(level1), requestCallback, transformer, isRefresh, isKept);
+    }
+
+    public void loadSecond(Context context, HashMap<String, Object> level1, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // A null level1 is not rejected here.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchNestedMapSecond(level1), requestCallback, transformer, isRefresh, isKept);
+    }
+}

@@ -1,0 +1,71 @@
+package app.api;
+
+import android.content.Context;
+
+import api.ApiServiceHolder;
+
+import app.callback.RequestCallback;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+// OctupleMapPresenter.java — 7 个 HashMap
+public class OctupleMapPresenter<T> extends ObservableExecutor {
+
+    public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchPairMapFirst(body), requestCallback, transformer, isRefresh, isKept);
+    }
+
+    /**
+     * Each method binds one service call. The flags and callback pass through without change.
+     */
+    public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // The service observable is created before subscribeWithOptions runs.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchOctupleMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadThird(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // The callback precedes the transformer in the forwarded call, the reverse of this
+        // signature.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchOctupleMapThird(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadFourth(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // The body map is neither copied nor checked for null here.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchOctupleMapFourth(body), requestCallback, transformer, isRefresh, isKept);
+    }
+
+    public void loadFifth(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // T ties the transformer's input and output. Nothing here checks it against the callback.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchOctupleMapFifth(body), requestCallback, transformer, isRefresh, isKept);
+    }
+
+    public void loadSixth(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchOctupleMapSixth(body), requestCallback, transformer, isRefresh, isKept);
+    }
+
+    public void loadSeventh(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // Behaves the same as the earlier methods. Only the bound service method differs.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchOctupleMapSeventh(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+}

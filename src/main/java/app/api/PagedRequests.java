@@ -1,0 +1,96 @@
+package app.api;
+
+import android.content.Context;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import api.ApiServiceHolder;
+import app.callback.RequestCallback;
+
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Stateless facade. Every method builds one service call and hands it to the inherited subscribe
+ * helper. T only types the transformer, so the transformer must map the service's element type to
+ * itself.
+ */
+public class PagedRequests<T> extends ObservableExecutor {
+
+    public void queryByMap(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        // The service is fetched from ApiServiceHolder on every call rather than held in a field.
+        // The helper takes the callback before the transformer, the reverse of this method's
+        // parameters, so keep that order when adding methods.
+        subscribeWithOptions(context, ApiServiceHolder.getService().queryByMap(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    /**
+     * The id is a primitive int, so a null id cannot reach the service.
+     */
+    public void queryById(Context context, int id, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().queryById(id), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    /**
+     * The text fields and the file part are passed together in a single call. Callers must build
+     * each text value as a RequestBody, not a plain string.
+     */
+    public void queryByFilter(Context context, 
+            Map<String, RequestBody> appModelStr, 
+            MultipartBody.Part filename, 
+            boolean showDialog, boolean isShowErrorMsg, 
+            ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        // showDialog and isShowErrorMsg are forwarded unchanged. This class never overrides them.
+        subscribeWithOptions(context, ApiServiceHolder.getService().queryByFilter(appModelStr, filename), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+ public void queryWithParams(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().queryWithParams(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    /**
+     * Submit methods take no showDialog or isShowErrorMsg flags. They go through
+     * subscribeWithoutLoading, so callers cannot turn either option on for them.
+     */
+    public void submitByMap(Context context, HashMap<String, Object> queryParamsMap, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithoutLoading(context, ApiServiceHolder.getService().submitByMap(queryParamsMap), mCallBack, mTransformer);
+    }
+
+    public void submitById(Context context, HashMap<String, Object> queryParamsMap, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithoutLoading(context, ApiServiceHolder.getService().submitById(queryParamsMap), mCallBack, mTransformer);
+    }
+
+    public void fetchByMap(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchByMap(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchList(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchList(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void submitForm(Context context, HashMap<String, Object> queryParamsMap, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithoutLoading(context, ApiServiceHolder.getService().submitForm(queryParamsMap), mCallBack, mTransformer);
+    }
+
+    public void fetchDetail(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchDetail(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    /**
+     * Same shape as queryByFilter: a multipart map plus one file part, with both flags forwarded.
+     */
+    public void fetchFiltered(Context context, 
+            Map<String, RequestBody> appModelStr, 
+            MultipartBody.Part filename, 
+            boolean showDialog, boolean isShowErrorMsg, 
+            ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchFiltered(appModelStr, filename), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+
+}

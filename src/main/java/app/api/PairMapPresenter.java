@@ -1,0 +1,36 @@
+package app.api;
+
+import android.content.Context;
+
+import api.ApiServiceHolder;
+
+import app.callback.RequestCallback;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+// PairMapPresenter.java — 2 个 HashMap
+public class PairMapPresenter<T> extends ObservableExecutor {
+
+    /**
+     * Two entry points share one signature. Arguments are forwarded with the callback ahead of the
+     * transformer.
+     */
+    public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // The body is passed by reference. A null map is not rejected here.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchPairMapFirst(body), requestCallback, transformer, isRefresh, isKept);
+    }
+
+    public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // isRefresh and isKept reach subscribeWithOptions untouched.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchPairMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+}

@@ -1,0 +1,61 @@
+package app.api;
+
+import android.content.Context;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import api.ApiServiceHolder;
+import app.callback.RequestCallback;
+
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+public class PlaylistRequests<T> extends ObservableExecutor {
+
+    /**
+     * Every method here shares one signature and forwards all six arguments unchanged. A new
+     * endpoint only needs its matching service call.
+     */
+    public void fetchPlaylist(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchPlaylist(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchSongs(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        // The service is looked up through ApiServiceHolder on each call, so whatever instance it
+        // holds at call time is used.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSongs(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchArtist(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchArtist(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchAlbum(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchAlbum(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchRank(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        // The query map is handed over as given. Any paging or filter keys must already be in it.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchRank(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchMv(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMv(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchRadio(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchRadio(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchSearch(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        // Search options arrive in the same HashMap as every other query here. Nothing in this
+        // class adds or checks keys.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSearch(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchComment(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchComment(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.api;
+
+import android.content.Context;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import api.ApiServiceHolder;
+import app.callback.RequestCallback;
+
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+/**
+ * Holds no state of its own. Two methods take the dialog and error flags; logout does not.
+ */
+public class SessionRequests<T> extends ObservableExecutor {
+
+    public void fetchToken(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchToken(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchSession(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSession(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    /**
+     * Takes no map and no flags. It uses subscribeWithoutLoading, so callers cannot request the
+     * options the other two methods accept.
+     */
+    public void fetchLogout(Context context, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithoutLoading(context, ApiServiceHolder.getService().fetchLogout(), mCallBack, mTransformer);
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.api;
+
+import android.content.Context;
+
+import api.ApiServiceHolder;
+
+import app.callback.RequestCallback;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+// SextupleMapPresenter.java — 6 个 HashMap
+public class SextupleMapPresenter<T> extends ObservableExecutor {
+
+    /**
+     * Six entry points share one signature. Each binds a distinct service method and passes the
+     * flags through unchanged.
+     */
+    public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // The observable is created eagerly, before subscribeWithOptions is entered.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapFirst(body), requestCallback, transformer, isRefresh, isKept);
+    }
+
+    public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // The callback goes before the transformer in the forwarded call, unlike this parameter
+        // list.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadThird(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapThird(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadFourth(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // A null body is not rejected here. It reaches the service method as passed.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapFourth(body), requestCallback, transformer, isRefresh, isKept);
+    }
+
+    public void loadFifth(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // T must match the transformer's input and output type. Nothing here checks it against the
+        // callback.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapFifth(body), requestCallback, transformer, isRefresh, isKept);
+    }
+
+    public void loadSixth(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // Behaves the same as the earlier methods. Only the bound service method changes.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapSixth(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+}

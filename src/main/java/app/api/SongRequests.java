@@ -1,0 +1,52 @@
+package app.api;
+
+import android.content.Context;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import api.ApiServiceHolder;
+import app.callback.RequestCallback;
+
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+/**
+ * Holds no state of its own. Each method is a single delegation to the inherited subscribe helper.
+ */
+public class SongRequests<T> extends ObservableExecutor {
+
+    public void fetchSongsPage(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        // The query map, including any paging keys, is forwarded unchanged.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSongs(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    /**
+     * The id is a primitive int, so it cannot be null. Any range check belongs to the caller or
+     * the server.
+     */
+    public void fetchByPosition(Context context, int id, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchByPosition(id), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchTags(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchArtist(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchGenres(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchAlbum(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchLists(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMv(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchBanners(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchRadio(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchExtras(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSearch(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+}

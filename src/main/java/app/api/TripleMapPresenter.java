@@ -1,0 +1,46 @@
+package app.api;
+
+import android.content.Context;
+
+import api.ApiServiceHolder;
+
+import app.callback.RequestCallback;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+// TripleMapPresenter.java — 三个 HashMap 请求
+public class TripleMapPresenter<T> extends ObservableExecutor {
+
+    /**
+     * Each method binds one service call. Arguments are forwarded with the callback ahead of the
+     * transformer.
+     */
+    public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        // The body map is handed over by reference. Edits made by the caller after this call are
+        // not isolated here.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchTripleMapFirst(body), requestCallback, transformer, isRefresh, isKept);
+    }
+
+    /**
+     * isRefresh and isKept are forwarded without interpretation.
+     */
+    public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchTripleMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+
+    public void loadThird(Context context, HashMap<String, Object> body, boolean isRefresh,
+                        boolean isKept, ObservableTransformer<T, T> transformer,
+                        RequestCallback requestCallback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+
+    }
+}

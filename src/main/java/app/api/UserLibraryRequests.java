@@ -1,0 +1,33 @@
+package app.api;
+
+import android.content.Context;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import api.ApiServiceHolder;
+import app.callback.RequestCallback;
+
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+/**
+ * Holds no state of its own. Every method delegates to subscribeWithOptions with the caller's
+ * flags.
+ */
+public class UserLibraryRequests<T> extends ObservableExecutor {
+
+    public void fetchUserSongs(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchRecommend(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchUserAlbums(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        // The query map is forwarded as given. This class adds no user identifier of its own.
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchUserAlbums(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+    public void fetchUserPlaylists(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().fetchRadio(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    }
+
+}

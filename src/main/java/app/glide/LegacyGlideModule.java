@@ -1,0 +1,20 @@
+package app.glide;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+
+/**
+ * Older contract in which every implementer must supply both applyOptions and registerComponents.
+ */
+@Deprecated
+public interface LegacyGlideModule {
+
+    void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder);
+
+    void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry);
+}

@@ -1,0 +1,24 @@
+package app.mvp;
+
+import com.cyterel.dj.bean.BaseResp;
+import com.cyterel.dj.bean.user.WithdrawResp;
+import com.cyterel.dj.mvp.MvpView;
+
+/**
+ * 提现
+ *
+ */
+
+public interface WithdrawView extends MvpView {
+
+    void onWithdrawLoaded(WithdrawResp resp);
+
+    void onWithdrawSubmitted(BaseResp baseResp);
+
+    void onWithdrawCancelled(BaseResp baseResp);
+
+    /**
+     * Shared by load, submit and cancel; the message alone describes the failure.
+     */
+    void refreshFailed(String errorMsg);
+}

@@ -1,0 +1,34 @@
+package com.cyterel.dj.fragment.nearby;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cyterel.dj.R;
+
+public final class UserMusicsFragment_ViewBinding implements Unbinder {
+  private UserMusicsFragment target;
+
+  @UiThread
+  public UserMusicsFragment_ViewBinding(UserMusicsFragment target, View source) {
+    this.target = target;
+
+    // Optional lookup: the field stays null if musics_recyclerView is not in the layout, so
+    // callers must check it.
+    target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.musics_recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    UserMusicsFragment target = this.target;
+    // Unbinding twice throws; target is nulled on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}

@@ -1,0 +1,138 @@
+package com.cyterel.dj.modules.nearby
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import butterknife.BindView
+
+import com.cyterel.dj.R
+import com.cyterel.dj.ViewIds
+import com.cyterel.dj.adapter.UserCollMusicianAdapter
+import com.cyterel.dj.base.BaseMvpActivity
+import com.cyterel.dj.bean.BasePageResp
+import com.cyterel.dj.bean.BaseResponse
+import com.cyterel.dj.bean.box.BoxMedia
+import com.cyterel.dj.constants.Constants
+import com.cyterel.dj.mvp.presenter.BoxVideoPresenter
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+
+import app.mvp.BoxMediaView2
+
+class UserMusicianActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
+
+    private var adapter: UserCollMusicianAdapter? = null
+
+    @JvmField
+    @BindView(R.id.musician_recyclerView)
+    var mRecyclerView: RecyclerView? = null
+
+    private var userId: String? = null
+    /**
+     * Twice the page size used by the cycle list.
+     */
+    private var pageSize = 20
+    private var currentPage = 1
+
+    companion object {
+        fun start(context: Context, user_id: String?) {
+            val intent = Intent(context, UserMusicianActivity::class.java)
+            // Stored under "box_id" even though it carries a user id; handleIntentExtras reads the
+            // same key.
+            intent.putExtra("box_id", user_id)
+            context.startActivity(intent)
+        }
+    }
+
+    private fun loadData() {
+        val params = HashMap<String, Any?>()
+        // The user id is sent to the server as "boxId".
+        params["boxId"] = userId
+        params["showCount"] = pageSize
+        params["currentPage"] = currentPage
+        p?.loadBoxMedia(params, true, true)
+    }
+
+    override fun initActivityInjector() {
+        activityComponent.injectUserMusicianActivity(this)
+    }
+
+    override fun onBoxMediaLoaded(response: BaseResponse<BasePageResp<BoxMedia>>?) {
+        if (response?.isSuccess!!) {
+            val datas = response.data
+            if (datas != null) {
+                val list = datas.list
+                // Page 1 goes through addDatas and later pages through addAll.
+                if (currentPage == 1) {
+                    adapter?.addDatas(list)
+                } else {
+                    adapter?.addAll(list)
+                }
+            }
+        } else {
+            // Unlike the cycle list, no empty view is updated here on either branch.
+            showToast(response.message)
+        }
+    }
+
+    override fun handleIntentExtras(extras: Bundle?) {
+        // No default is given, so a missing extra leaves userId null.
+        userId = extras?.getString("box_id")
+    }
+
+    override fun getLayoutId2(): Int {
+        return R.layout.activity_user_musician
+    }
+
+    override fun initImmersionBar2() {
+        super.initImmersionBar2()
+        ImmersionBar2.statusBarColor(R.color.transparent)
+            .titleBar(R.id.headerView)
+            .init()
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
+        setHeaderTitle2("收藏音乐人")
+        mRecyclerView?.layoutManager = LinearLayoutManager(activity)
+        adapter = UserCollMusicianAdapter(activity)
+        mRecyclerView?.adapter = adapter
+        loadData()
+        setupRefresh()
+    }
+
+    private fun setupRefresh() {
+        findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout).setOnRefreshListener { refreshLayout ->
+            findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout).postDelayed({
+                refreshData(refreshLayout)
+            }, 500)
+        }
+        findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout).setOnLoadMoreListener { refreshLayout ->
+            findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout).postDelayed({
+                loadMoreData(refreshLayout)
+            }, 500)
+        }
+    }
+
+    private fun refreshData(refreshLayout: RefreshLayout) {
+        currentPage = 1
+        loadData()
+        // The indicator closes right after the request is issued, not when the response arrives.
+        refreshLayout.finishRefresh()
+    }
+
+    private fun loadMoreData(refreshLayout: RefreshLayout) {
+        // The page advances before the request and stays advanced if it fails; two load-mores send
+        // currentPage 3 with showCount 20.
+        currentPage++
+        loadData()
+        refreshLayout.finishLoadMore()
+    }
+
+    override fun refreshFailed(message: String?) {
+    }
+}

@@ -1,0 +1,36 @@
+package com.cyterel.dj.modules.nearby;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cyterel.dj.R;
+
+/**
+ * Binds only the list for UserUploadActivity. The field stays null if _musics_recyclerView is
+ * absent, and unbind() works once.
+ */
+public final class UserUploadActivity_ViewBinding implements Unbinder {
+  private UserUploadActivity target;
+
+  @UiThread
+  public UserUploadActivity_ViewBinding(UserUploadActivity target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id._musics_recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    UserUploadActivity target = this.target;
+    // The target is cleared before the field, so any repeat call fails here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}

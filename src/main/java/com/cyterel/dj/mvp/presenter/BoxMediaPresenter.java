@@ -1,0 +1,80 @@
+package com.cyterel.dj.mvp.presenter;
+
+import android.content.Context;
+
+import app.api.ExtendedMapPresenter;
+import app.callback.RequestCallback;
+import app.mvp.BoxMediaView;
+
+import com.cyterel.dj.bean.BasePageResp;
+import com.cyterel.dj.bean.BaseResponse;
+import com.cyterel.dj.bean.box.Box;
+import com.cyterel.dj.bean.box.BoxMedia;
+import com.cyterel.dj.mvp.BasePresenter;
+import com.cyterel.dj.retrofit.exception.ApiException;
+
+import java.util.HashMap;
+
+/**
+ * Drives a BoxMediaView from ExtendedMapPresenter. Failures from both loaders go to refreshFailed
+ * with the exception's msg.
+ */
+public class BoxMediaPresenter extends BasePresenter<BoxMediaView> {
+
+    private ExtendedMapPresenter repository;
+    private Context context;
+
+    public BoxMediaPresenter(Context context) {
+        this.context = context;
+        repository = new ExtendedMapPresenter();
+    }
+
+    public void loadMediaList(HashMap<String, Object> params, boolean isShowDialog, boolean isFirst) {
+        if (isShowDialog) {
+            getView().showAudioLoading(isFirst);
+        }
+        // isShowDialog and isFirst fill the two flag slots that the other loaders fill with
+        // isFirst and fromCache.
+        repository.loadSeventh(context, params, isShowDialog, isFirst, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<BoxMedia>>>() {
+            @Override
+            public void onNext(BaseResponse<BasePageResp<BoxMedia>> t) {
+                getView().showBoxMedia(t);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                // Hiding runs on error and on completion, including when isShowDialog was false
+                // and no loader was shown.
+                getView().refreshFailed(e.msg);
+                getView().hideAudioLoading();
+            }
+
+            @Override
+            public void onComplete() {
+                getView().hideAudioLoading();
+            }
+        });
+    }
+
+    /**
+     * A single added box comes back through showBox, with no loading indicator.
+     */
+    public void loadAddBox(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+        repository.loadNinth(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+            @Override
+            public void onNext(BaseResponse<Box> t) {
+                getView().showBox(t);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,288 @@
+package com.cyterel.dj.mvp.presenter;
+
+import android.content.Context;
+
+import app.callback.RequestCallback;
+import app.api.PagedRequests;
+import app.mvp.BoxManageView;
+import com.cyterel.dj.bean.AppBasicConfig;
+import com.cyterel.dj.bean.BasePageResp;
+import com.cyterel.dj.bean.BaseResponse;
+import com.cyterel.dj.bean.ImageUpload;
+import com.cyterel.dj.bean.MediaMusic;
+import com.cyterel.dj.bean.UserResp;
+import com.cyterel.dj.bean.box.Box;
+import com.cyterel.dj.bean.box.BoxUpload;
+import com.cyterel.dj.bean.user.UpdateUser;
+import com.cyterel.dj.mvp.BasePresenter;
+import com.cyterel.dj.retrofit.exception.ApiException;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Unlike its sibling presenters, this one never creates its own model. The field stays null until
+ * BoxPresenterInjector.injectModel sets it, so every method here fails if it is called before
+ * injection.
+ */
+public class BoxPresenter3 extends BasePresenter<BoxManageView> {
+    // set by BoxPresenterInjector
+    PagedRequests model;
+    /**
+     * Passed to every model call and held for the presenter's lifetime.
+     */
+    private Context context;
+
+    public BoxPresenter3(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Flags are fixed to true, true here, so callers cannot change them.
+     */
+    public void addBox(HashMap<String, Object> params) {
+        model.fetchByMap(context, params, true, true,
+                getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        // e.msg is the only detail that reaches the view. Every method in this
+                        // class reports errors the same way, through refreshFailed.
+                        getView().refreshFailed(e.msg);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<Box> box) {
+                        getView().refreshAddBoxSuccess(box);
+                    }
+                });
+    }
+
+    /**
+     * page is handed to fetchByMetaId as is; nothing here checks its range.
+     */
+    public void fetchAppConfig(int page, boolean plus, boolean plus2) {
+        model.fetchByMetaId(context, page, plus, plus2,
+                getView().bindToLife(), new RequestCallback<BaseResponse<AppBasicConfig>>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        getView().refreshFailed(e.msg);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<AppBasicConfig> dance) {
+                        getView().showAppConfig(dance);
+                    }
+                });
+    }
+
+    /**
+     * fetchBoxByMap takes no flag arguments, so this request's behaviour is set by the model
+     * alone.
+     */
+    public void fetchBox(HashMap<String, Object> params) {
+        model.fetchBoxByMap(context, params,
+                getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        getView().refreshFailed(e.msg);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<Box> box) {
+                        getView().showBoxDetail(box);
+                    }
+                });
+    }
+
+    /**
+     * Flags are fixed to false, false, the opposite of addBox and uploadBoxFile.
+     */
+    public void fetchBoxPage(HashMap<String, Object> params) {
+        model.fetchBoxPageByMap(context, params, false, false,
+                getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        getView().refreshFailed(e.msg);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<BasePageResp<Box>> listBaseResponse) {
+                        getView().refreshBoxListSuccess(listBaseResponse);
+                    }
+                });
+    }
+
+    /**
+     * Returns the same BaseResponse<Box> type as fetchBox, but goes through fetchBoxDetailByMap.
+     * It reports to showBoxResult rather than showBoxDetail, so the two methods are not
+     * interchangeable.
+     */
+    public void fetchBoxDetail(HashMap<String, Object> params) {
+        model.fetchBoxDetailByMap(context, params, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onNext(BaseResponse<Box> dances) {
+                getView().showBoxResult(dances);
+            }
+        });
+    }
+
+    public void fetchMediaMusicPage(HashMap<String, Object> params, boolean plus, boolean plus2) {
+        model.fetchById(context, params,
+                getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MediaMusic>>>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        getView().refreshFailed(e.msg);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<BasePageResp<MediaMusic>> response) {
+                        getView().showMediaMusic(response);
+                    }
+                });
+    }
+
+    /**
+     * The callback takes a single UserResp, whatever the model method name suggests.
+     */
+    public void fetchUserInfo(HashMap<String, Object> params, boolean plus, boolean plus2) {
+        model.fetchList(context, params, plus, plus2,
+                getView().bindToLife(), new RequestCallback<UserResp>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        getView().refreshFailed(e.msg);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onNext(UserResp userResp) {
+                        getView().showUserInfo(userResp);
+                    }
+                });
+    }
+
+    /**
+     * files and part are forwarded untouched, with flags fixed to true, true. The view receives
+     * the BoxUpload wrapped in BaseResponse.
+     */
+    public void uploadBoxFile(Map<String, okhttp3.a0_2> files, okhttp3.x_2.c_2 part) {
+        model.queryByFilter(context, files, part, true, true,
+                getView().bindToLife(), new RequestCallback<BaseResponse<BoxUpload>>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        getView().refreshFailed(e.msg);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<BoxUpload> response) {
+                        getView().showBoxUpload(response);
+                    }
+                });
+    }
+
+    /**
+     * Uses the same paged Box type and the same false, false flags as fetchBoxPage. It goes
+     * through queryWithParams instead and reports to showBoxPage rather than
+     * refreshBoxListSuccess.
+     */
+    public void loadMyBoxPage(HashMap<String, Object> params) {
+        model.queryWithParams(context, params, false, false,
+                getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        getView().refreshFailed(e.msg);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<BasePageResp<Box>> response) {
+                        getView().showBoxPage(response);
+                    }
+                });
+    }
+
+    /**
+     * Flags pass through unchanged. The result type matches UserInfoPresenter.updateUserInfo, but
+     * this request goes through the injected model.
+     */
+    public void updateUser(HashMap<String, Object> params, boolean plus, boolean plus2) {
+        model.fetchDetail(context, params, plus, plus2,
+                getView().bindToLife(), new RequestCallback<BaseResponse<UpdateUser>>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        getView().refreshFailed(e.msg);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<UpdateUser> updateUserBaseResp) {
+                        getView().showUserUpdate(updateUserBaseResp);
+                    }
+                });
+    }
+
+    /**
+     * Same shape as uploadBoxFile, except that the flags come from the caller and the response is
+     * a bare ImageUpload, not wrapped in BaseResponse.
+     */
+    public void uploadImage(Map<String, okhttp3.a0_2> files, okhttp3.x_2.c_2 part, boolean plus, boolean plus2) {
+        model.fetchFiltered(context, files, part, plus, plus2,
+                getView().bindToLife(), new RequestCallback<ImageUpload>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        getView().refreshFailed(e.msg);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onNext(ImageUpload response) {
+                        getView().showImageUpload(response);
+                    }
+                });
+    }
+
+}

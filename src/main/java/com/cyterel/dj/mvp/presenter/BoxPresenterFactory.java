@@ -1,0 +1,17 @@
+package com.cyterel.dj.mvp.presenter;
+
+import android.content.Context;
+
+/**
+ * A factory for providing instances of {@link BoxPresenter3}.
+ */
+public final class BoxPresenterFactory implements x7.a {
+
+  /**
+   * Creates a new {@link BoxPresenter3} instance.
+   */
+  public static BoxPresenter3 create(Context context) {
+    // The model is not set here; call BoxPresenterInjector.injectModel before use.
+    return new BoxPresenter3(context);
+  }
+}

@@ -1,0 +1,168 @@
+package com.cyterel.dj.mvp.presenter;
+
+import android.content.Context;
+
+import app.api.ExtendedMapPresenter;
+import app.callback.RequestCallback;
+import app.mvp.BoxUploadView;
+
+import com.cyterel.dj.bean.BasePageResp;
+import com.cyterel.dj.bean.BaseResponse;
+import com.cyterel.dj.bean.box.Box;
+import com.cyterel.dj.bean.box.BoxUpload;
+import com.cyterel.dj.mvp.BasePresenter;
+import com.cyterel.dj.retrofit.exception.ApiException;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Drives a BoxUploadView from ExtendedMapPresenter to add, upload, list, modify and delete boxes.
+ * Every failure goes to refreshFailed with the exception's msg.
+ */
+public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
+
+    private ExtendedMapPresenter repository;
+    private Context context;
+
+    // The context argument is not kept, so requests receive a null context.
+    public BoxUploadPresenter(Context context) {
+        repository = new ExtendedMapPresenter();
+    }
+
+    public void addBox(HashMap<String, Object> params, boolean isShowDialog, boolean isCancelable) {
+        // isShowDialog and isCancelable are passed straight to the repository. This method shows
+        // no loader itself.
+        repository.loadFirst(context, params, isShowDialog, isCancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+            @Override
+            public void onNext(BaseResponse<Box> t) {
+                getView().refreshAddBoxSuccess(t);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * Text fields arrive as a map of RequestBody parts, and the image arrives as one multipart
+     * part, instead of the HashMap the other methods take.
+     */
+    public void uploadBox(Map<String, RequestBody> params, MultipartBody.Part boxImgFile, boolean isShowDialog, boolean isCancelable) {
+        repository.loadThird(context, params, boxImgFile, isShowDialog, isCancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BoxUpload>>() {
+            @Override
+            public void onNext(BaseResponse<BoxUpload> t) {
+                getView().showBoxUpload(t);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * This method and loadBoxPageWithLoading both report through showBoxes, so the view gets the
+     * same callback from either path.
+     */
+    public void loadBoxPageData(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+        repository.fetchFourth(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+            @Override
+            public void onNext(BaseResponse<BasePageResp<Box>> t) {
+                getView().showBoxes(t);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    public void loadBoxPageWithLoading(HashMap<String, Object> params, boolean isShowDialog, boolean isCancelable) {
+        // The loader is shown unconditionally, with isCancelable passed to the view. isShowDialog
+        // only reaches the repository.
+        getView().showLoading(isCancelable);
+        repository.loadFifth(context, params, isShowDialog, isCancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+            @Override
+            public void onNext(BaseResponse<BasePageResp<Box>> t) {
+                getView().showBoxes(t);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                // The loader is hidden after the failure is reported, and again on completion, so
+                // whichever callback ends the request clears it.
+                getView().refreshFailed(e.msg);
+                getView().hideLoading();
+            }
+
+            @Override
+            public void onComplete() {
+                getView().hideLoading();
+            }
+        });
+    }
+
+    public void modifyBox(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+        // An edited box is reported through showBoxUpdate instead of showBox.
+        repository.loadSixth(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+            @Override
+            public void onNext(BaseResponse<Box> t) {
+                getView().showBoxUpdate(t);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    public void deleteBox(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+        // A deletion is reported through showBox, the same method used by the other single-box
+        // results.
+        repository.loadTenth(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+            @Override
+            public void onNext(BaseResponse<Box> t) {
+                getView().showBox(t);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,96 @@
+package com.cyterel.dj.mvp.presenter;
+
+import android.content.Context;
+
+import app.callback.RequestCallback;
+import app.api.MixedQueryPresenter;
+import app.mvp.SimpleResultView;
+import com.cyterel.dj.bean.BaseResp;
+import com.cyterel.dj.mvp.BasePresenter;
+import com.cyterel.dj.retrofit.exception.ApiException;
+
+import java.util.HashMap;
+
+/**
+ * Three one-shot actions share a MixedQueryPresenter. Each reports a plain BaseResp to a different
+ * view method, which is how the view tells which action finished.
+ */
+public class CommonActionPresenter extends BasePresenter<SimpleResultView> {
+
+    private MixedQueryPresenter model;
+    private Context context;
+
+    public CommonActionPresenter(Context context) {
+        this.context = context;
+        model = new MixedQueryPresenter<>();
+    }
+
+    /**
+     * The loadFirst result goes to showFollowResult.
+     */
+    public void submitForm(HashMap<String, Object> params,boolean plus, boolean plus2) {
+        model.loadFirst(context, params,plus, plus2,
+                getView().bindToLife(), new RequestCallback<BaseResp>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        getView().refreshFailed(e.msg);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onNext(BaseResp baseResp) {
+                        getView().showFollowResult(baseResp);
+                    }
+                });
+    }
+
+    /**
+     * year and month go to loadByIdAndName in that order. month is a String, not a number, and
+     * neither value is checked here. The result goes to showSignResult.
+     */
+    public void submitWithCode( int year, String month,boolean plus, boolean plus2) {
+        model.loadByIdAndName(context, year, month,plus, plus2,
+                getView().bindToLife(), new RequestCallback<BaseResp>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        getView().refreshFailed(e.msg);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onNext(BaseResp baseResp) {
+                        getView().showSignResult(baseResp);
+                    }
+                });
+    }
+
+    /**
+     * The loadThird result goes to showUnfollowResult; keep this mapping in step with the view.
+     */
+    public void submitWithParams(HashMap<String, Object> params, boolean plus, boolean plus2) {
+        model.loadThird(context, params,plus, plus2,
+                getView().bindToLife(), new RequestCallback<BaseResp>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        getView().refreshFailed(e.msg);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+
+                    @Override
+                    public void onNext(BaseResp baseResp) {
+                        getView().showUnfollowResult(baseResp);
+                    }
+                });
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package com.cyterel.dj.mvp.presenter;
+
+import android.content.Context;
+
+import function.supplier.Supplier;
+
+/**
+ * Public entry point for ConfigurePresenter, whose constructor is package-private.
+ */
+public final class ConfigurePresenterFactory implements Supplier {
+    /**
+     * Each call returns a new presenter and nothing is cached.
+     */
+    public static ConfigurePresenter create(Context context) {
+        return new ConfigurePresenter(context);
+    }
+}

@@ -1,0 +1,205 @@
+package com.cyterel.dj.mvp.presenter;
+
+import android.content.Context;
+
+import api.InformationModel;
+import app.callback.RequestCallback;
+import app.mvp.InfoCommentView;
+
+import com.cyterel.dj.bean.BasePageResp;
+import com.cyterel.dj.bean.BaseResp;
+import com.cyterel.dj.bean.BaseResponse;
+import com.cyterel.dj.bean.comment.Comment;
+import com.cyterel.dj.bean.find.Information;
+import com.cyterel.dj.bean.find.IsLike;
+import com.cyterel.dj.mvp.BasePresenter;
+import com.cyterel.dj.retrofit.exception.ApiException;
+
+import java.util.HashMap;
+
+/**
+ * Each public method maps to a different model call, and several share view callbacks. Keep each
+ * pairing when renaming either side.
+ */
+public class InteractionPresenter extends BasePresenter<InfoCommentView> {
+    private InformationModel model;
+    private Context context;
+
+    public InteractionPresenter(Context context) {
+        this.context = context;
+        model = new InformationModel<>();
+    }
+
+    /**
+     * Sent through model.create; the reply reaches refreshCancelLikeSuccess as a bare BaseResp.
+     */
+    public void cancelLike(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
+        model.create(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onError(ApiException ex) {
+                getView().refreshFailed(ex.msg);
+            }
+
+            @Override
+            public void onNext(BaseResp music) {
+                getView().refreshCancelLikeSuccess(music);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * Takes a numeric key instead of a params map and goes through fetchById. The result lands in
+     * showLikeResult, the same callback updateFavorite uses, so the view cannot tell the two
+     * apart.
+     */
+    public void deleteFavorite(int key, boolean showLoading, boolean skipCache) {
+        model.fetchById(context, key, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onError(ApiException ex) {
+                getView().refreshFailed(ex.msg);
+            }
+
+            @Override
+            public void onNext(BaseResp music) {
+                getView().showLikeResult(music);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * Sent through model.refresh; the result shares showLikeResult with deleteFavorite.
+     */
+    public void updateFavorite(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
+        model.refresh(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onError(ApiException ex) {
+                getView().refreshFailed(ex.msg);
+            }
+
+            @Override
+            public void onNext(BaseResp music) {
+                getView().showLikeResult(music);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * Comment pages arrive wrapped in BaseResponse and BasePageResp and go to showComments
+     * unchanged.
+     */
+    public void loadComments(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
+        model.search(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>() {
+            @Override
+            public void onError(ApiException ex) {
+                getView().refreshFailed(ex.msg);
+            }
+
+            @Override
+            public void onNext(BaseResponse<BasePageResp<Comment>> music) {
+                getView().showComments(music);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    public void loadInformation(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
+        model.update(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResponse<Information>>() {
+            @Override
+            public void onError(ApiException ex) {
+                getView().refreshFailed(ex.msg);
+            }
+
+            @Override
+            public void onNext(BaseResponse<Information> result) {
+                getView().showInformation(result);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * Sent through model.delete; the reply goes to showCommentResult.
+     */
+    public void updateStatus(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
+        model.delete(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onError(ApiException ex) {
+                getView().refreshFailed(ex.msg);
+            }
+
+            @Override
+            public void onNext(BaseResp resp) {
+                getView().showCommentResult(resp);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    /**
+     * The key is a String here, unlike the int key of deleteFavorite. The reply is an IsLike
+     * passed straight to showLikeStatus.
+     */
+    public void checkLiked(String key, boolean showLoading, boolean skipCache) {
+        model.query(context, key, showLoading, skipCache, getView().bindToLife(), new RequestCallback<IsLike>() {
+            @Override
+            public void onError(ApiException ex) {
+                getView().refreshFailed(ex.msg);
+            }
+
+            @Override
+            public void onNext(IsLike result) {
+                getView().showLikeStatus(result);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    /**
+     * Sent through model.fetch; the reply goes to showDeleteResult.
+     */
+    public void sendCommand(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
+        model.fetch(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onError(ApiException ex) {
+                getView().refreshFailed(ex.msg);
+            }
+
+            @Override
+            public void onNext(BaseResp result) {
+                getView().showDeleteResult(result);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+}

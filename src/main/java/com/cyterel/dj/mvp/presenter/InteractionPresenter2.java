@@ -1,0 +1,192 @@
+package com.cyterel.dj.mvp.presenter;
+
+import android.content.Context;
+
+import com.cyterel.dj.bean.BasePageResp;
+import com.cyterel.dj.bean.BaseResp;
+import com.cyterel.dj.bean.BaseResponse;
+import com.cyterel.dj.bean.comment.Comment;
+import com.cyterel.dj.bean.dance.MusicBean;
+import com.cyterel.dj.bean.find.IsLike;
+import com.cyterel.dj.mvp.BasePresenter;
+import com.cyterel.dj.retrofit.exception.ApiException;
+
+import app.api.IdMapPresenter;
+import app.callback.RequestCallback;
+import app.mvp.CommentMusicView;
+
+import java.util.HashMap;
+
+/**
+ * Presenter for likes, comments, collects and music detail. Each method makes one IdMapPresenter
+ * request, and every ApiException ends in refreshFailed with its message.
+ */
+public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
+    private IdMapPresenter requestModel;
+    private Context context;
+
+    public InteractionPresenter2(Context context) {
+        this.context = context;
+        requestModel = new IdMapPresenter<>();
+    }
+
+    /**
+     * Likes by numeric id instead of a query map. The result goes to the same showLikeResult as
+     * likeByMap, so the view cannot tell from the callback which form was used.
+     */
+    public void likeById(int id, boolean cache, boolean more) {
+        requestModel.loadById(context, id, cache, more, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onNext(BaseResp resp) {
+                getView().showLikeResult(resp);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * Map-based counterpart of likeById. It reports through the same callback.
+     */
+    public void likeByMap(HashMap<String, Object> map, boolean cache, boolean more) {
+        requestModel.loadFirst(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onNext(BaseResp resp) {
+                getView().showLikeResult(resp);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * The whole wrapped page goes to the view, so showComments has to check success and read the
+     * page itself.
+     */
+    public void loadComments(HashMap<String, Object> map, boolean cache, boolean more) {
+        requestModel.loadSecond(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>() {
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onNext(BaseResponse<BasePageResp<Comment>> response) {
+                getView().showComments(response);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * refreshIsLikeSuccess receives the response even when the server reports failure. Only an
+     * ApiException goes to refreshFailed.
+     */
+    public void loadIsLike(HashMap<String, Object> map, boolean cache, boolean more) {
+        requestModel.loadFourth(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResponse<IsLike>>() {
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onNext(BaseResponse<IsLike> response) {
+                getView().refreshIsLikeSuccess(response);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * This uses loadThird while loadIsLike uses loadFourth. Match each presenter method to its
+     * model call, not to the order of the methods in this class.
+     */
+    public void loadMusic(HashMap<String, Object> map, boolean cache, boolean more) {
+        requestModel.loadThird(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResponse<MusicBean>>() {
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onNext(BaseResponse<MusicBean> response) {
+                getView().showMusic(response);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+
+    /**
+     * A cancelled like is reported through showResult, not showLikeResult, so the view gets a
+     * separate callback for cancels.
+     */
+    public void cancelLike(HashMap<String, Object> map, boolean cache, boolean more) {
+        requestModel.loadFifth(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onNext(BaseResp resp) {
+                getView().showResult(resp);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * A cancelled collect is reported through showDeleteResult.
+     */
+    public void cancelCollect(HashMap<String, Object> map, boolean cache, boolean more) {
+        requestModel.loadSixth(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onNext(BaseResp resp) {
+                getView().showDeleteResult(resp);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,219 @@
+package com.cyterel.dj.mvp.presenter;
+
+import android.content.Context;
+
+import app.api.PlaylistRequests;
+import app.callback.RequestCallback;
+import app.mvp.VideoDetailView;
+
+import com.cyterel.dj.bean.BasePageResp;
+import com.cyterel.dj.bean.BaseResp;
+import com.cyterel.dj.bean.BaseResponse;
+import com.cyterel.dj.bean.box.Box;
+import com.cyterel.dj.bean.comment.Comment;
+import com.cyterel.dj.bean.find.IsLike;
+import com.cyterel.dj.bean.music.PlayUrl;
+import com.cyterel.dj.bean.video.Video;
+import com.cyterel.dj.mvp.BasePresenter;
+import com.cyterel.dj.retrofit.exception.ApiException;
+
+import java.util.HashMap;
+
+/**
+ * Presenter for the detail screen: deletion, box load and update, comments, like state, play URL
+ * and collecting. Every request goes through the single PlaylistRequests created in the
+ * constructor. Responses are passed to the view without any success check, so the view has to
+ * inspect them itself.
+ */
+public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
+    private Context context;
+
+    private PlaylistRequests detailRequest;
+
+    public MusicDetailPresenter(Context context) {
+        this.context=context;
+        detailRequest = new PlaylistRequests<>();
+    }
+
+    /**
+     * Like every method here, this needs an attached view at call time, because
+     * getView().bindToLife() is evaluated before the request starts.
+     */
+    public void deleteVideo(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
+        detailRequest.fetchRadio(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onNext(BaseResp baseResp) {
+                getView().onCommentDeleted(baseResp);
+            }
+        });
+    }
+
+    public void loadVideoDetail(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
+        detailRequest.fetchComment(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<Video>>(){
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onNext(BaseResponse<Video> videoBaseResponse) {
+                getView().onVideoLoaded(videoBaseResponse);
+            }
+        });
+    }
+
+    public void loadBox(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
+        detailRequest.fetchPlaylist(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>(){
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onNext(BaseResponse<Box> boxBaseResponse) {
+                getView().onBoxDetailLoaded(boxBaseResponse);
+            }
+        });
+    }
+
+    public void updateBox(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
+        // The update result is delivered through onCommentDeleted, the same callback deleteVideo
+        // uses.
+        detailRequest.fetchSongs(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onNext(BaseResp boxBaseResponse) {
+                getView().onCommentDeleted(boxBaseResponse);
+            }
+        });
+    }
+
+    public void addComment(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
+        detailRequest.fetchArtist(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onNext(BaseResp boxBaseResponse) {
+                getView().onShareRecorded(boxBaseResponse);
+            }
+        });
+    }
+
+    public void loadComments(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
+        detailRequest.fetchAlbum(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>(){
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onNext(BaseResponse<BasePageResp<Comment>> basePageRespBaseResponse) {
+                getView().onCommentsLoaded(basePageRespBaseResponse);
+            }
+        });
+    }
+
+    public void loadLikeState(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
+        detailRequest.fetchMv(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<IsLike>>(){
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onNext(BaseResponse<IsLike> activeDetailLikeResp) {
+                getView().onLikeStatusLoaded(activeDetailLikeResp);
+            }
+        });
+    }
+
+    /**
+     * No loading indicator is shown. The view learns the request has ended only when
+     * onPlayUrlLoaded or refreshFailed is called.
+     */
+    public void loadPlayUrl(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
+        detailRequest.fetchRank(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<PlayUrl>>(){
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onNext(BaseResponse<PlayUrl> playUrlBaseResponse) {
+                getView().onPlayUrlLoaded(playUrlBaseResponse);
+            }
+        });
+    }
+
+    public void collectMusic(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
+        detailRequest.fetchSearch(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onNext(BaseResp loginResp) {
+                getView().onLikeSubmitted(loginResp);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.cyterel.dj.mvp.presenter;
+
+import android.content.Context;
+
+import app.api.OctupleMapPresenter;
+import app.callback.RequestCallback;
+import app.mvp.UserInfoView;
+import com.cyterel.dj.bean.BaseResp;
+import com.cyterel.dj.bean.BaseResponse;
+import com.cyterel.dj.bean.UserInfo;
+import com.cyterel.dj.mvp.BasePresenter;
+import com.cyterel.dj.retrofit.exception.ApiException;
+
+import java.util.HashMap;
+
+/**
+ * Presenter for UserInfoView; its three requests use different model methods, but all map errors
+ * to refreshFailed.
+ */
+public class OtherUserPresenter extends BasePresenter<UserInfoView> {
+
+    private Context context;
+    private OctupleMapPresenter model;
+
+    public OtherUserPresenter(Context context) {
+        this.context = context;
+        model = new OctupleMapPresenter<>();
+    }
+
+    public void changePassword(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+        // Only success reaches onPasswordChanged. A failure reports just e.msg, so the view cannot
+        // tell which of the three calls failed.
+        model.loadFirst(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onNext(BaseResp source) {
+                getView().onPasswordChanged(source);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    public void updateInfo(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+        // Same callback shape as the previous call, ending in onInfoUpdated.
+        model.loadSecond(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onNext(BaseResp source) {
+                getView().onInfoUpdated(source);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    public void loadUserInfo(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+        // Unlike the two calls above, the user record arrives wrapped in BaseResponse.
+        model.loadFifth(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResponse<UserInfo>>() {
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onNext(BaseResponse<UserInfo> source) {
+                getView().onUserInfoLoaded(source);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+}

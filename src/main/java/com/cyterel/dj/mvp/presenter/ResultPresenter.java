@@ -1,0 +1,90 @@
+package com.cyterel.dj.mvp.presenter;
+
+import android.content.Context;
+
+import api.ActionRequests;
+import app.callback.RequestCallback;
+import app.mvp.ActionResultView;
+
+import com.cyterel.dj.bean.BaseResp;
+import com.cyterel.dj.mvp.BasePresenter;
+import com.cyterel.dj.retrofit.exception.ApiException;
+
+import java.util.HashMap;
+
+/**
+ * Drives an ActionResultView from ActionRequests. The three senders all take a BaseResp and differ
+ * only in the repository call and the result method.
+ */
+public class ResultPresenter extends BasePresenter<ActionResultView> {
+
+    private ActionRequests repository;
+    private Context context;
+
+    public ResultPresenter(Context context) {
+        this.context = context;
+        repository = new ActionRequests();
+    }
+
+    public void sendPrimary(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+        // The result of load is shown as a delete result.
+        repository.load(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onNext(BaseResp t) {
+                getView().showDeleteResult(t);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                // Failures from all three senders go to the same refreshFailed, so the view cannot
+                // tell from this call which sender failed.
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    public void sendSecondary(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+        // The result of refresh is shown as a save result.
+        repository.refresh(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onNext(BaseResp t) {
+                getView().showSaveResult(t);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    public void sendTertiary(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+        // The result of search is shown as an update result.
+        repository.search(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onNext(BaseResp t) {
+                getView().showUpdateResult(t);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+}

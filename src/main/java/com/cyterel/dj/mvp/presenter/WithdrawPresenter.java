@@ -1,0 +1,92 @@
+package com.cyterel.dj.mvp.presenter;
+
+import android.content.Context;
+
+import api.WithdrawRequests;
+import app.callback.RequestCallback;
+import app.mvp.WithdrawView;
+import com.cyterel.dj.bean.BaseResp;
+import com.cyterel.dj.bean.user.WithdrawResp;
+import com.cyterel.dj.mvp.BasePresenter;
+import com.cyterel.dj.retrofit.exception.ApiException;
+
+import java.util.HashMap;
+
+/**
+ * Presenter for WithdrawView handling the withdraw record, its submission and a withdraw action.
+ */
+public class WithdrawPresenter extends BasePresenter<WithdrawView> {
+
+    private Context context;
+    private WithdrawRequests model;
+
+    public WithdrawPresenter(Context context) {
+        this.context = context;
+        model = new WithdrawRequests<>();
+    }
+
+    public void loadWithdrawAction(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+        // Success is reported through onWithdrawCancelled; the presenter adds nothing to the map.
+        model.withdrawAction(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResp>() {
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onNext(BaseResp source) {
+                getView().onWithdrawCancelled(source);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    public void submitWithdraw(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+        // Loading is shown before every submission, not only on load-more. It is hidden on error
+        // or completion, so a failed submit does not leave it visible.
+        getView().showLoading(showLoading);
+        model.submitWithdraw(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResp>() {
+
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+                getView().hideLoading();
+            }
+
+            @Override
+            public void onNext(BaseResp source) {
+                getView().onWithdrawSubmitted(source);
+            }
+
+            @Override
+            public void onComplete() {
+                getView().hideLoading();
+            }
+        });
+    }
+
+    public void loadWithdraw(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+        // The withdraw info comes as a bare WithdrawResp rather than inside a BaseResponse
+        // wrapper.
+        model.loadWithdraw(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<WithdrawResp>() {
+            @Override
+            public void onError(ApiException e) {
+                getView().refreshFailed(e.msg);
+            }
+
+            @Override
+            public void onNext(WithdrawResp source) {
+                getView().onWithdrawLoaded(source);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+}

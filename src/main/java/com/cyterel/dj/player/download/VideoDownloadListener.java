@@ -1,0 +1,126 @@
+package com.cyterel.dj.player.download;
+
+import com.cyterel.dj.R;
+import com.cyterel.dj.adapter.DownLoadingVideoAdapter;
+import com.cyterel.dj.utils.LogUtils;
+import com.cyterel.dj.utils.ToastUtils;
+
+import h.i.a.a;
+import h.i.a.m_2;
+
+public class VideoDownloadListener extends m_2 {
+    private static final String TAG = "VideoDownloadListener";
+
+    /**
+     * Same matching rule as in MusicFileDownloadListener: a holder is used only when its position
+     * equals the task id, and a null tag means no UI update.
+     */
+    private DownLoadingVideoAdapter.DownloadingVideoViewHolder checkCurrentHolder(a task) {
+        DownLoadingVideoAdapter.DownloadingVideoViewHolder tag = (DownLoadingVideoAdapter.DownloadingVideoViewHolder) task.getTag();
+        if (tag == null || tag.position == task.getId()) {
+            return tag;
+        }
+        return null;
+    }
+
+    @Override
+    protected void pending(a task, int soFarBytes, int totalBytes) {
+        super.pending(task, soFarBytes, totalBytes);
+        LogUtils.debug(TAG, "pending:" + task.getId());
+        DownLoadingVideoAdapter.DownloadingVideoViewHolder holder = checkCurrentHolder(task);
+        if (holder == null) {
+            return;
+        }
+        holder.showProgress(1, soFarBytes, totalBytes);
+        holder.statusView.setText(R.string.tasks_manager_demo_status_pending);
+    }
+
+    @Override
+    protected void started(a task) {
+        super.started(task);
+        LogUtils.debug(TAG, "started:" + task.getId());
+        DownLoadingVideoAdapter.DownloadingVideoViewHolder holder = checkCurrentHolder(task);
+        if (holder == null) {
+            return;
+        }
+        holder.statusView.setText(R.string.tasks_manager_demo_status_started);
+    }
+
+    @Override
+    protected void connected(a task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+        super.connected(task, etag, isContinue, soFarBytes, totalBytes);
+        LogUtils.debug(TAG, "connected:" + task.getId() + "-" + soFarBytes + "-" + totalBytes);
+        DownLoadingVideoAdapter.DownloadingVideoViewHolder holder = checkCurrentHolder(task);
+        if (holder == null) {
+            return;
+        }
+
+        holder.showProgress(2, soFarBytes, totalBytes);
+        holder.statusView.setText(R.string.tasks_manager_demo_status_connected);
+    }
+
+    @Override
+    protected void progress(a task, int soFarBytes, int totalBytes) {
+        super.progress(task, soFarBytes, totalBytes);
+        LogUtils.debug(TAG, "progress:" + task.getId() + "-" + soFarBytes + "-" + totalBytes);
+
+        DownLoadingVideoAdapter.DownloadingVideoViewHolder holder = checkCurrentHolder(task);
+        if (holder == null) {
+            return;
+        }
+
+        holder.showProgress(3, soFarBytes, totalBytes);
+
+    }
+
+    @Override
+    protected void error(a task, Throwable e) {
+        super.error(task, e);
+        LogUtils.debug(TAG, "error:" + task.getId() + "-" + e.getMessage());
+
+        DownLoadingVideoAdapter.DownloadingVideoViewHolder holder = checkCurrentHolder(task);
+        if (holder == null) {
+            return;
+        }
+
+        // Error uses status -1 and pause uses -2, the same codes the music listener sends.
+        holder.setStatus(-1, task.l(), task.t());
+
+        // Reached only with a matching holder. If no holder matched, the registration for this
+        // task id stays in place.
+        TasksManager.INSTANCE.removeTaskForViewHolder(task.getId());
+    }
+
+    @Override
+    protected void completed(a task) {
+        super.completed(task);
+        LogUtils.debug(TAG, "completed:" + task.getId() + "-" + (int) task.d());
+        // Shown before the holder lookup, so the completion toast appears even when no visible row
+        // belongs to this task.
+        ToastUtils.show(task.G() + " 下载完成");
+
+        DownLoadingVideoAdapter.DownloadingVideoViewHolder holder = checkCurrentHolder(task);
+        if (holder == null) {
+            return;
+        }
+        holder.showCompleted();
+
+        TasksManager.INSTANCE.removeTaskForViewHolder(task.getId());
+    }
+
+    @Override
+    protected void paused(a task, int soFarBytes, int totalBytes) {
+        super.paused(task, soFarBytes, totalBytes);
+        LogUtils.debug(TAG, "paused:" + task.getId() + "-" + soFarBytes + "-" + totalBytes);
+
+        DownLoadingVideoAdapter.DownloadingVideoViewHolder holder = checkCurrentHolder(task);
+        if (holder == null) {
+            return;
+        }
+
+        holder.setStatus(-2, soFarBytes, totalBytes);
+        holder.statusView.setText(R.string.tasks_manager_demo_status_paused);
+        // The registration is removed on pause as well, not only on completion or error.
+        TasksManager.INSTANCE.removeTaskForViewHolder(task.getId());
+    }
+}

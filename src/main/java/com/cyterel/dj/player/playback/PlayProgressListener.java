@@ -1,0 +1,8 @@
+package com.cyterel.dj.player.playback;
+
+public interface PlayProgressListener {
+    /**
+     * Receives the current playback position alongside the track's total duration.
+     */
+    void onProgressUpdate(long currentDuration, long duration);
+}

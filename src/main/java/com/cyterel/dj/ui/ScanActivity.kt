@@ -1,0 +1,98 @@
+package com.cyterel.dj.ui
+
+import android.os.Bundle
+import android.os.Vibrator
+import android.util.Log
+import cn.bingoogolapple.qrcode.core.QRCodeView
+import com.cyterel.dj.R
+import com.cyterel.dj.base.BaseFastActivity
+import com.cyterel.dj.constants.Constants
+import kotlinx.android.synthetic.main.activity_scan.*
+
+class ScanActivity : BaseFastActivity(), QRCodeView.Delegate {
+
+
+
+    override val layoutId2: Int
+        get() = R.layout.activity_scan
+
+    override fun initImmersionBar2() {
+        super.initImmersionBar2()
+        immersionBar.transparentStatusBar().titleBar(
+            R.id.headerView
+        ).init()
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back,false){
+            finish()
+        }
+        setHeaderTitle2("扫一扫")
+        zXingView.setDelegate(this)
+    }
+
+    // Each result gives a short vibration, then shows the raw text as a toast.
+    override fun onScanQRCodeSuccess(result: String) {
+        Log.i(TAG, "result:$result")
+        vibrate2()
+        showToast(result)
+        zXingView.w()
+    }
+
+
+    /**
+     * 处理打开相机出错
+     */
+    override fun onScanQRCodeOpenCameraError() {
+        Log.e(TAG, "打开相机出错")
+    }
+
+    override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
+        var tipText = zXingView.scanBoxView.tipText
+        // The leading newline puts the tip on its own line below the existing text.
+        var ambientBrightnessTip = "\n环境过暗，请打开闪光灯"
+        if (isDark) {
+            // Appended only once, so repeated dark readings do not stack the tip.
+            if (!tipText.contains(ambientBrightnessTip)) {
+                zXingView.scanBoxView.tipText = tipText + ambientBrightnessTip
+            }
+        } else {
+            if (tipText.contains(ambientBrightnessTip)) {
+                // Cuts from the tip's first occurrence to the end, so any text added after it is
+                // dropped as well.
+                tipText = tipText.substring(0, tipText.indexOf(ambientBrightnessTip))
+                zXingView.scanBoxView.tipText = tipText
+            }
+        }
+    }
+
+    /**
+     * 震动一下
+     */
+    private fun vibrate2() {
+        val vibrate2 = getSystemService(VIBRATOR_SERVICE) as Vibrator
+        // Vibration length in milliseconds.
+        vibrate2.vibrate(200)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        zXingView.t()
+        zXingView.x()
+    }
+
+    override fun onStop() {
+        zXingView.y()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        zXingView.j()
+        super.onDestroy()
+    }
+
+    companion object {
+        private const val TAG = "ScanActivity"
+    }
+
+}

@@ -1,0 +1,16 @@
+package converter;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+final class ByteResponseBodyConverter implements Converter<ResponseBody, Byte> {
+    static final ByteResponseBodyConverter INSTANCE = new ByteResponseBodyConverter();
+
+    @Override
+    public Byte convert(ResponseBody body) {
+        // Empty, padded or out-of-range text, such as "128" or "-129", throws
+        // NumberFormatException.
+        return Byte.valueOf(body.string());
+    }
+}

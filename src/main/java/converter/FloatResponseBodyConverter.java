@@ -1,0 +1,15 @@
+package converter;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+final class FloatResponseBodyConverter implements Converter<ResponseBody, Float> {
+    static final FloatResponseBodyConverter INSTANCE = new FloatResponseBodyConverter();
+
+    @Override
+    public Float convert(ResponseBody body) {
+        // Values beyond float range, such as "1e39", become Infinity rather than failing.
+        return Float.valueOf(body.string());
+    }
+}
