@@ -1,0 +1,13 @@
+#!/usr/bin/env bash
+# Called by exec-maven-plugin in generate-sources. Links src/main/java into target/src-main, less the
+# files named in src/build/excluded.txt (paths under src/main/java, one a line; # starts a comment):
+# the one list of first-commit files that do not compile yet, read by kotlinc and javac alike.
+set -euo pipefail
+BASE=$1; OUT=$2
+SRC=$BASE/src/main/java; DEST=$OUT/src-main; LIST=$BASE/src/build/excluded.txt
+rm -rf "$DEST"; mkdir -p "$DEST"
+cd "$SRC"
+find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort \
+  | { grep -vxF -f <( [ -f "$LIST" ] && sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$LIST"; echo '/' ) || true; } \
+  | while read -r f; do mkdir -p "$DEST/$(dirname "$f")"; ln -s "$SRC/$f" "$DEST/$f"; done
+echo "sources: $(find "$DEST" -type l | wc -l) files in $DEST"
