@@ -2,6 +2,8 @@ package converter;
 
 import java.io.IOException;
 
+import java.io.IOException;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -10,7 +12,7 @@ final class CharacterResponseBodyConverter implements Converter<ResponseBody, Ch
     static final CharacterResponseBodyConverter INSTANCE = new CharacterResponseBodyConverter();
 
     @Override
-    public Character convert(ResponseBody body) {
+    public Character convert(ResponseBody body) throws IOException {
         try {
             String s = body.string();
             // An empty body fails here, as does any body of two or more chars, such as "ab" or a

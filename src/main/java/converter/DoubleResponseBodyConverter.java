@@ -1,5 +1,7 @@
 package converter;
 
+import java.io.IOException;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -8,7 +10,7 @@ final class DoubleResponseBodyConverter implements Converter<ResponseBody, Doubl
     static final DoubleResponseBodyConverter INSTANCE = new DoubleResponseBodyConverter();
 
     @Override
-    public Double convert(ResponseBody body) {
+    public Double convert(ResponseBody body) throws IOException {
         // Surrounding whitespace is trimmed, and "NaN" and "Infinity" parse. Empty text throws
         // NumberFormatException.
         return Double.valueOf(body.string());

@@ -1,5 +1,7 @@
 package converter;
 
+import java.io.IOException;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -8,7 +10,7 @@ final class FloatResponseBodyConverter implements Converter<ResponseBody, Float>
     static final FloatResponseBodyConverter INSTANCE = new FloatResponseBodyConverter();
 
     @Override
-    public Float convert(ResponseBody body) {
+    public Float convert(ResponseBody body) throws IOException {
         // Values beyond float range, such as "1e39", become Infinity rather than failing.
         return Float.valueOf(body.string());
     }

@@ -1,5 +1,7 @@
 package converter;
 
+import java.io.IOException;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -8,7 +10,7 @@ final class IntegerResponseBodyConverter implements Converter<ResponseBody, Inte
     static final IntegerResponseBodyConverter INSTANCE = new IntegerResponseBodyConverter();
 
     @Override
-    public Integer convert(ResponseBody body) {
+    public Integer convert(ResponseBody body) throws IOException {
         // There is no trimming or wrapping: " 1" or "2147483648" throws NumberFormatException.
         return Integer.valueOf(body.string());
     }

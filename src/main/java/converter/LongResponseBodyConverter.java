@@ -1,5 +1,7 @@
 package converter;
 
+import java.io.IOException;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -8,7 +10,7 @@ final class LongResponseBodyConverter implements Converter<ResponseBody, Long> {
     static final LongResponseBodyConverter INSTANCE = new LongResponseBodyConverter();
 
     @Override
-    public Long convert(ResponseBody body) {
+    public Long convert(ResponseBody body) throws IOException {
         // Empty text, whitespace, or anything past 9223372036854775807 throws
         // NumberFormatException.
         return Long.valueOf(body.string());

@@ -14,7 +14,7 @@ final class ScalarRequestBodyConverter<T> implements Converter<T, RequestBody> {
     /**
      * Every body this converter builds carries this UTF-8 plain-text content type.
      */
-    private static final MediaType MEDIA_TYPE = MediaType.g("text/plain; charset=UTF-8");
+    private static final MediaType MEDIA_TYPE = MediaType.parse("text/plain; charset=UTF-8");
 
     private ScalarRequestBodyConverter() {
     }

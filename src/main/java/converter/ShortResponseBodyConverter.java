@@ -1,5 +1,7 @@
 package converter;
 
+import java.io.IOException;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -8,7 +10,7 @@ final class ShortResponseBodyConverter implements Converter<ResponseBody, Short>
     static final ShortResponseBodyConverter INSTANCE = new ShortResponseBodyConverter();
 
     @Override
-    public Short convert(ResponseBody body) {
+    public Short convert(ResponseBody body) throws IOException {
         // Only -32768 to 32767 is accepted. "32768" throws NumberFormatException rather than
         // wrapping.
         return Short.valueOf(body.string());

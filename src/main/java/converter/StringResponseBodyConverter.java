@@ -1,5 +1,7 @@
 package converter;
 
+import java.io.IOException;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -8,7 +10,7 @@ final class StringResponseBodyConverter implements Converter<ResponseBody, Strin
     static final StringResponseBodyConverter INSTANCE = new StringResponseBodyConverter();
 
     @Override
-    public String convert(ResponseBody body) {
+    public String convert(ResponseBody body) throws IOException {
         // Buffers the whole body in memory. An empty body yields an empty string.
         return body.string();
     }

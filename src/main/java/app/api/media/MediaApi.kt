@@ -11,7 +11,7 @@ import api.ApiServiceHolder
 import app.dialog.PromptDialog
 import app.glide2.UserManager
 import app.api.callback.ResultCallback
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
 import com.cyterel.dj.R
@@ -572,7 +572,7 @@ object MediaApi {
             // posted whether or not baseResp reports success, and the message is always passed on.
             val baseResp = JSON.parseObject(result, MaskCodeRespTypeRef())
             val message = baseResp.message
-            c_2.c().k(EventMessage<Any>(2014))
+            EventBus.getDefault().post(EventMessage<Any>(2014))
             callback.success(message)
 
         }

@@ -12,6 +12,7 @@ import java.nio.charset.Charset;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import okio.Buffer;
 import retrofit2.Converter;
 
 /**
@@ -19,7 +20,7 @@ import retrofit2.Converter;
  */
 final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     private static final MediaType JSON_MEDIA_TYPE = MediaType
-            .e("application/json; charset=UTF-8");
+            .parse("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     private final Gson gson;
@@ -33,15 +34,15 @@ final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
 
     @Override
     public RequestBody convert(T result) throws IOException {
-        y8.c_2 buffer = new y8.c_2();
+        Buffer buffer = new Buffer();
         // The writer must encode in UTF-8, the same charset the media type announces, or the
         // receiver decodes the bytes wrongly.
-        Writer writer = new OutputStreamWriter(buffer.K(), UTF_8);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, result);
         // Closing flushes characters still held by the writer chain; reading the buffer before
         // this could lose the tail.
         jsonWriter.close();
-        return RequestBody.create(JSON_MEDIA_TYPE, buffer.L());
+        return RequestBody.create(JSON_MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -28,8 +28,8 @@ import androidx.core.content.ContextCompat;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c9.c_2;
-import c9.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.cyterel.dj.IMusicService;
 import com.cyterel.dj.R;
@@ -411,8 +411,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        // Paired with c_2.c().q(this) in onDestroy.
-        c_2.c().o(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
         // Paired with ActivityStack.f().c(this) in onDestroy.
         ActivityStack.f().b(this);
         if (shouldBindPlayService()) {
@@ -491,11 +491,11 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
             unregisterReceiver(connectivityReceiver);
         }
         unbindPlayService();
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         ActivityStack.f().c(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventMessage actionEvent) {
         // Null events are ignored here; the other event handlers below do not check for null.
         if (actionEvent != null) {
@@ -506,7 +506,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     /**
      * 播放双歌的信息
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMetaChangedEvent(PlayMetaEvent metaChangedEvent) {
         // getMusic() is called on the event, so a null event throws here.
         Log.i("TAG", "MetaChangedEvent:" + metaChangedEvent.getMusic());
@@ -516,7 +516,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     /**
      * 播放双歌的进度
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlayProgressChangedEvent(PlayProgressEvent playProgressEvent) {
         onPlayProgressChanged2(playProgressEvent);
     }
@@ -594,7 +594,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updatePlayStatus(PlayStatusEvent playStatusEvent) {
         LogUtils.error("TAG", "updatePlayStatus：" + playStatusEvent.getStatus());
         onPlayStatusChanged2(playStatusEvent);
@@ -762,10 +762,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
             if (Objects.equals(intent.getAction(), ConnectivityManager.CONNECTIVITY_ACTION)) {
                 if (!NetworkUtils.isNetworkConnected(context)) {
                     // 网络已断开
-                    c_2.c().k(new EventMessage<>(10001));
+                    EventBus.getDefault().post(new EventMessage<>(10001));
                 } else {
                     // 网络已连接
-                    c_2.c().k(new EventMessage<>(10002));
+                    EventBus.getDefault().post(new EventMessage<>(10002));
                 }
             }
         }

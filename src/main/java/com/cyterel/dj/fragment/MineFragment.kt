@@ -68,7 +68,7 @@ import app.glide2.UserManager
 import app.dialog.ConfirmDialog
 import app.dialog.CustomerServiceDialog
 import event.EventMessage
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import interceptor.PermissionOptions
 import app.mvp.BoxManageView
 import okhttp3.MediaType

@@ -22,7 +22,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 import com.bilibili.magicasakura.widgets.TintTextView
 import com.cyterel.dj.R
 import com.cyterel.dj.app.BaseApplication
@@ -753,7 +753,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
                 tvIntegarl.text = userInfo?.credis
                 tvDownloadCount.text = userInfo?.downloads
 
-                c_2.c().k(EventMessage<Any>(1008))
+                EventBus.getDefault().post(EventMessage<Any>(1008))
 
 
                 // Box lists are fetched once, after the first successful user load. Later

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.api.media.MediaApi
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import callback.ResultCallback
 import app.mvp.BoxView
 import app.glide2.ImageLoader
@@ -668,9 +668,9 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
                     }
 
                     override fun addMusicBox(fragment: SongMoreDialogFragment?, music: Music?) {
-                        // Adding to a box from this menu only posts an event on MessageBus; no box
+                        // Adding to a box from this menu only posts an event on EventBus; no box
                         // dialog is opened here.
-                        MessageBus.getDefault().post(EventMessage<Any>(2023))
+                        EventBus.getDefault().post(EventMessage<Any>(2023))
                         fragment?.dismiss()
                     }
 

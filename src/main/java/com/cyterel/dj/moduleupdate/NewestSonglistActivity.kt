@@ -532,7 +532,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
          * to a box itself.
          */
         override fun addMusicBox(fragment: SongMoreDialogFragment?, music: Music?) {
-            c9.c_2.c().k(EventMessage<Any>(2023))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage<Any>(2023))
             fragment?.dismiss()
         }
 

@@ -67,7 +67,7 @@ import com.tencent.tauth.UiError
 
 import app.glide2.UserManager
 import app.api.media.MediaApi
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 import callback.ResultCallback
 import classify.ClassifyDefaults
 import contract.PlayView
@@ -304,7 +304,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             }
         }
         // broadcast the play state change
-        c_2.c().k(EventMessage(2001, isPlaying))
+        EventBus.getDefault().post(EventMessage(2001, isPlaying))
     }
 
     override fun onServiceAttached() {

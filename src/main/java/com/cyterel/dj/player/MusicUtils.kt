@@ -4,7 +4,7 @@ import android.content.Intent
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import app.api.media.MediaApi
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 import callback.ResultCallback
 import com.cyterel.dj.bean.MediaMusic
 import com.cyterel.dj.bean.dance.MusicBean
@@ -587,7 +587,7 @@ object MusicUtils {
                     // item is asserted non-null here, so a null item throws before the file is
                     // deleted or the event is posted.
                     AppUtils.deleteDownloadFile(item!!.title)
-                    c_2.c().k(EventMessage<Any>(1014))
+                    EventBus.getDefault().post(EventMessage<Any>(1014))
                     fragment?.dismiss()
                 }
             })
@@ -786,7 +786,7 @@ object MusicUtils {
 
                 override fun onDelete(fragment: SongMoreDialogFragment?, item: Music?) {
                     AppUtils.deleteDownloadFile(item?.title)
-                    c_2.c().k(EventMessage<Any>(1014))
+                    EventBus.getDefault().post(EventMessage<Any>(1014))
                     fragment?.dismiss()
                 }
             })

@@ -48,7 +48,7 @@ import com.tencent.tauth.UiError
 import app.glide2.ActivityStack
 import app.glide2.UserManager
 import app.mvp.LoginView
-import c9.c
+import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 
 import org.json.JSONException

@@ -37,7 +37,7 @@ import com.tencent.tauth.UiError
 import kotlinx.android.synthetic.main.activity_login_new.*
 
 import app.glide2.UserManager
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 import app.mvp.LoginView
 
@@ -327,7 +327,7 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         showToast("登录成功")
         UserManager.getInstance().saveUser(loginResp.USER_ID, loginResp.token, loginResp.sign)
         UserManager.getInstance().setLoggedIn(true)
-        c_2.c().k(EventMessage<Any>(2013))
+        EventBus.getDefault().post(EventMessage<Any>(2013))
         // A null fromPage compares unequal, so it also jumps to MainActivity.
         if (!fromPage.equals("login_app")) {
             jumpTo(MainActivity::class.java)

@@ -1,11 +1,11 @@
 package com.cyterel.dj.bean.dance;
 
-import l7.b_2;
+import com.stx.xhb.androidx.entity.SimpleBannerInfo;
 
 /**
- * Banner entry. getXBannerUrl overrides a member of b_2 and is the only override in this class.
+ * Banner entry. getXBannerUrl overrides a member of SimpleBannerInfo and is the only override in this class.
  */
-public class Banner extends b_2 {
+public class Banner extends SimpleBannerInfo {
 
     private String created;
     private String href;

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c9.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.bilibili.magicasakura.widgets.TintImageView;
 import com.bilibili.magicasakura.widgets.TintTextView;
@@ -114,7 +114,7 @@ public class MusicMoreDialogFragment extends DialogFragment implements View.OnCl
             @Override
             public void success(BaseResponse<Box> baseResp) {
                 // Only a successful add posts the 2023 event. Failures only show a toast.
-                c_2.c().k(new EventMessage<>(2023));
+                EventBus.getDefault().post(new EventMessage<>(2023));
                 ToastUtils.showShortToast(baseResp.getMessage());
             }
 

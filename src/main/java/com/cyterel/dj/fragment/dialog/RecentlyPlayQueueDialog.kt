@@ -43,7 +43,7 @@ import app.api.media.MediaApi
 import app.glide2.UserManager
 import app.mvp.ListenMusicView
 
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 
 import listener.BoxSelectListener
 import listener.MusicMoreListener
@@ -384,7 +384,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
         override fun success(response: BaseResponse<Box>?) {
             // Event code 2023 is posted on the bus for subscribers before the server message is
             // toasted.
-            MessageBus.getDefault().post(EventMessage<Any>(2023))
+            EventBus.getDefault().post(EventMessage<Any>(2023))
             ToastUtils.showShortToast(response?.message)
         }
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import butterknife.BindView
 
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 
 import com.cyterel.dj.R
 import com.cyterel.dj.adapter.DowningMusicAdapter
@@ -113,7 +113,7 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
                             iterator.remove()
                         }
                         musicAdapter?.notifyDataSetChanged()
-                        c_2.c().k(EventMessage<Any>(2018))
+                        EventBus.getDefault().post(EventMessage<Any>(2018))
                     }
                 } else {
                     // A video update while music tasks are listed re-reads the database. That
@@ -149,7 +149,7 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
                 videoTasks.clear()
                 musicAdapter?.notifyDataSetChanged()
                 videoAdapter?.notifyDataSetChanged()
-                c_2.c().k(EventMessage<Any>(2019))
+                EventBus.getDefault().post(EventMessage<Any>(2019))
             } else if ("ACTION_ERROR" == intent.action) {
                 Log.d("TaskListActivity", "456")
             }
@@ -273,7 +273,7 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
         val musicId = music.mid!!
         MediaApi.instance.addMusicToBox(musicId, box, object : ResultCallback<BaseResponse<Box>>() {
             override fun success(modelBaseResponse: BaseResponse<Box>?) {
-                c_2.c().k(EventMessage<Any>(2023))
+                EventBus.getDefault().post(EventMessage<Any>(2023))
                 showShortToast(modelBaseResponse?.message)
             }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
 
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 
 import com.cyterel.dj.R
 import com.cyterel.dj.adapter.HaveDownVideoAdapter
@@ -256,7 +256,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
         DownFileDao.deleteModel(fileInfo)
         //删除本地文件
         AppUtils.deleteMusicFile(fileInfo)
-        c_2.c().k(EventMessage<Any>(1014))
+        EventBus.getDefault().post(EventMessage<Any>(1014))
         showShortToast("删除成功")
         queryDownloads()
     }
@@ -368,7 +368,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
                 .setDeleteEnabled(true)
                 .setListener(object : SongMoreDialogFragment.OnSongMoreListener {
                     override fun addMusicBox(dialog: SongMoreDialogFragment?, music: Music?) {
-                        c_2.c().k(EventMessage<Any>(2023))
+                        EventBus.getDefault().post(EventMessage<Any>(2023))
                         dialog?.dismiss()
                     }
 
@@ -383,7 +383,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
                         dialog?.dismiss()
                         DownFileDao.deleteFileInfo(fileInfo.url, fileInfo.mid)
                         AppUtils.deleteDownloadFile(music.title)
-                        c_2.c().k(EventMessage<Any>(2021))
+                        EventBus.getDefault().post(EventMessage<Any>(2021))
                         musicFiles.clear()
                         queryDownloads()
                     }

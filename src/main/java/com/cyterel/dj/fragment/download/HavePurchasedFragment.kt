@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.media.MediaApi
 import butterknife.BindView
 import butterknife.OnClick
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 import callback.ResultCallback
 import com.cyterel.dj.R
 import com.cyterel.dj.adapter.HavePurchasedAdapter
@@ -238,9 +238,9 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
                 }
 
                 override fun addMusicBox(dialogFragment: SongMoreDialogFragment?, music: Music) {
-                    // Posts an EventMessage with code 2023 through c_2.c() and carries no song
+                    // Posts an EventMessage with code 2023 through EventBus.getDefault() and carries no song
                     // data.
-                    c_2.c().k(EventMessage<Any>(2023))
+                    EventBus.getDefault().post(EventMessage<Any>(2023))
                     dialogFragment?.dismiss()
                 }
 

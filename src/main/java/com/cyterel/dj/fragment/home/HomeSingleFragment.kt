@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.musiccache.MusicCache
 import app.mvp.RankingMusicView
 import com.cyterel.dj.R
@@ -76,7 +76,7 @@ class HomeSingleFragment : BaseMvpFragment<MusicListPresenter>(), RankingMusicVi
         // 创建歌曲组
         if (musicList?.isNotEmpty() == true){
             // announce the update time of the first song
-            EventDispatcher.getDefault().post(EventMessage(2022, musicList[0].updateTime))
+            EventBus.getDefault().post(EventMessage(2022, musicList[0].updateTime))
         }
 
         // Each group takes five songs, and only when more songs follow. For example, 10 songs give

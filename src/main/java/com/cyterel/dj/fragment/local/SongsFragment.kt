@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.cyterel.dj.R
 import com.cyterel.dj.adapter.LocalSongsAdapter
 import com.cyterel.dj.app.BaseApplication
@@ -195,7 +195,7 @@ class SongsFragment : BaseMvpFragment<BoxListPresenter>(), BoxView2, CustomPopup
             // The count is stored before event 1009 is posted, so anything reacting to the event
             // and reading this key gets the new size.
             BaseApplication.getInstance().putInt("local_music_size", musicList.size)
-            EventDispatcher.getDefault().post(EventMessage<Any>(1009))
+            EventBus.getDefault().post(EventMessage<Any>(1009))
             tv_total_music.text = "（共" + musicList.size + "首）"
         }
     }
@@ -462,7 +462,7 @@ class SongsFragment : BaseMvpFragment<BoxListPresenter>(), BoxView2, CustomPopup
                     }
 
                     override fun addMusicBox(fragment: SongMoreDialogFragment?, music: Music?) {
-                        EventDispatcher.getDefault().post(EventMessage<Any>(2023))
+                        EventBus.getDefault().post(EventMessage<Any>(2023))
                         fragment?.dismiss()
                     }
 

@@ -33,7 +33,7 @@ import com.cyterel.dj.utils.ViewUtils
 import com.cyterel.dj.wxapi.WxPayResult
 import app.mvp.RechargeView
 import popup.CustomPopup
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 
 /**
@@ -185,7 +185,7 @@ class PayFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView,
         Log.i("TAG", "alipaySuccess")
         // Event code 1015 is posted before the success screen opens. SuperVIPFragment posts the
         // same code.
-        c_2.c().k(EventMessage<Any>(1015))
+        EventBus.getDefault().post(EventMessage<Any>(1015))
         startActivity(Intent(mContext, PaymentSuccessActivity::class.java))
     }
 

@@ -29,7 +29,7 @@ import com.cyterel.dj.utils.ViewUtils
 import com.cyterel.dj.wxapi.WxPayResult
 import app.mvp.GoldPayView
 import popup.CustomPopup
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 
 /**
@@ -181,7 +181,7 @@ class SuperVIPFragment : BaseMvpFragment<VipPresenter>(), GoldPayView,
     override fun onPaySuccess() {
         Log.i("TAG", "alipay paySuccess")
         // Posts event code 1015 before the success screen starts, the same code PayFragment posts.
-        c_2.c().k(EventMessage<Any>(1015))
+        EventBus.getDefault().post(EventMessage<Any>(1015))
         startActivity(Intent(mContext, PaymentSuccessActivity::class.java))
     }
 

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import butterknife.BindView
 import com.cyterel.dj.R
 import com.cyterel.dj.adapter.VIPMemberAdapter
@@ -225,7 +225,7 @@ class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, BasePopu
      */
     override fun onPaySuccess() {
         Log.i("TAG", "alipay paySuccess")
-        EventDispatcher.getDefault().post(EventMessage<Any>(1015))
+        EventBus.getDefault().post(EventMessage<Any>(1015))
         startActivity(Intent(mContext, PaymentSuccessActivity::class.java))
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.cyterel.dj.R;
 import com.cyterel.dj.base.BaseMvpFragment;
@@ -288,7 +288,7 @@ public class PhotoFragment extends
         // Both branches show the server's message; only success posts event 1003.
         if (baseResponse.isSuccess()) {
             showShortToast(baseResponse.getMessage());
-            EventDispatcher.getDefault().post(new EventMessage<>(1003));
+            EventBus.getDefault().post(new EventMessage<>(1003));
         } else {
             showShortToast(baseResponse.getMessage());
         }

@@ -30,14 +30,14 @@ import com.cyterel.dj.player.bean.Music
 import com.cyterel.dj.utils.AppUtils
 import com.cyterel.dj.utils.ToastUtils
 import com.cyterel.dj.utils.ViewUtils
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 import popup.AddToBoxPopup
 import h3.BoxSelectListener
 import i0.ResultCallback
 import app.api.media.MediaApi
 import m3.CustomPopup
-import n0.EventMessage
-import n0.PlayMetaEvent
+import event.EventMessage
+import event.PlayMetaEvent
 import app.mvp.NearbyListenMusicView
 import me.yokeyword.indexablerv.IndexableLayout
 import java.util.ArrayList
@@ -242,7 +242,7 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
             }
 
             override fun addMusicBox(dialog: SongMoreDialogFragment?, song: Music?) {
-                c_2.c().k(EventMessage<Any>(2023))
+                EventBus.getDefault().post(EventMessage<Any>(2023))
                 dialog?.dismiss()
             }
 
@@ -488,7 +488,7 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
     private fun addMusicToBox(musicIds: String, box: Box?) {
         MediaApi.INSTANCE.addMusicToBox(musicIds, box, object : ResultCallback<BaseResponse<Box?>>() {
             override fun success(result: BaseResponse<Box?>?) {
-                c_2.c().k(EventMessage<Any>(2023))
+                EventBus.getDefault().post(EventMessage<Any>(2023))
                 showShortToast(result?.message)
             }
 

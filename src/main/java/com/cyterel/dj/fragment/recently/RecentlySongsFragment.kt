@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.media.MediaApi
 import app.mvp.NearbyListenMusicView
 
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 
 import com.cyterel.dj.R
 import com.cyterel.dj.base.BaseMvpFragment
@@ -134,7 +134,7 @@ class RecentlySongsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
         MediaApi.instance.addMusicToBox(ids, box, object : ResultCallback<BaseResponse<Box>> {
             // On success, shows the server's message after posting the event.
             override fun success(box: BaseResponse<Box>?) {
-                c_2.c().k(EventMessage<Any>(2023))
+                EventBus.getDefault().post(EventMessage<Any>(2023))
                 showShortToast(box?.message)
             }
 
@@ -370,7 +370,7 @@ class RecentlySongsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
                     }
 
                     override fun addMusicBox(dialogFragment: SongMoreDialogFragment?, item: Music?) {
-                        c_2.c().k(EventMessage<Any>(2023))
+                        EventBus.getDefault().post(EventMessage<Any>(2023))
                         dialogFragment?.dismiss()
                     }
 

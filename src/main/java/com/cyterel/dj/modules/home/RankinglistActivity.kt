@@ -12,7 +12,7 @@ import com.cyterel.dj.base.BaseFastActivity
 import com.cyterel.dj.fragment.ranking.ListeningRankingFragment
 import com.cyterel.dj.widget.ThumbnailView
 import com.cyterel.dj.widget.circleprogressbar.IdentityImageView
-import playback.PlayStatusEvent
+import event.PlayStatusEvent
 import popup.TabIndicatorBinder
 import net.lucode.hackware.magicindicator.MagicIndicator
 

@@ -43,7 +43,7 @@ import app.mvp.UserProfileView
 import app.glide2.ImageLoader
 import app.glide2.UserManager
 import picker.MediaPicker
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 import popup.CustomPopup
 import event.EventMessage
 import r6.d_2
@@ -488,7 +488,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
             // before the update.
             loadUserInfo()
             // Posted after every successful update, whichever field changed.
-            c_2.c().k(EventMessage<Any>(1004))
+            EventBus.getDefault().post(EventMessage<Any>(1004))
         } else {
             showToast(updateResp.message)
         }

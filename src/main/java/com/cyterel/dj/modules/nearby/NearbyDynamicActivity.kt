@@ -48,7 +48,7 @@ import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
 
 import app.api.media.MediaApi
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import callback.ResultCallback
 import app.glide2.ImageLoader
 import app.glide2.UserManager

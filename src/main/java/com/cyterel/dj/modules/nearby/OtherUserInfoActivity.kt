@@ -35,7 +35,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 
 import app.glide2.ImageLoader
@@ -219,7 +219,7 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
         // button to the not-followed label.
         if (resp?.isSuccess!!) {
             // Other screens listening on the bus learn about the change through this event code.
-            MessageBus.getDefault().post(EventMessage<Any>(1016))
+            EventBus.getDefault().post(EventMessage<Any>(1016))
             showToast(resp.message)
             followed = true
             updateFollowButton()
@@ -233,7 +233,7 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
     override fun onPasswordChanged(resp: BaseResp?) {
         // Success marks the user unfollowed; a failure leaves followed as it was.
         if (resp?.isSuccess!!) {
-            MessageBus.getDefault().post(EventMessage<Any>(1017))
+            EventBus.getDefault().post(EventMessage<Any>(1017))
             showToast(resp.message)
             followed = false
             updateFollowButton()

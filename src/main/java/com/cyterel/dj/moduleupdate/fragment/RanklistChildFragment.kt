@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.glide2.UserManager
 import app.mvp.RankingBoxView
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 import com.cyterel.dj.R
 import com.cyterel.dj.base.BaseMvpFragment
 import com.cyterel.dj.bean.BasePageResp
@@ -291,7 +291,7 @@ class RanklistChildFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
         }
 
         override fun addMusicBox(dialogFragment: SongMoreDialogFragment?, music: Music) {
-            c_2.c().k(EventMessage<Any>(2023))
+            EventBus.getDefault().post(EventMessage<Any>(2023))
             dialogFragment?.dismiss()
         }
 

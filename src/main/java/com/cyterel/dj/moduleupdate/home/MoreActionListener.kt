@@ -1,6 +1,6 @@
 package com.cyterel.dj.moduleupdate.home
 
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 import com.cyterel.dj.fragment.dialog.ShareDialogFragment
 import com.cyterel.dj.moduleupdate.fragment.dialog.SongMoreDialogFragment
 import com.cyterel.dj.player.MusicUtils
@@ -49,7 +49,7 @@ class MoreActionListener(
     override fun addMusicBox(dialogFragment: SongMoreDialogFragment?, music: Music?) {
         // Adding to a box is only announced as an EventMessage with code 2023. No box work happens
         // here.
-        c_2.c().k(EventMessage<Any>(2023))
+        EventBus.getDefault().post(EventMessage<Any>(2023))
         dialogFragment?.dismiss()
     }
 

@@ -34,7 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.trello.rxlifecycle3.LifecycleTransformer
 
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 
 import popup.AddToBoxPopup
 import popup.MusicPopups
@@ -287,7 +287,7 @@ class PlayQueueDialog : BottomSheetDialogFragment(), PlayQueueContract.View, Pla
                 override fun success(body: BaseResponse<Box>?) {
                     ToastUtils.showShortToast(body?.message)
                     // Posted only after a successful add.
-                    c_2.c().k(EventMessage<Any>(2023))
+                    EventBus.getDefault().post(EventMessage<Any>(2023))
                 }
 
                 override fun error(s: String?) {

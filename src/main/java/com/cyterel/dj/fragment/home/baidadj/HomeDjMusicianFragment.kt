@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.musiccache.MusicCache
 import app.mvp.RankingMusicView
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 import com.cyterel.dj.R
 import com.cyterel.dj.ViewIds
 import com.cyterel.dj.base.BaseMvpFragment
@@ -56,7 +56,7 @@ class HomeDjMusicianFragment : BaseMvpFragment<MusicListPresenter?>(), RankingMu
         if (musicList.isNotEmpty()) {
             val music0 = musicList[0]
             // 发送第一首歌曲的更新时间
-            c_2.c().k(EventMessage(2025, music0.updateTime))
+            EventBus.getDefault().post(EventMessage(2025, music0.updateTime))
         }
         // Each group needs strictly more than 5, 10 or 15 songs. With 12 songs, types 1 (items
         // 0–4) and 2 (items 5–9) are built. Exactly 15 songs gives two groups, and 5 or fewer

@@ -40,7 +40,7 @@ import com.bumptech.glide.request.RequestOptions
 import app.api.media.MediaApi
 import app.glide2.ImageLoader
 import app.glide2.UserManager
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 import callback.ResultCallback
 import event.EventMessage
 import app.mvp.CommentMusicView
@@ -315,7 +315,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
         if (resp?.isSuccess!!) {
             // On success an EventMessage with code 1012 is posted through c_2 before the comments
             // reload.
-            c_2.c().k(EventMessage<Any>(1012))
+            EventBus.getDefault().post(EventMessage<Any>(1012))
             loadComments()
         } else {
             showToast(resp.message)

@@ -160,7 +160,7 @@ class ThemeActivity : BaseMvpActivity<ThemePresenter>(), ThemeView, ThemeAdapter
         if (ThemeUtils.getCurrentTheme(this) != themeId) {
             ThemeUtils.setCurrentTheme(this, themeId)
             BaseApplication.getInstance().putBoolean("IS_CHANGE_THEME_COLOR", true)
-            c9.c.c().k(EventMessage<Any>(2011))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage<Any>(2011))
             finish()
         }
         popupWindow?.dismiss()

@@ -18,7 +18,7 @@ import com.cyterel.dj.bean.user.Address
 import com.cyterel.dj.mvp.presenter.AddressPresenter
 import com.cyterel.dj.utils.StringUtils
 import com.cyterel.dj.widget.ThumbnailView
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 import app.mvp.AddressView
 
@@ -174,7 +174,7 @@ class AddAddressActivity : BaseMvpActivity<AddressPresenter>(), AddressView {
         if (resp?.isSuccess!!) {
             showToast(resp.message)
             // Code 1005 makes AddressManageActivity reload its list before this screen closes.
-            EventDispatcher.getDefault().post(EventMessage<Any>(1005))
+            EventBus.getDefault().post(EventMessage<Any>(1005))
             finish()
         } else {
             showToast(resp.message)

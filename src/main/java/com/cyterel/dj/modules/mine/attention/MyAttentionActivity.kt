@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import butterknife.BindView
 
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 
 import com.cyterel.dj.R
 import com.cyterel.dj.adapter.AttentionAdapter
@@ -104,7 +104,7 @@ class MyAttentionActivity : BaseMvpActivity<AttentionPresenter>(), AttentionView
         if (resp.isSuccess) {
             // 刷新关注列表
             val event = EventMessage<Any>(1017)
-            c_2.c().k(event)
+            EventBus.getDefault().post(event)
             // The reload runs only when the request succeeded.
             loadAttentionList()
         } else {

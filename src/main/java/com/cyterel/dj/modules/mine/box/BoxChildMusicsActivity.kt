@@ -113,7 +113,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
     override fun showBox(response: BaseResponse<Box>?) {
         // Expects a non-null response; a null one throws NullPointerException on the !! here.
         if (response?.isSuccess()!!) {
-            c9.c_2.c().k(EventMessage<Any>(2024))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage<Any>(2024))
             // After a successful add the list restarts from page 1 so it matches the server.
             currentPage = 1
             loadBoxMusics()
@@ -178,7 +178,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
                     }
 
                     override fun addMusicBox(fragment: SongMoreDialogFragment?, item: Music?) {
-                        c9.c_2.c().k(EventMessage<Any>(2023))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage<Any>(2023))
                         fragment?.dismiss()
                     }
 

@@ -25,9 +25,9 @@ import com.cyterel.dj.widget.ThumbnailView
 import com.cyterel.dj.widget.circleprogressbar.IdentityImageView
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
-import events.EventMessage
-import events.PlayProgressEvent
-import events.PlayStatusEvent
+import event.EventMessage
+import event.PlayProgressEvent
+import event.PlayStatusEvent
 import app.glide2.ImageLoader
 import net.lucode.hackware.magicindicator.MagicIndicator
 import popup.TabIndicatorBinder

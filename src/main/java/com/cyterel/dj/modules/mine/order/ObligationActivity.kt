@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import butterknife.BindView
 import com.cyterel.dj.R
 import com.cyterel.dj.ViewIds
@@ -113,7 +113,7 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
         // past the order centre.
         findViewById<TextView>(ViewIds.tv_go_shopping).setOnClickListener {
             ActivityStack.getInstance().finishActivity(OrderActivity::class.java)
-            EventDispatcher.getInstance().post(EventMessage<Nothing>(1013))
+            EventBus.getDefault().post(EventMessage<Nothing>(1013))
             finish()
         }
     }

@@ -12,7 +12,7 @@ import app.glide2.ActivityStack
 import app.mvp.PayView
 import butterknife.BindView
 import butterknife.OnClick
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.cyterel.dj.R
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BaseResponse
@@ -241,7 +241,7 @@ class PaymentActivity : BaseMvpActivity<PaymentPresenter>(), PayView, PayManager
      * skips them.
      */
     override fun onPaySuccess() {
-        EventDispatcher.getDefault().post(EventMessage<Any>(2002))
+        EventBus.getDefault().post(EventMessage<Any>(2002))
 
         openActivity(PaymentSuccessActivity::class.java)
 

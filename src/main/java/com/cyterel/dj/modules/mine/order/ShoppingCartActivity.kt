@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 import app.glide2.ActivityStack
 import app.mvp.ShoppingCartView
 import com.cyterel.dj.R
@@ -89,7 +89,7 @@ class ShoppingCartActivity : BaseMvpActivity<ShoppingCartPresenter>(), ShoppingC
             // This closes any OrderActivity still in the stack and posts event code 1013 before
             // leaving the cart.
             ActivityStack.getInstance().finishActivity(OrderActivity::class.java)
-            c_2.c().k(EventMessage<Any>(1013))
+            EventBus.getDefault().post(EventMessage<Any>(1013))
             finish()
         }
     }

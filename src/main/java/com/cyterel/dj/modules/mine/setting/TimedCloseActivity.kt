@@ -16,7 +16,7 @@ import com.cyterel.dj.bean.TimeModel
 import com.cyterel.dj.db.TimeCloseDao
 import com.cyterel.dj.utils.StringUtils
 import com.cyterel.dj.widget.ThumbnailView
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 
 class TimedCloseActivity : BaseFastActivity(), TimedCloseAdapter.OnTimeItemClickListener {

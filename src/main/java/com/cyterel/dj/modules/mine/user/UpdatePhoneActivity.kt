@@ -151,7 +151,7 @@ class UpdatePhoneActivity : BaseMvpActivity<ResultPresenter>(), ActionResultView
         if (resp.isSuccess) {
             showToast(resp.message)
             ActivityStack.getInstance().finishActivity(VerifyMobileActivity::class.java)
-            c9.c_2.c().k(EventMessage<Any>(1004))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage<Any>(1004))
             finish()
 
         } else {

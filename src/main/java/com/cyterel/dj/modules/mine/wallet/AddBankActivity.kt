@@ -14,7 +14,7 @@ import com.cyterel.dj.constants.Constants
 import com.cyterel.dj.mvp.presenter.BankPresenter2
 import com.cyterel.dj.utils.StringUtils
 import app.mvp.BankCardView
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 
 /**
@@ -107,7 +107,7 @@ class AddBankActivity : BaseMvpActivity<BankPresenter2>(), BankCardView{
      */
     override fun showBankResult(resp: BaseResp) {
         if (resp.isSuccess) {
-            c_2.c().k(EventMessage<Any>(1006))
+            EventBus.getDefault().post(EventMessage<Any>(1006))
             finish()
         } else {
             showToast(resp.message)

@@ -26,7 +26,7 @@ import app.glide2.ActivityStack
 import app.glide2.ImageLoader
 import app.mvp.UpdateUserView
 import picture.PhotoSelectHelper
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 import listener.PermissionCallback
 import permission.PermissionOptions
@@ -231,7 +231,7 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
     override fun showUpdateUser(resp: BaseResponse<UpdateUser>) {
         if (resp.isSuccess) {
             showToast(resp.message)
-            c_2.c().k(EventMessage<Any>(1007))
+            EventBus.getDefault().post(EventMessage<Any>(1007))
             ActivityStack.getInstance().finishActivity(WithdrawAccountActivity::class.java)
             finish()
         } else {

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import eventbus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 import com.cyterel.dj.R
 import com.cyterel.dj.ViewIds
@@ -41,7 +41,7 @@ import app.mvp.RechargeView
 
 import popup.CustomPopup
 
-import events.EventMessage
+import event.EventMessage
 
 class MemberFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView, PayManager.PayCallback, CustomPopup.BaseListView {
 
@@ -299,7 +299,7 @@ class MemberFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView, Pay
     override fun onPaySuccess() {
         Log.i("TAG", "alipaySuccess")
         // Subscribers are notified with code 1015 before the success screen opens.
-        EventDispatcher.getDefault()
+        EventBus.getDefault()
             .post(EventMessage<Any>(1015))
         startActivity(Intent(mContext, PaymentSuccessActivity::class.java))
     }

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import com.cyterel.dj.R
 import com.cyterel.dj.base.BaseMvpFragment

@@ -17,7 +17,7 @@ import android.content.Intent
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 
 import com.cyterel.dj.R
 import com.cyterel.dj.base.BaseMvpFragment
@@ -278,7 +278,7 @@ class MemberVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, PayManag
     override fun onPaySuccess() {
         Log.i("TAG","alipay paySuccess")
         // The event is posted before the success screen opens.
-        MessageBus.getDefault().post(EventMessage(1015))
+        EventBus.getDefault().post(EventMessage(1015))
         startActivity(Intent(mContext, PaymentSuccessActivity::class.java))
     }
 

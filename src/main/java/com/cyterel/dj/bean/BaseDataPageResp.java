@@ -1,0 +1,4 @@
+package com.cyterel.dj.bean;
+
+public class BaseDataPageResp<T> extends BasePageResp<T> {
+}
