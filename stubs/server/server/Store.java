@@ -66,7 +66,7 @@ public final class Store {
     }
 
     synchronized String issueToken(JsonObject user) {
-        String token = UUID.randomUUID().toString().replace("-", "");
+        String token = "tk" + UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, user.get("id").getAsString());
         return token;
     }
@@ -87,11 +87,10 @@ public final class Store {
         return smsCodes.get(phone);
     }
 
-    /** Level 0 ends the membership; a higher level lasts a year. */
+    /** Level 0 ends the membership. */
     public synchronized void setVip(String userId, int level) {
         find("users", userId).addProperty("_vip", level);
-        find("users", userId).addProperty("_vipEnd", level > 0 ? new SimpleDateFormat("yyyy-MM-dd")
-                .format(new Date(System.currentTimeMillis() + 365L * 86400000L)) : "");
+        find("users", userId).addProperty("_vipEnd", level > 0 ? now().replaceFirst("^\\d{4}", "2099").substring(0, 10) : "");
     }
 
     public synchronized void setGold(String userId, int gold) {

@@ -15,21 +15,16 @@ import java.util.function.*;
 import java.util.regex.*;
 
 /*
- * Stand-in for the app's backend, answering the routes of api.ApiService.
- *
- * Envelopes (bean classes missing from the code; shapes read from their callers):
- *   BaseResp             {code: int, message: String}; isSuccess() is code == 0. Success code: 0.
- *                        Subclasses add top-level fields (UserResp.USER, LoginResp.token, ShopResp.audit ...).
- *   BaseResponse<T>      BaseResp + data: T
- *   BasePageResp<T>      {currentPage, showCount, totalPage, totalResult: int, list: List<T>}
- *   BaseDataPageResp<T>  the same fields as BasePageResp
- *   BaseDataListResp<T>  BaseResp + data: List<T>      (RankingResp<T> has the same shape)
- *   BaseListResp<T>      BaseResp + list: List<T>
- *   BaseUpCaseResp       (given) {CODE, MESSAGE}, CODE 0 is success; only AddresResp uses it.
- * Failures: code 1 and a message; download power also answers -1 (not enough gold) and -2 (confirm the
- * cost: data {parameter, msg}; the app resends with that parameter).
- * Paged requests send currentPage and showCount. The token travels as the form field "token"; a call
- * without a known token acts for the form field "uid".
+ * Stand-in for the app's backend, answering the routes of api.ApiService. Envelopes (missing bean classes,
+ * shapes read from their callers):
+ *   BaseResp {code: int, message}, isSuccess() is code == 0 (success code 0); subclasses add top-level fields.
+ *   BaseResponse<T> = BaseResp + data: T;  BaseDataListResp<T> and RankingResp<T> = BaseResp + data: List<T>;
+ *   BaseListResp<T> = BaseResp + list: List<T>;
+ *   BasePageResp<T> and BaseDataPageResp<T> = {currentPage, showCount, totalPage, totalResult, list: List<T>}.
+ *   BaseUpCaseResp (given, used by AddresResp) = {CODE, MESSAGE}, CODE 0 is success.
+ * Failures: code 1; download power also answers -1 (not enough gold) and -2 (data {parameter, msg}: resend
+ * with that parameter to confirm the cost). Pages are asked with currentPage and showCount. The token is the
+ * form field "token"; a call without a known token acts for the form field "uid".
  */
 public final class StubServer {
 
@@ -37,21 +32,7 @@ public final class StubServer {
     public final Store store;
     private final HttpServer http;
     private final String base;
-    private final Map<String, Route> routes = new HashMap<>();
-
-    /** u is the calling user, or null. */
-    interface Route {
-        JsonObject handle(Req r, JsonObject u);
-    }
-
-    static final class Fail extends RuntimeException {
-        final int code;
-
-        Fail(int code, String message) {
-            super(message);
-            this.code = code;
-        }
-    }
+    private final Map<String, BiFunction<Req, JsonObject, JsonObject>> routes = new HashMap<>();
 
     static final class Req {
         final Map<String, String> p = new HashMap<>();
@@ -109,20 +90,20 @@ public final class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            var path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             Req r = parse(ex);
             byte[] body;
             synchronized (store) {
-                String file = path.replaceFirst("^media/", "");
+                var file = path.replaceFirst("^media/", "");
                 if (!file.equals(path)) {
                     body = file.startsWith("audio/") ? Media.wav(file.hashCode()) : file.startsWith("img/") ? Media.png(file.hashCode())
                             : store.files.get(file);
                 } else {
                     JsonObject out;
                     try {
-                        out = routes.containsKey(path) ? routes.get(path).handle(r, me(r)) : env(404, "No route " + path);
-                    } catch (Fail f) {
-                        out = env(f.code, f.getMessage());
+                        out = routes.containsKey(path) ? routes.get(path).apply(r, me(r)) : env(404, "No route " + path);
+                    } catch (IllegalStateException e) {
+                        out = env(1, e.getMessage());
                     }
                     body = GSON.toJson(out).getBytes(UTF_8);
                     ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
@@ -142,10 +123,10 @@ public final class StubServer {
 
     private static Req parse(HttpExchange ex) throws IOException {
         Req r = new Req();
-        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        String body = new String(ex.getRequestBody().readAllBytes(), ISO_8859_1);
+        var type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        var body = new String(ex.getRequestBody().readAllBytes(), ISO_8859_1);
         for (String kv : (ex.getRequestURI().getRawQuery() + "&" + (type.startsWith("multipart/") ? "" : body)).split("&")) {
-            String[] pair = (kv + "=").split("=", 2);
+            var pair = (kv + "=").split("=", 2);
             r.p.put(URLDecoder.decode(pair[0], UTF_8), URLDecoder.decode(pair[1].replaceFirst("=$", ""), UTF_8));
         }
         for (String part : type.startsWith("multipart/") ? body.split("--" + Pattern.quote(type.replaceFirst(".*boundary=", ""))) : new String[0]) {
@@ -153,8 +134,8 @@ public final class StubServer {
             if (split < 0) {
                 continue;
             }
-            String head = new String(part.substring(0, split).getBytes(ISO_8859_1), UTF_8);
-            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            var head = new String(part.substring(0, split).getBytes(ISO_8859_1), UTF_8);
+            var content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
             Matcher name = Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(head);
             Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (file.find()) {
@@ -169,15 +150,24 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- helpers
 
-    private void on(String path, Route route) {
+    /** A route; u is the calling user, or null. */
+    private void on(String path, BiFunction<Req, JsonObject, JsonObject> route) {
         routes.put(path, route);
     }
 
     /** A route for a logged-in user. */
-    private void onUser(String path, Route route) {
+    private void onUser(String path, BiFunction<Req, JsonObject, JsonObject> route) {
         routes.put(path, (r, u) -> {
             check(u != null, "Please log in");
-            return route.handle(r, u);
+            return route.apply(r, u);
+        });
+    }
+
+    /** A logged-in route that answers plain success. */
+    private void act(String path, BiConsumer<Req, JsonObject> act) {
+        onUser(path, (r, u) -> {
+            act.accept(r, u);
+            return ok();
         });
     }
 
@@ -207,7 +197,7 @@ public final class StubServer {
 
     static void check(boolean ok, String message) {
         if (!ok) {
-            throw new Fail(1, message);
+            throw new IllegalStateException(message);
         }
     }
 
@@ -241,6 +231,11 @@ public final class StubServer {
         return list;
     }
 
+    /** True when the request leaves the parameter out or the record's field equals it. */
+    static boolean opt(Req r, JsonObject o, String param, String field) {
+        return r.s(param) == null || is(o, field, r.s(param));
+    }
+
     static JsonObject first(List<JsonObject> list) {
         return list.isEmpty() ? null : list.get(0);
     }
@@ -251,7 +246,7 @@ public final class StubServer {
     }
 
     static int num(JsonObject o, String k) {
-        String v = str(o, k);
+        var v = str(o, k);
         return v != null && v.matches("-?[\\d.]+") ? (int) Double.parseDouble(v) : 0;
     }
 
@@ -279,7 +274,7 @@ public final class StubServer {
 
     /** A copy without the internal "_" keys. */
     static JsonObject pub(JsonObject o) {
-        JsonObject c = new JsonObject();
+        var c = new JsonObject();
         o.entrySet().stream().filter(e -> !e.getKey().startsWith("_")).forEach(e -> c.add(e.getKey(), e.getValue().deepCopy()));
         return c;
     }
@@ -311,25 +306,25 @@ public final class StubServer {
     }
 
     JsonObject must(String table, String id) {
-        JsonObject o = find(table, id);
+        var o = find(table, id);
         check(o != null, "Not found");
         return o;
     }
 
     JsonObject own(String table, JsonObject u, String id) {
-        JsonObject o = find(table, id);
+        var o = find(table, id);
         check(o != null && is(o, table.equals("boxes") ? "uid" : "_uid", id(u)), "Not found");
         return o;
     }
 
     JsonObject me(Req r) {
-        String id = store.tokens.get(String.valueOf(r.s("token")));
+        var id = store.tokens.get(String.valueOf(r.s("token")));
         return find("users", id != null ? id : r.s("uid"));
     }
 
     /** Adds a record of the user, taking the named fields from the request. */
     JsonObject addMine(String table, JsonObject u, Req r, String... fields) {
-        JsonObject o = obj("_uid", id(u), "created", now());
+        var o = obj("_uid", id(u), "created", now());
         Arrays.stream(fields).forEach(f -> set(o, f, r.s(f)));
         return store.add(table, o);
     }
@@ -344,7 +339,7 @@ public final class StubServer {
 
     String keep(Req r) {
         check(!r.files.isEmpty(), "No file");
-        String path = "upload/" + store.newId() + "/" + r.fileNames.get(0).replaceAll("[^\\w.-]", "_");
+        var path = "upload/" + store.newId() + "/" + r.fileNames.get(0).replaceAll("[^\\w.-]", "_");
         store.files.put(path, r.files.get(0));
         return path;
     }
@@ -387,7 +382,7 @@ public final class StubServer {
     // ---------------------------------------------------------------- views
 
     JsonObject song(JsonObject s, JsonObject u) {
-        String id = id(s);
+        var id = id(s);
         return s == null ? null : set(pub(s), "musicId", id, "cover", url(str(s, "cover"), "song-" + id), "src", audio("song", s),
                 "maskCode", "m" + id, "free", num(s, "gold") == 0 ? 1 : 0, "className", className(str(s, "classId")),
                 "albumName", str(find("albums", str(s, "albumId")), "name"), "USERNAME", str(s, "author"),
@@ -395,16 +390,16 @@ public final class StubServer {
     }
 
     JsonObject video(JsonObject v) {
-        String id = id(v);
+        var id = id(v);
         return v == null ? null : set(pub(v), "cover", url(str(v, "cover"), "video-" + id), "src", audio("video", v),
                 "maskCode", "v" + id, "className", className(str(v, "firstClassId")), "secClassName", className(str(v, "secClassId")));
     }
 
     JsonObject album(JsonObject a) {
-        String id = id(a);
-        List<JsonObject> songs = rows("songs", s -> is(s, "albumId", id));
-        JsonObject owner = find("users", str(a, "uid"));
-        String cls = className(str(a, "classId"));
+        var id = id(a);
+        var songs = rows("songs", s -> is(s, "albumId", id));
+        var owner = find("users", str(a, "uid"));
+        var cls = className(str(a, "classId"));
         return set(pub(a), "cover", url(str(a, "cover"), "album-" + id), "headUrl", owner != null ? head(owner) : img("dj-" + id),
                 "nickname", owner != null ? str(owner, "NICKNAME") : str(a, "name"), "class_name", cls, "classname", cls,
                 "typeName", str(first(rows("albumTypes", t -> is(t, "typeId", str(a, "typeId")))), "typeName"), "musicCount", songs.size(),
@@ -416,10 +411,10 @@ public final class StubServer {
     }
 
     JsonObject user(JsonObject u, JsonObject viewer) {
-        String id = id(u);
+        var id = id(u);
         int vip = num(u, "_vip");
-        String group = Objects.toString(str(first(rows("vipGroups", g -> num(g, "LEVEL") == vip)), "NAME"), "");
-        JsonObject o = pub(u);
+        var group = Objects.toString(str(first(rows("vipGroups", g -> num(g, "LEVEL") == vip)), "NAME"), "");
+        var o = pub(u);
         o.remove("id");
         return set(o, "USER_ID", id, "USERNAME", str(u, "PHONE"), "HEADURL", head(u), "VIP", vip > 0 ? "1" : "0", "VIPLEVEL", vip,
                 "VIPNAME", group, "GROUPNAME", group, "ENDTIME", Objects.toString(str(u, "_vipEnd"), ""), "GOLD", String.valueOf(num(u, "_gold")),
@@ -429,29 +424,29 @@ public final class StubServer {
     }
 
     JsonObject box(JsonObject b) {
-        String cover = url(str(b, "cover"), "box-" + id(b));
+        var cover = url(str(b, "cover"), "box-" + id(b));
         return set(pub(b), "cover", cover, "coverAPP", cover, "updateTimeBox", str(b, "updateTime"),
                 "mediaCount", String.valueOf(rows("boxMedia", m -> is(m, "boxId", id(b))).size()));
     }
 
     /** One box entry, in the fields of both BoxMedia and MediaMusic. */
     JsonObject boxItem(JsonObject m, JsonObject u) {
-        String kind = str(m, "mediaType");
-        JsonObject item = find(tableOf(kind), str(m, "mediaId"));
-        JsonObject o = item == null ? null : kind.equals("music") ? song(item, u) : kind.equals("video") ? video(item) : album(item);
+        var kind = str(m, "mediaType");
+        var item = find(tableOf(kind), str(m, "mediaId"));
+        var o = item == null ? null : kind.equals("music") ? song(item, u) : kind.equals("video") ? video(item) : album(item);
         return o == null ? null : set(o, "id", id(m), "boxId", str(m, "boxId"), "mediaId", id(item), "mediaType", kind, "mediaCover", str(o, "cover"),
                 "mediaName", str(o, kind.equals("music") ? "musicName" : kind.equals("video") ? "videoName" : "name"), "createTime", str(m, "created"));
     }
 
     JsonObject ranking(JsonObject k) {
-        List<JsonObject> top = is(k, "mediaType", "music") ? ranked(k, null) : new ArrayList<>();
+        var top = is(k, "mediaType", "music") ? ranked(k, null) : new ArrayList<>();
         return set(pub(k), "cover", img("rank-" + id(k)), "subList", arr(top.subList(0, Math.min(3, top.size()))));
     }
 
     List<JsonObject> ranked(JsonObject k, String table) {
-        String t = table != null ? table : str(k, "_table");
-        String kind = str(k, "mediaType");
-        List<JsonObject> l = "album".equals(kind) ? map(table("albums"), this::album) : "video".equals(kind)
+        var t = table != null ? table : str(k, "_table");
+        var kind = str(k, "mediaType");
+        var l = "album".equals(kind) ? map(table("albums"), this::album) : "video".equals(kind)
                 ? map(table("videos"), v -> set(video(v), "musicName", str(v, "videoName"), "musicId", id(v)))
                 : map(table("songs"), s -> song(s, null));
         l.sort(desc("album".equals(kind) ? "playsCount" : "d".equals(t) ? "downloads" : "c".equals(t) ? "collections" : "plays"));
@@ -462,10 +457,9 @@ public final class StubServer {
     }
 
     List<JsonObject> classes(String parent, String type, boolean sub) {
-        List<JsonObject> list = rows("classify", c -> is(c, "parentId", parent) && is(c, "classType", type));
+        var list = rows("classify", c -> is(c, "parentId", parent) && is(c, "classType", type));
         list.sort(desc("sort").reversed());
-        return map(list, c -> set(pub(c), "cover", img("class-" + id(c)), "childList", sub ? arr(classes(id(c), type, false)) : null,
-                "count", rows(type.equals("v") ? "videos" : "songs", s -> is(s, type.equals("v") ? "secClassId" : "classId", id(c))).size()));
+        return map(list, c -> set(pub(c), "cover", img("class-" + id(c)), "childList", sub ? arr(classes(id(c), type, false)) : null));
     }
 
     JsonObject goods(JsonObject g) {
@@ -485,27 +479,27 @@ public final class StubServer {
 
     private void catalogue() {
         on("api/randMusic", (r, u) -> {
-            List<JsonObject> all = new ArrayList<>(table("songs"));
+            var all = new ArrayList<>(table("songs"));
             Collections.shuffle(all, store.random);
             return ok(map(all.subList(0, Math.min(all.size(), r.i("count", 10))), s -> song(s, u)));
         });
-        on("api/banner/list", (r, u) -> okPage(r, map(rows("banners", b -> r.s("type") == null || is(b, "_group", r.s("type"))),
+        on("api/banner/list", (r, u) -> okPage(r, map(rows("banners", b -> opt(r, b, "type", "_group")),
                 b -> set(pub(b), "img", img("banner-" + id(b)), "pcImg", img("banner-" + id(b))))));
         onUser("api/giveZan", (r, u) -> zan(r, u, true));
         onUser("api/cancelZan", (r, u) -> zan(r, u, false));
         on("api/isZan", (r, u) -> {
-            String[] m = media(r);
+            var m = media(r);
             return ok(obj("isZan", marked(u, "zan:@:" + m[0] + ":" + m[1]) ? 1 : 0, "isCollection", collected(u, m[0], m[1]), "xxid", m[1],
                     "type", m[0].equals("video") ? 2 : 1, "uid", u == null ? "" : id(u)));
         });
         on("api/findIdGetMusicList", (r, u) -> {
-            String cls = r.s("classId", "id", "parentId");
+            var cls = r.s("classId", "id", "parentId");
             return okPage(r, map(rows("songs", s -> cls == null || is(s, "classId", cls)
                     || is(find("classify", str(s, "classId")), "parentId", cls)), s -> song(s, u)));
         });
         on("api/findConditionMusicList", (r, u) -> {
-            String k = r.s("KEYWORDS");
-            JsonObject h = k == null ? null : first(rows("hotWords", x -> str(x, "hotWord").equalsIgnoreCase(k)));
+            var k = r.s("KEYWORDS");
+            var h = k == null ? null : first(rows("hotWords", x -> str(x, "hotWord").equalsIgnoreCase(k)));
             if (k != null && r.i("currentPage", 1) == 1) {
                 inc(h != null ? h : store.add("hotWords", obj("hotWord", k, "pinyin", k.toLowerCase())), "hotCount", 1);
             }
@@ -513,31 +507,30 @@ public final class StubServer {
         });
         on("api/findConditionVideoList", (r, u) -> okPage(r, map(rows("videos", v -> match(r.s("KEYWORDS"), v, "videoName", "author")), this::video)));
         on("api/hot/topList", (r, u) -> {
-            List<JsonObject> l = map(table("hotWords"), StubServer::pub);
+            var l = map(table("hotWords"), StubServer::pub);
             l.sort(desc("hotCount"));
             return ok(l.subList(0, Math.min(l.size(), r.i("topCount", 10))));
         });
         on("api/findAllList", (r, u) -> set(ok(), "data", rows("songs", s -> r.s("KEYWORDS") != null && match(r.s("KEYWORDS"), s, "musicName"))
                 .stream().map(s -> str(s, "musicName")).toArray()));
-        on("api/findRankingList", (r, u) -> ok(map(rows("rankings", k -> r.s("rankType") == null || is(k, "rankType", r.s("rankType"))), this::ranking)));
+        on("api/findRankingList", (r, u) -> ok(map(rows("rankings", k -> opt(r, k, "rankType", "rankType")), this::ranking)));
         on("api/findRankingDetails", (r, u) -> {
-            JsonObject k = must("rankings", r.s("id", "rankingId"));
+            var k = must("rankings", r.s("id", "rankingId"));
             return ok(set(pub(k), "name", str(k, "rankName"), "cover", img("rank-" + id(k)), "musicCount", ranked(k, null).size()));
         });
         on("api/findRankIngRecommendList", (r, u) -> ok(map(rows("rankings", k -> is(k, "isRecommend", "true")), this::ranking)));
         on("api/findRankingMusicVideoList", (r, u) -> {
-            JsonObject k = find("rankings", r.s("id", "rankingId"));
+            var k = find("rankings", r.s("id", "rankingId"));
             return okPage(r, ranked(k != null ? k : obj("mediaType", "music"), r.s("tableName")));
         });
         on("api/findVideoId", (r, u) -> ok(video(must("videos", r.s("id", "videoId")))));
         on("api/findVideoIdByList", (r, u) -> {
-            JsonObject cur = find("videos", r.s("videoId", "id"));
-            String cls = cur != null ? str(cur, "firstClassId") : r.s("secClassId", "classId");
-            return okPage(r, map(rows("videos", v -> v != cur && (cls == null || is(v, "secClassId", cls) || is(v, "firstClassId", cls))), this::video));
+            var cls = r.s("secClassId", "classId");
+            return okPage(r, map(rows("videos", v -> !is(v, "id", r.s("videoId", "id")) && (cls == null || is(v, "secClassId", cls))), this::video));
         });
         on("api/findMusicId", (r, u) -> ok(song(must("songs", r.s("id", "musicId")), u)));
         on("api/findAlbumByMusicList", (r, u) -> {
-            String album = r.s("albumId", "id") != null ? r.s("albumId", "id") : str(find("songs", r.s("musicId")), "albumId");
+            var album = r.s("albumId", "id") != null ? r.s("albumId", "id") : str(find("songs", r.s("musicId")), "albumId");
             return okPage(r, map(rows("songs", s -> is(s, "albumId", album)), s -> song(s, u)));
         });
         on("api/getAlbumTypeList", (r, u) -> ok(obj("count", table("albumTypes").size(), "list", arr(map(table("albumTypes"), StubServer::pub)))));
@@ -554,16 +547,15 @@ public final class StubServer {
     }
 
     private JsonObject zan(Req r, JsonObject u, boolean on) {
-        String[] m = media(r);
+        var m = media(r);
         return toggle(on, "zan:" + id(u) + ":" + m[0] + ":" + m[1], must(tableOf(m[0]), m[1]), "zan");
     }
 
     private JsonObject nearby(JsonObject p, JsonObject u, Req r) {
-        JsonObject who = find("users", str(p, "_uid"));
-        double km = 111 * Math.hypot(r.d("lat", 0) - Double.parseDouble(str(p, "lat")), r.d("lng", 0) - Double.parseDouble(str(p, "lng")));
+        var who = find("users", str(p, "_uid"));
         return set(song(find("songs", str(p, "mediaId")), u), "id", id(p), "isZan", marked(u, "zan:@:music:" + str(p, "mediaId")), "userId", id(who),
                 "userName", str(who, "NICKNAME"), "NICKNAME", str(who, "NICKNAME"), "HEADURL", head(who), "GENDER", num(who, "GENDER"),
-                "operTime", str(p, "created"), "dist", String.format("%.1fkm", km));
+                "operTime", str(p, "created"), "dist", String.format("%.1fkm", 111 * Math.hypot(r.d("lat", 0) - Double.parseDouble(str(p, "lat")), r.d("lng", 0) - Double.parseDouble(str(p, "lng")))));
     }
 
     // ---------------------------------------------------------------- boxes (playlists and collections)
@@ -579,7 +571,7 @@ public final class StubServer {
         onUser("api/updateBox", (r, u) -> ok(box(set(own("boxes", u, r.s("boxId", "id")), "boxName", r.s("boxName"), "cover", r.s("cover"),
                 "updateTime", now()))));
         onUser("api/deleteBox", (r, u) -> {
-            JsonObject b = own("boxes", u, r.s("boxId", "id", "delId"));
+            var b = own("boxes", u, r.s("boxId", "id", "delId"));
             table("boxes").remove(b);
             table("boxMedia").removeIf(m -> is(m, "boxId", id(b)));
             return ok(box(b));
@@ -588,19 +580,19 @@ public final class StubServer {
                 : u != null && is(m, "_uid", id(u)) && (r.s("boxType") == null || is(find("boxes", str(m, "boxId")), "boxType", r.s("boxType"))))),
                 m -> boxItem(m, u))));
         onUser("api/removeMediaFromBox", (r, u) -> {
-            Set<String> del = split(r.s("delId"));
-            List<JsonObject> gone = rows("boxMedia", m -> is(m, "_uid", id(u)) && (del.isEmpty() ? split(r.s("mediaId")).contains(str(m, "mediaId"))
-                    && (r.s("boxId") == null || is(m, "boxId", r.s("boxId"))) : del.contains(id(m))));
+            var del = split(r.s("delId"));
+            var gone = rows("boxMedia", m -> is(m, "_uid", id(u)) && (del.isEmpty() ? split(r.s("mediaId")).contains(str(m, "mediaId"))
+                    && opt(r, m, "boxId", "boxId") : del.contains(id(m))));
             table("boxMedia").removeAll(gone);
             return ok(gone.isEmpty() ? new JsonObject() : box(find("boxes", str(gone.get(0), "boxId"))));
         });
         onUser("api/addMusicToBox", (r, u) -> addToBox(r, u, "music"));
         onUser("api/addVideoToBox", (r, u) -> addToBox(r, u, "video"));
         onUser("api/addAlbumToBox", (r, u) -> {
-            String aid = r.s("mediaId", "albumId", "id");
-            String type = "3".equals(r.s("boxType")) || is(must("albums", aid), "_classCode", "5") ? "3" : "2";
-            JsonObject b = collectBox(u, type);
-            List<JsonObject> have = rows("boxMedia", m -> is(m, "boxId", id(b)) && is(m, "mediaId", aid));
+            var aid = r.s("mediaId", "albumId", "id");
+            var type = "3".equals(r.s("boxType")) || is(must("albums", aid), "_classCode", "5") ? "3" : "2";
+            var b = collectBox(u, type);
+            var have = rows("boxMedia", m -> is(m, "boxId", id(b)) && is(m, "mediaId", aid));
             if (have.isEmpty()) {
                 set(addMine("boxMedia", u, r), "boxId", id(b), "mediaId", aid, "mediaType", type.equals("3") ? "cycle" : "album");
             }
@@ -608,7 +600,7 @@ public final class StubServer {
             return ok(box(b));
         });
         on("api/boxUpload", (r, u) -> {
-            String path = keep(r);
+            var path = keep(r);
             return ok(obj("src", path, "url", url(path, null)));
         });
     }
@@ -620,19 +612,18 @@ public final class StubServer {
 
     /** The user's own box of a type: 1 music (the default box), 2 albums, 3 cycles, 4 videos. */
     private JsonObject collectBox(JsonObject u, String type) {
-        JsonObject b = first(rows("boxes", x -> is(x, "uid", id(u)) && is(x, "boxType", type)));
-        int t = Integer.parseInt(type);
-        return b != null ? b : store.add("boxes", obj("uid", id(u), "boxName", new String[]{"", "My Favourites", "Albums", "Cycles", "Videos"}[t],
-                "boxType", type, "mediaType", new String[]{"", "music", "album", "cycle", "video"}[t], "boxLevel", "1", "sort", 0,
-                "createTime", now(), "updateTime", now()));
+        var kind = new String[]{"", "music", "album", "cycle", "video"}[Integer.parseInt(type)];
+        var b = first(rows("boxes", x -> is(x, "uid", id(u)) && is(x, "boxType", type)));
+        return b != null ? b : store.add("boxes", obj("uid", id(u), "boxName", "My " + kind, "boxType", type, "mediaType", kind,
+                "boxLevel", "1", "sort", 0, "createTime", now(), "updateTime", now()));
     }
 
     private JsonObject addToBox(Req r, JsonObject u, String kind) {
-        JsonObject b = r.s("boxId") != null ? own("boxes", u, r.s("boxId")) : collectBox(u, kind.equals("music") ? "1" : "4");
-        Set<String> ids = split(r.s("mediaId", kind + "Id"));
+        var b = r.s("boxId") != null ? own("boxes", u, r.s("boxId")) : collectBox(u, kind.equals("music") ? "1" : "4");
+        var ids = split(r.s("mediaId", kind + "Id"));
         check(!ids.isEmpty(), "Nothing to add");
         for (String mid : ids) {
-            JsonObject item = must(tableOf(kind), mid);
+            var item = must(tableOf(kind), mid);
             if (rows("boxMedia", m -> is(m, "boxId", id(b)) && is(m, "mediaId", mid)).isEmpty()) {
                 set(addMine("boxMedia", u, r), "boxId", id(b), "mediaId", mid, "mediaType", kind);
                 inc(item, "collections", 1);
@@ -645,20 +636,20 @@ public final class StubServer {
 
     private JsonObject power(Req r, JsonObject u, boolean batch) {
         boolean vip = num(u, "_vip") > 0;
-        Set<String> codes = split(r.s("musicMaskCodes", "videoMaskCodes", "musicMaskCode", "videoMaskCode"));
+        var codes = split(r.s("musicMaskCodes", "videoMaskCodes", "musicMaskCode", "videoMaskCode"));
         check(!codes.isEmpty(), "Not found");
         int cost = codes.stream().mapToInt(c -> vip || bought(u, c) ? 0 : num(must(c.startsWith("v") ? "videos" : "songs", c.substring(1)), "gold")).sum();
         if (cost > num(u, "_gold")) {
-            throw new Fail(-1, "Not enough gold; VIP members download free");
+            return env(-1, "Not enough gold; VIP members download free");
         }
         if (cost > 0 && r.s("confirmGold") == null) {
             return set(env(-2, "Costs " + cost + " gold"), "data", obj("parameter", "confirmGold", "msg", "Spend " + cost + " gold on this download?"));
         }
         inc(u, "_gold", -cost);
-        JsonArray urls = new JsonArray();
+        var urls = new JsonArray();
         for (String code : codes) {
-            String kind = code.startsWith("v") ? "video" : "music";
-            JsonObject item = find(tableOf(kind), code.substring(1));
+            var kind = code.startsWith("v") ? "video" : "music";
+            var item = find(tableOf(kind), code.substring(1));
             if (!bought(u, code)) {
                 set(addMine("downloads", u, r), "mediaType", kind, "mediaId", id(item), "coin", vip ? 0 : num(item, "gold"));
                 inc(item, "downloads", 1);
@@ -673,10 +664,10 @@ public final class StubServer {
     }
 
     private JsonObject mediaRows(Req r, JsonObject u, String table) {
-        String kind = "video".equals(r.s("type")) ? "video" : "music";
+        var kind = "video".equals(r.s("type")) ? "video" : "music";
         return okPage(r, map(newestFirst(rows(table, p -> is(p, "_uid", id(u)) && is(p, "mediaType", kind))), p -> {
-            JsonObject item = find(tableOf(kind), str(p, "mediaId"));
-            JsonObject o = item == null ? null : kind.equals("video") ? set(video(item), "videoId", id(item)) : song(item, u);
+            var item = find(tableOf(kind), str(p, "mediaId"));
+            var o = item == null ? null : kind.equals("video") ? set(video(item), "videoId", id(item)) : song(item, u);
             return o == null ? null : set(o, "operTime", str(p, "created"), "latitude", num(p, "lat"), "longitude", num(p, "lng"),
                     "coin", str(p, "coin"), "code", str(o, "maskCode"));
         }));
@@ -684,8 +675,8 @@ public final class StubServer {
 
     private void account() {
         on("api/getPlayUrl", (r, u) -> {
-            String[] m = media(r);
-            JsonObject item = inc(must(tableOf(m[0]), m[1]), "plays", 1);
+            var m = media(r);
+            var item = inc(must(tableOf(m[0]), m[1]), "plays", 1);
             if (u != null) {
                 table("plays").removeIf(p -> is(p, "_uid", id(u)) && is(p, "mediaId", m[1]) && is(p, "mediaType", m[0]));
                 set(addMine("plays", u, r, "lat", "lng"), "mediaType", m[0], "mediaId", m[1]);
@@ -696,13 +687,13 @@ public final class StubServer {
         onUser("api/getDownloadPower", (r, u) -> power(r, u, false));
         onUser("api/getBatchDownloadPower", (r, u) -> power(r, u, true));
         on("api/isCollection", (r, u) -> {
-            String[] m = media(r);
+            var m = media(r);
             return ok(obj("isCollection", collected(u, m[0], m[1]) ? 1 : 0, "isZan", marked(u, "zan:@:" + m[0] + ":" + m[1]) ? 1 : 0));
         });
         onUser("api/myPlaysList", (r, u) -> mediaRows(r, u, "plays"));
         onUser("api/myDowloadList", (r, u) -> mediaRows(r, u, "downloads"));
         on("api/myUploadList", (r, u) -> {
-            String who = r.s("uid", "USER_ID") != null ? r.s("uid", "USER_ID") : id(u);
+            var who = r.s("uid", "USER_ID") != null ? r.s("uid", "USER_ID") : id(u);
             return okPage(r, map(newestFirst(rows("songs", s -> is(s, "_owner", who))), s -> song(s, u)));
         });
         onUser("music/userMusicUpload", (r, u) -> {
@@ -715,12 +706,12 @@ public final class StubServer {
             return obj("status", "success", "bitrate", "128", "times", "1", "msg", "Uploaded");
         });
         on("m/upload", (r, u) -> {
-            String path = keep(r);
+            var path = keep(r);
             return set(ok(), "PATH", path, "URL", url(path, null));
         });
         on("m/user/login", (r, u) -> {
-            String phone = String.valueOf(r.s("phone"));
-            JsonObject user = store.userByPhone(phone);
+            var phone = String.valueOf(r.s("phone"));
+            var user = store.userByPhone(phone);
             if ("1".equals(r.s("type"))) {
                 check(store.checkSms(phone, r.s("code")), "Wrong code");
                 return login(user != null ? user : newUser(phone, null));
@@ -731,14 +722,14 @@ public final class StubServer {
         on("m/user/appWxLogin", (r, u) -> socialLogin(r, "wx_name"));
         on("m/user/appQQLogin", (r, u) -> socialLogin(r, "qq_name"));
         on("m/user/register", (r, u) -> {
-            String phone = r.s("phone");
+            var phone = r.s("phone");
             check(phone != null && r.s("password") != null, "Phone and password needed");
             check(store.userByPhone(phone) == null, "Phone already registered");
             check(store.checkSms(phone, r.s("code")), "Wrong code");
             return ok(obj("isFlag", 0, "sign", "sig-" + id(newUser(phone, r.s("password")))));
         });
         on("m/sms/getIdentifyingCode", (r, u) -> {
-            String phone = String.valueOf(r.s("phone"));
+            var phone = String.valueOf(r.s("phone"));
             check(phone.matches("\\d{5,15}"), "Bad phone number");
             check(!"1".equals(r.s("type")) || store.userByPhone(phone) == null, "Phone already registered");
             store.sendSms(phone);
@@ -748,18 +739,16 @@ public final class StubServer {
             check(store.checkSms(r.s("phone"), r.s("code")), "Wrong code");
             return ok();
         });
-        onUser("m/user/bindingPhone", (r, u) -> {
+        act("m/user/bindingPhone", (r, u) -> {
             check(store.checkSms(r.s("phone"), r.s("code")), "Wrong code");
             set(changePhone(u, r.s("phone")), "_password", r.s("password"));
-            return ok();
         });
-        onUser("m/user/changePsw", (r, u) -> {
-            check(r.s("new_password") == null || is(u, "_password", r.s("password")), "Wrong password");
-            set(r.s("new_password") == null ? changePhone(u, r.s("PHONE", "phone")) : u, "_password", r.s("new_password"));
-            return ok();
+        act("m/user/changePsw", (r, u) -> {
+            check(r.s("new_password") != null && is(u, "_password", r.s("password")), "Wrong password");
+            set(u, "_password", r.s("new_password"));
         });
         on("m/user/forgot", (r, u) -> {
-            JsonObject user = store.userByPhone(String.valueOf(r.s("phone")));
+            var user = store.userByPhone(String.valueOf(r.s("phone")));
             check(user != null, "No such user");
             check(store.checkSms(r.s("phone"), r.s("code")) && r.s("password") != null, "Wrong code");
             set(user, "_password", r.s("password"));
@@ -775,24 +764,23 @@ public final class StubServer {
             }
             return ok(obj("uid", id(u), "name", str(u, "NICKNAME"), "username", str(u, "PHONE"), "groupid", num(u, "_vip"), "last_login_time", now()));
         });
-        on("m/vip/vipInfo", (r, u) -> ok(map(rows("vipPackages", p -> r.s("GROUP_ID") == null || is(p, "GROUP_ID", r.s("GROUP_ID"))), StubServer::pub)));
+        on("m/vip/vipInfo", (r, u) -> ok(map(rows("vipPackages", p -> opt(r, p, "GROUP_ID", "GROUP_ID")), StubServer::pub)));
         on("m/vip/goldInfo", (r, u) -> ok(map(table("goldPackages"), StubServer::pub)));
         on("m/vip/vipGroupInfo", (r, u) -> ok(map(table("vipGroups"), StubServer::pub)));
         onUser("m/vip/buyVipById", (r, u) -> {
-            JsonObject p = first(rows("vipPackages", x -> is(x, "VIP_ID", r.s("VIP_ID"))));
+            var p = first(rows("vipPackages", x -> is(x, "VIP_ID", r.s("VIP_ID"))));
             check(p != null, "Not found");
             return ok(pay(payOrder(u, 2, price(p))));
         });
         onUser("m/pay/rechargeGold", (r, u) -> {
-            String orderNo = payOrder(u, 3, price(must("goldPackages", r.s("goldId"))));
+            var orderNo = payOrder(u, 3, price(must("goldPackages", r.s("goldId"))));
             return set(ok(pay(orderNo)), "aliOreder", "unpaid:" + orderNo);
         });
         onUser("m/user/getTaskInfo", (r, u) -> ok(map(table("tasks"), t -> set(pub(t), "time", done(u, t), "flag", done(u, t) >= num(t, "allTime")))));
-        onUser("m/user/completeDayTask", (r, u) -> {
-            JsonObject t = first(rows("tasks", x -> is(x, "type", r.s("type"))));
+        act("m/user/completeDayTask", (r, u) -> {
+            var t = first(rows("tasks", x -> is(x, "type", r.s("type"))));
             check(t != null, "No such task");
             store.taskDone.put(id(u) + ":" + str(t, "type") + ":" + now().substring(0, 10), Math.min(num(t, "allTime"), done(u, t) + 1));
-            return ok();
         });
         onUser("m/user/withdraw", (r, u) -> {
             check(store.checkSms(r.s("phone") != null ? r.s("phone") : str(u, "PHONE"), r.s("code")), "Wrong code");
@@ -803,15 +791,14 @@ public final class StubServer {
             return env(0, "Withdrawal requested");
         });
         onUser("m/user/withdrawList", (r, u) -> {
-            JsonObject page = page(r, map(newestFirst(mine("withdrawals", u)), w -> set(pub(w), "WITHDRAW_ID", id(w), "USER_ID", id(u),
+            var page = page(r, map(newestFirst(mine("withdrawals", u)), w -> set(pub(w), "WITHDRAW_ID", id(w), "USER_ID", id(u),
                     "CREATEAT", str(w, "created"), "NICKNAME", str(u, "NICKNAME"), "HEADURL", head(u))));
             return set(ok(), "PAGE", set(page, "LIST", page.remove("list")));
         });
         onUser("m/user/getBankList", (r, u) -> ok(map(mine("banks", u), b -> set(pub(b), "MEMBERACCOUNT_ID", id(b)))));
-        onUser("m/user/addBankInfo", (r, u) -> {
+        act("m/user/addBankInfo", (r, u) -> {
             check(r.s("NAME") != null && r.s("BANK") != null && r.s("CARDNUM") != null, "Fill in every field");
             addMine("banks", u, r, "NAME", "BANK", "CARDNUM");
-            return ok();
         });
         on("m/sys/getVersion", (r, u) -> ok(config()));
         on("api/appToConfigure", (r, u) -> ok(config()));
@@ -834,19 +821,19 @@ public final class StubServer {
 
     private JsonObject socialLogin(Req r, String nameKey) {
         check(r.s("openid") != null, "Sign-in failed");
-        JsonObject u = first(rows("users", x -> is(x, "_openid", r.s("openid"))));
+        var u = first(rows("users", x -> is(x, "_openid", r.s("openid"))));
         return login(u != null ? u : store.add("users", obj("_openid", r.s("openid"), "NICKNAME", r.s(nameKey), "HEADURL", r.s("header_img"),
                 "GENDER", r.i("sex", 0))));
     }
 
     private JsonObject changePhone(JsonObject u, String phone) {
-        JsonObject other = store.userByPhone(String.valueOf(phone));
+        var other = store.userByPhone(String.valueOf(phone));
         check(phone != null && (other == null || other == u), "Phone missing or in use");
         return set(u, "PHONE", phone);
     }
 
     private String payOrder(JsonObject u, int type, String amount) {
-        String orderNo = "NO" + store.newId();
+        var orderNo = "NO" + store.newId();
         store.add("orders", obj("orderNo", orderNo, "uid", id(u), "type", type, "payStatus", 0, "sendStatus", 0, "closeStatus", 0,
                 "shouldPay", amount, "realPay", "0.00", "created", now()));
         return orderNo;
@@ -861,52 +848,45 @@ public final class StubServer {
     // ---------------------------------------------------------------- follows, news, comments, feedback, messages
 
     private void social() {
-        onUser("m/user/pointFollow", (r, u) -> follow(r, u, true));
-        onUser("m/user/cancelFollow", (r, u) -> follow(r, u, false));
+        onUser("m/user/pointFollow", (r, u) -> like(r, u, true, "users", "follow", null, "USER_IS_BY", "USER_ID"));
+        onUser("m/user/cancelFollow", (r, u) -> like(r, u, false, "users", "follow", null, "USER_IS_BY", "USER_ID"));
         on("m/user/findFollowByUserId", (r, u) -> {
-            String who = r.s("USER_ID") != null ? r.s("USER_ID") : id(u);
+            var who = r.s("USER_ID") != null ? r.s("USER_ID") : id(u);
             return ok(map(rows("users", x -> store.marks.contains("follow:" + who + ":" + id(x))), x -> user(x, u)));
         });
         on("m/information/list", (r, u) -> okPage(r, map(newestFirst(new ArrayList<>(table("news"))), n -> news(n, u))));
         on("m/information/view", (r, u) -> ok(news(inc(must("news", r.s("id", "tid")), "hot", 1), u)));
-        onUser("m/information/like", (r, u) -> infoLike(r, u, true));
-        onUser("m/information/cancelLike", (r, u) -> infoLike(r, u, false));
+        onUser("m/information/like", (r, u) -> like(r, u, true, "news", "info", "like_num", "id", "tid"));
+        onUser("m/information/cancelLike", (r, u) -> like(r, u, false, "news", "info", "like_num", "id", "tid"));
         on("m/information/isZan", (r, u) -> set(ok(), "isZan", marked(u, "info:@:" + r.s("id")) ? 1 : 0, "isCollection", false,
                 "type", 3, "uid", u == null ? "" : id(u), "xxid", r.s("id")));
-        onUser("m/comment/sub", (r, u) -> {
+        act("m/comment/sub", (r, u) -> {
             check(r.s("content") != null && r.s("tid") != null, "Comment is empty");
-            String type = r.s("type") == null ? "2" : r.s("type");
-            if (type.equals("1") || type.equals("2")) {
-                inc(must(type.equals("1") ? "videos" : "songs", r.s("tid")), "comments", 1);
-            }
-            set(addMine("comments", u, r, "content"), "_type", type, "_tid", r.s("tid"), "fromUid", id(u), "title", "", "zan", 0);
-            return ok();
+            set(addMine("comments", u, r, "content"), "_type", r.s("type"), "_tid", r.s("tid"), "fromUid", id(u), "title", "", "zan", 0);
         });
         on("m/comment/list", (r, u) -> okPage(r, map(newestFirst(rows("comments", c -> is(c, "_tid", r.s("tid"))
-                && (r.s("type") == null || is(c, "_type", r.s("type"))))), c -> {
-            JsonObject from = find("users", str(c, "fromUid"));
+                && opt(r, c, "type", "_type"))), c -> {
+            var from = find("users", str(c, "fromUid"));
             return set(pub(c), "NICKNAME", str(from, "NICKNAME"), "HEADURL", head(from), "isZan", marked(u, "czan:@:" + id(c)));
         })));
-        onUser("m/comment/like", (r, u) -> commentLike(r, u, true));
-        onUser("m/comment/cancelZan", (r, u) -> commentLike(r, u, false));
-        onUser("m/feedback/addFeedback", (r, u) -> {
+        onUser("m/comment/like", (r, u) -> like(r, u, true, "comments", "czan", "zan", "id"));
+        onUser("m/comment/cancelZan", (r, u) -> like(r, u, false, "comments", "czan", "zan", "id"));
+        act("m/feedback/addFeedback", (r, u) -> {
             check(r.s("content") != null, "Feedback is empty");
             set(addMine("feedback", u, r, "phone", "content", "xxId", "type"), "_img", r.s("img"));
-            return ok();
         });
         onUser("m/feedback/getFeedbackList", (r, u) -> okPage(r, map(newestFirst(mine("feedback", u)), StubServer::pub)));
         onUser("m/feedback/getFeedbackView", (r, u) -> {
-            JsonObject f = own("feedback", u, r.s("id"));
+            var f = own("feedback", u, r.s("id"));
             return ok(set(pub(f), "img", split(str(f, "_img")).stream().map(p -> url(p, "feed")).toArray()));
         });
-        onUser("m/chat/save", (r, u) -> {
+        act("m/chat/save", (r, u) -> {
             check(r.s("content") != null, "Message is empty");
             set(addMine("chats", u, r, "content", "type"), "uid", id(u), "objectUid", id(must("users", r.s("objectUid"))), "_read", 0);
-            return ok();
         });
         onUser("m/chat/list", (r, u) -> {
-            String other = r.s("objectUid", "USER_ID");
-            List<JsonObject> l = rows("chats", c -> is(c, "uid", id(u)) && is(c, "objectUid", other) || is(c, "uid", other) && is(c, "objectUid", id(u)));
+            var other = r.s("objectUid", "USER_ID");
+            var l = rows("chats", c -> is(c, "uid", id(u)) && is(c, "objectUid", other) || is(c, "uid", other) && is(c, "objectUid", id(u)));
             l.stream().filter(c -> is(c, "objectUid", id(u))).forEach(c -> set(c, "_read", 1));
             return okPage(r, map(l, c -> chat(c, u, str(c, "uid"), str(c, "objectUid"))));
         });
@@ -930,20 +910,11 @@ public final class StubServer {
         return set(pub(n), "cover", img("news-" + id(n)), "isZan", marked(u, "info:@:" + id(n)) ? 1 : 0);
     }
 
-    private JsonObject follow(Req r, JsonObject u, boolean on) {
-        JsonObject other = must("users", r.s("USER_IS_BY", "USER_ID"));
-        check(other != u, "Cannot follow yourself");
-        return toggle(on, "follow:" + id(u) + ":" + id(other), other, null);
-    }
-
-    private JsonObject infoLike(Req r, JsonObject u, boolean on) {
-        JsonObject n = must("news", r.s("id", "tid"));
-        return toggle(on, "info:" + id(u) + ":" + id(n), n, "like_num");
-    }
-
-    private JsonObject commentLike(Req r, JsonObject u, boolean on) {
-        JsonObject c = must("comments", r.s("id"));
-        return toggle(on, "czan:" + id(u) + ":" + id(c), c, "zan");
+    /** Likes or follows the record that the request names; the mark is prefix:user:record, the counter moves with it. */
+    private JsonObject like(Req r, JsonObject u, boolean on, String table, String prefix, String counter, String... keys) {
+        var x = must(table, r.s(keys));
+        check(x != u, "Cannot follow yourself");
+        return toggle(on, prefix + ":" + id(u) + ":" + id(x), x, counter);
     }
 
     // ---------------------------------------------------------------- goods, cart, orders, addresses
@@ -953,22 +924,15 @@ public final class StubServer {
                 "device", arr(map(rows("goods", g -> is(g, "_kind", "device")), this::goods)),
                 "bannerList", arr(map(table("shopBanners"), b -> obj("img", img("shop-" + id(b)), "href", str(b, "href"))))));
         on("m/goods/view", (r, u) -> set(ok(), "good", goods(inc(must("goods", r.s("id", "goodsId")), "scan", 1))));
-        onUser("m/shopcart/add", (r, u) -> {
-            JsonObject g = must("goods", r.s("goodsId", "id"));
-            JsonObject c = first(rows("cart", x -> is(x, "_uid", id(u)) && is(x, "goodsId", id(g))));
+        act("m/shopcart/add", (r, u) -> {
+            var g = must("goods", r.s("goodsId", "id"));
+            var c = first(rows("cart", x -> is(x, "_uid", id(u)) && is(x, "goodsId", id(g))));
             inc(c != null ? c : set(addMine("cart", u, r), "goodsId", id(g)), "counts", Math.max(1, r.i("counts", 1)));
-            return ok();
         });
-        onUser("m/shopcart/delete", (r, u) -> {
-            table("cart").removeIf(c -> is(c, "_uid", id(u)) && split(r.s("ids", "id", "cartId")).contains(id(c)));
-            return ok();
-        });
-        onUser("m/shopcart/updateCounts", (r, u) -> {
-            set(own("cart", u, r.s("id", "cartId")), "counts", Math.max(1, r.i("counts", 1)));
-            return ok();
-        });
+        act("m/shopcart/delete", (r, u) -> table("cart").removeIf(c -> is(c, "_uid", id(u)) && split(r.s("ids", "id", "cartId")).contains(id(c))));
+        act("m/shopcart/updateCounts", (r, u) -> set(own("cart", u, r.s("id", "cartId")), "counts", Math.max(1, r.i("counts", 1))));
         onUser("m/shopcart/list", (r, u) -> set(ok(), "list", arr(map(mine("cart", u), c -> {
-            JsonObject g = find("goods", str(c, "goodsId"));
+            var g = find("goods", str(c, "goodsId"));
             return g == null ? null : obj("id", id(c), "goodsId", id(g), "counts", num(c, "counts"), "goodName", str(g, "goodName"),
                     "price", price(g), "coverUrl", img("goods-" + id(g) + "-1"));
         }))));
@@ -979,21 +943,15 @@ public final class StubServer {
             return ok(pay(str(ownOrder(r, u), "orderNo")));
         });
         onUser("m/order/getOrderInfo", (r, u) -> set(ok(), "varList", page(r, map(newestFirst(rows("orders", x -> is(x, "uid", id(u))
-                && num(x, "type") == 1 && (r.s("payStatus") == null || is(x, "payStatus", r.s("payStatus"))))), StubServer::pub)).get("list")));
+                && num(x, "type") == 1 && opt(r, x, "payStatus", "payStatus"))), StubServer::pub)).get("list")));
         onUser("m/order/getOneOrderInfo", (r, u) -> ok(pub(ownOrder(r, u))));
-        onUser("m/order/deleteOrder", (r, u) -> {
-            table("orders").remove(ownOrder(r, u));
-            return ok();
-        });
+        act("m/order/deleteOrder", (r, u) -> table("orders").remove(ownOrder(r, u)));
         onUser("m/order/sendRmind", (r, u) -> env(0, "Seller reminded of " + str(ownOrder(r, u), "orderNo")));
         onUser("m/order/courierQuery", (r, u) -> ok(obj("EBusinessID", "stub", "LogisticCode", str(ownOrder(r, u), "awb"), "State", "0",
                 "Success", true, "Traces", new JsonArray())));
         onUser("m/user/addAddress", (r, u) -> address(r, u, addMine("addresses", u, r)));
         onUser("m/user/editAddress", (r, u) -> address(r, u, own("addresses", u, r.s("id", "addressId"))));
-        onUser("m/user/delAddress", (r, u) -> {
-            table("addresses").remove(own("addresses", u, r.s("id", "addressId")));
-            return ok();
-        });
+        act("m/user/delAddress", (r, u) -> table("addresses").remove(own("addresses", u, r.s("id", "addressId"))));
         on("m/user/addressList", (r, u) -> u == null ? obj("CODE", 1, "MESSAGE", "Please log in")
                 : obj("CODE", 0, "MESSAGE", "success", "LIST", arr(map(mine("addresses", u), StubServer::pub))));
     }
@@ -1007,38 +965,37 @@ public final class StubServer {
     }
 
     private JsonObject ownOrder(Req r, JsonObject u) {
-        String key = r.s("orderNo", "orderNumber", "id");
-        JsonObject o = first(rows("orders", x -> is(x, "uid", id(u)) && (is(x, "orderNo", key) || is(x, "id", key))));
+        var key = r.s("orderNo", "orderNumber", "id");
+        var o = first(rows("orders", x -> is(x, "uid", id(u)) && (is(x, "orderNo", key) || is(x, "id", key))));
         check(o != null, "No such order");
         return o;
     }
 
     /** Orders the cart rows named by "ids", or the goods named by "goodsId" with "counts" (both comma-separated). */
     private JsonObject createOrder(Req r, JsonObject u) {
-        JsonObject addr = r.s("addressId") != null ? own("addresses", u, r.s("addressId"))
+        var addr = r.s("addressId") != null ? own("addresses", u, r.s("addressId"))
                 : mine("addresses", u).stream().max(Comparator.comparing(a -> num(a, "type"))).orElse(null);
         check(addr != null, "Choose an address");
-        Set<String> cartIds = split(r.s("ids"));
+        var cartIds = split(r.s("ids"));
         List<JsonObject> lines = new ArrayList<>();
         cartIds.forEach(c -> lines.add(own("cart", u, c)));
-        String[] n = String.valueOf(r.s("counts")).split(",");
+        var n = String.valueOf(r.s("counts")).split(",");
         for (String gid : cartIds.isEmpty() ? split(r.s("goodsId")) : Set.<String>of()) {
             lines.add(obj("goodsId", gid, "counts", lines.size() < n.length && n[lines.size()].trim().matches("\\d+") ? n[lines.size()].trim() : "1"));
         }
         check(!lines.isEmpty(), "Choose goods");
-        BigDecimal total = BigDecimal.ZERO;
-        JsonArray infos = new JsonArray();
+        var total = BigDecimal.ZERO;
+        var infos = new JsonArray();
         for (JsonObject line : lines) {
-            JsonObject g = goods(must("goods", str(line, "goodsId")));
+            var g = goods(must("goods", str(line, "goodsId")));
             total = total.add(new BigDecimal(price(g)).multiply(BigDecimal.valueOf(num(line, "counts"))));
             infos.add(obj("id", store.newId(), "type", 1, "xxId", id(g), "counts", num(line, "counts"), "goodName", str(g, "goodName"),
-                    "price", price(g), "imgs", str(g, "imgs"), "coverUrl", g.get("coverUrl"), "describle", str(g, "describle"), "created", now()));
+                    "price", price(g), "imgs", str(g, "imgs"), "coverUrl", g.get("coverUrl")));
         }
-        String orderNo = "NO" + store.newId();
-        JsonObject order = store.add("orders", obj("orderNo", orderNo, "uid", id(u), "type", 1, "payStatus", 0, "sendStatus", 0,
-                "closeStatus", 0, "shouldPay", total.setScale(2).toPlainString(), "realPay", "0.00", "created", now(), "addressId", id(addr),
-                "userName", str(addr, "name"), "address", str(addr, "region") + str(addr, "address"), "number", String.valueOf(lines.size()),
-                "awb", "", "courier", "", "orderInfo", infos));
+        var orderNo = "NO" + store.newId();
+        var order = store.add("orders", obj("orderNo", orderNo, "uid", id(u), "type", 1, "payStatus", 0, "sendStatus", 0,
+                "shouldPay", total.setScale(2).toPlainString(), "realPay", "0.00", "created", now(), "addressId", id(addr),
+                "userName", str(addr, "name"), "address", str(addr, "region") + str(addr, "address"), "orderInfo", infos));
         infos.forEach(x -> set(x.getAsJsonObject(), "orderId", id(order)));
         table("cart").removeIf(c -> cartIds.contains(id(c)));
         return set(ok(), "orderNo", orderNo);
