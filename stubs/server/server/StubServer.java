@@ -7,7 +7,6 @@ import com.google.gson.*;
 import com.sun.net.httpserver.*;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.*;
 import java.util.*;
@@ -98,6 +97,8 @@ public final class StubServer {
                 if (!file.equals(path)) {
                     body = file.startsWith("audio/") ? Media.wav(file.hashCode()) : file.startsWith("img/") ? Media.png(file.hashCode())
                             : store.files.get(file);
+                    ex.getResponseHeaders().set("Content-Type", file.endsWith(".png") ? "image/png" : file.endsWith(".wav") ? "audio/wav"
+                            : "application/octet-stream");
                 } else {
                     JsonObject out;
                     try {
@@ -109,9 +110,10 @@ public final class StubServer {
                     ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
                 }
             }
-            ex.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(body == null ? new byte[0] : body);
+            var head = "HEAD".equals(ex.getRequestMethod());
+            ex.sendResponseHeaders(body == null ? 404 : 200, body == null || head ? -1 : body.length);
+            if (body != null && !head) {
+                ex.getResponseBody().write(body);
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -131,18 +133,17 @@ public final class StubServer {
         }
         for (String part : type.startsWith("multipart/") ? body.split("--" + Pattern.quote(type.replaceFirst(".*boundary=", ""))) : new String[0]) {
             int split = part.indexOf("\r\n\r\n");
-            if (split < 0) {
+            var m = Pattern.compile(" name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?")
+                    .matcher(new String(part.substring(0, Math.max(0, split)).getBytes(ISO_8859_1), UTF_8));
+            if (split < 0 || !m.find()) {
                 continue;
             }
-            var head = new String(part.substring(0, split).getBytes(ISO_8859_1), UTF_8);
-            var content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
-            Matcher name = Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(head);
-            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
-            if (file.find()) {
-                r.fileNames.add(URLDecoder.decode(file.group(1), UTF_8));
-                r.files.add(content.getBytes(ISO_8859_1));
-            } else if (name.find()) {
-                r.p.put(name.group(1), new String(content.getBytes(ISO_8859_1), UTF_8));
+            var content = part.substring(split + 4, Math.max(split + 4, part.length() - 2)).getBytes(ISO_8859_1);
+            if (m.group(3) != null) {
+                r.fileNames.add(URLDecoder.decode(m.group(3), UTF_8));
+                r.files.add(content);
+            } else {
+                r.p.put(m.group(1), new String(content, UTF_8));
             }
         }
         return r;
@@ -497,14 +498,7 @@ public final class StubServer {
             return okPage(r, map(rows("songs", s -> cls == null || is(s, "classId", cls)
                     || is(find("classify", str(s, "classId")), "parentId", cls)), s -> song(s, u)));
         });
-        on("api/findConditionMusicList", (r, u) -> {
-            var k = r.s("KEYWORDS");
-            var h = k == null ? null : first(rows("hotWords", x -> str(x, "hotWord").equalsIgnoreCase(k)));
-            if (k != null && r.i("currentPage", 1) == 1) {
-                inc(h != null ? h : store.add("hotWords", obj("hotWord", k, "pinyin", k.toLowerCase())), "hotCount", 1);
-            }
-            return okPage(r, map(rows("songs", s -> match(k, s, "musicName", "author")), s -> song(s, u)));
-        });
+        on("api/findConditionMusicList", (r, u) -> okPage(r, map(rows("songs", s -> match(r.s("KEYWORDS"), s, "musicName", "author")), s -> song(s, u))));
         on("api/findConditionVideoList", (r, u) -> okPage(r, map(rows("videos", v -> match(r.s("KEYWORDS"), v, "videoName", "author")), this::video)));
         on("api/hot/topList", (r, u) -> {
             var l = map(table("hotWords"), StubServer::pub);
@@ -516,7 +510,7 @@ public final class StubServer {
         on("api/findRankingList", (r, u) -> ok(map(rows("rankings", k -> opt(r, k, "rankType", "rankType")), this::ranking)));
         on("api/findRankingDetails", (r, u) -> {
             var k = must("rankings", r.s("id", "rankingId"));
-            return ok(set(pub(k), "name", str(k, "rankName"), "cover", img("rank-" + id(k)), "musicCount", ranked(k, null).size()));
+            return ok(set(ranking(k), "name", str(k, "rankName"), "musicCount", ranked(k, null).size()));
         });
         on("api/findRankIngRecommendList", (r, u) -> ok(map(rows("rankings", k -> is(k, "isRecommend", "true")), this::ranking)));
         on("api/findRankingMusicVideoList", (r, u) -> {
@@ -640,10 +634,10 @@ public final class StubServer {
         check(!codes.isEmpty(), "Not found");
         int cost = codes.stream().mapToInt(c -> vip || bought(u, c) ? 0 : num(must(c.startsWith("v") ? "videos" : "songs", c.substring(1)), "gold")).sum();
         if (cost > num(u, "_gold")) {
-            return env(-1, "Not enough gold; VIP members download free");
+            return env(-1, "Not enough gold");
         }
         if (cost > 0 && r.s("confirmGold") == null) {
-            return set(env(-2, "Costs " + cost + " gold"), "data", obj("parameter", "confirmGold", "msg", "Spend " + cost + " gold on this download?"));
+            return set(env(-2, "Costs " + cost + " gold"), "data", obj("parameter", "confirmGold", "msg", "Spend " + cost + " gold?"));
         }
         inc(u, "_gold", -cost);
         var urls = new JsonArray();
@@ -701,7 +695,7 @@ public final class StubServer {
                 return obj("status", "fail", "msg", "No file");
             }
             store.add("songs", obj("musicName", r.fileNames.get(0).replaceFirst("\\.[^.]*$", ""), "author", str(u, "NICKNAME"),
-                    "classId", r.s("classId"), "gold", Math.max(0, r.i("gold", 0)), "independent", r.i("eb", 0), "times", 1,
+                    "classId", r.s("classId"), "gold", Math.max(0, r.i("gold", 0)),
                     "created", now(), "_owner", id(u), "_file", keep(r)));
             return obj("status", "success", "bitrate", "128", "times", "1", "msg", "Uploaded");
         });
