@@ -1,5 +1,6 @@
 package filedownloader.dispatch;
 
+import com.liulishuo.filedownloader.message.IFlowDirectly;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
 public class DownloadDispatcher {
@@ -18,9 +19,9 @@ public class DownloadDispatcher {
     }
 
     public void dispatch(MessageSnapshot snapshot) {
-        // A DirectSnapshot goes straight to the listener on the caller's thread. Every other
+        // An IFlowDirectly snapshot goes straight to the listener on the caller's thread. Every other
         // snapshot goes through the worker queue.
-        if (snapshot instanceof DirectSnapshot) {
+        if (snapshot instanceof IFlowDirectly) {
             // Messages that arrive before a listener is set, or after it is cleared, are dropped.
             if (listener != null) {
                 listener.onMessage(snapshot);

@@ -1,8 +1,7 @@
 package filedownloader.dispatch;
 
 import com.liulishuo.filedownloader.message.MessageSnapshot;
-
-import concurrent.ExecutorFactory;
+import com.liulishuo.filedownloader.util.FileDownloadExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +75,7 @@ public class MessageQueueDispatcher {
 
         public Worker(int i) {
             // A single thread per worker keeps its messages in submission order.
-            executor = ExecutorFactory.newThreadPool(1, "Flow-" + i);
+            executor = FileDownloadExecutors.newDefaultThreadPool(1, "Flow-" + i);
             pendingIds = new ArrayList<>();
         }
 

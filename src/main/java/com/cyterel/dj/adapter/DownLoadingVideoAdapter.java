@@ -24,9 +24,9 @@ import com.cyterel.dj.utils.ScreenUtils;
 import com.cyterel.dj.view.round.RoundedImageView;
 import com.bumptech.glide.request.RequestOptions;
 
-import h.i.a.i_2;
-import h.i.a.j0.f;
-import h.i.a.r;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 
@@ -37,7 +37,7 @@ public class DownLoadingVideoAdapter extends BaseRecyclerAdapter<TasksManagerMod
     /**
      * One listener instance, shared by every adapter of this class because it is static.
      */
-    public static final i_2 downloadListener = new VideoDownloadListener();
+    public static final FileDownloadListener downloadListener = new VideoDownloadListener();
     //item点击
     private VideoItemClickListener itemListener;
 
@@ -68,8 +68,9 @@ public class DownLoadingVideoAdapter extends BaseRecyclerAdapter<TasksManagerMod
         holder.progressBar.setVisibility(View.VISIBLE);
 
         Log.i("DownLoadingVideoAdapter", "downPath：" + model.getPath());
-        // When r.f().d() is false, no status is read and the row only shows the loading text.
-        if (r.f().d()) {
+        // When the download service is not connected, no status is read and
+        // the row only shows the loading text.
+        if (FileDownloader.getImpl().isServiceConnected()) {
             final int status = TasksManager.INSTANCE.getStatus(model.getTid(), model.getPath());
             Log.i("TAG", "downStatus:" + status);
             // Pending, started and connected are tested before any file check, so a task that has
@@ -80,11 +81,11 @@ public class DownLoadingVideoAdapter extends BaseRecyclerAdapter<TasksManagerMod
                 // pending, started or connected
                 holder.showProgress(status, TasksManager.INSTANCE.getSoFar(model.getTid())
                         , TasksManager.INSTANCE.getTotal(model.getTid()));
-            } else if (!(new File(model.getPath()).exists()) && !(new File(f.j(model.getPath())).exists())) {
+            } else if (!(new File(model.getPath()).exists()) && !(new File(FileDownloadUtils.getTempPath(model.getPath())).exists())) {
                 // not exist file
                 holder.setStatus(status, 0, 0);
             } else if (TasksManager.INSTANCE.isDownloaded(status)) {
-                // Completion is shown only when a file exists at the path or at f.j(path). A
+                // Completion is shown only when a file exists at the path or at its temp path. A
                 // completed status with neither file falls into the branch above, which shows an
                 // empty bar.
                 LogUtils.log("DownLoadingVideoAdapter", "already downloaded and exist");

@@ -18,9 +18,9 @@ import com.cyterel.dj.player.download.TasksManagerModel;
 import com.cyterel.dj.utils.AppUtils;
 import com.cyterel.dj.utils.LogUtils;
 
-import h.i.a.i_2;
-import h.i.a.j0.f;
-import h.i.a.r;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 
@@ -31,7 +31,7 @@ public class DownloadingAdapter extends BaseRecyclerAdapter<TasksManagerModel, D
     /**
      * One listener instance, shared by every adapter of this class because it is static.
      */
-    public static final i_2 downloadListener = new MusicFileDownloadListener();
+    public static final FileDownloadListener downloadListener = new MusicFileDownloadListener();
     //item点击
     private DownloadItemClickListener listener;
     /**
@@ -56,8 +56,9 @@ public class DownloadingAdapter extends BaseRecyclerAdapter<TasksManagerModel, D
         TasksManager.INSTANCE.updateViewHolder(holder.position, holder);
 
         Log.i("DownloadingAdapter", "downPath：" + model.getPath());
-        // When r.f().d() is false, no status is read and only the loading text is shown.
-        if (r.f().d()) {
+        // When the download service is not connected, no status is read and
+        // only the loading text is shown.
+        if (FileDownloader.getImpl().isServiceConnected()) {
             final int status = TasksManager.INSTANCE.getStatus(model.getTid(), model.getPath());
             Log.i("TAG", "downStatus:" + status);
             // Active statuses are tested before the file check, so a task with no file on disk yet
@@ -68,11 +69,11 @@ public class DownloadingAdapter extends BaseRecyclerAdapter<TasksManagerModel, D
                 // pending, started or connected
                 holder.showProgress(status, TasksManager.INSTANCE.getSoFar(model.getTid())
                         , TasksManager.INSTANCE.getTotal(model.getTid()));
-            } else if (!(new File(model.getPath()).exists()) && !(new File(f.j(model.getPath())).exists())) {
+            } else if (!(new File(model.getPath()).exists()) && !(new File(FileDownloadUtils.getTempPath(model.getPath())).exists())) {
                 // not exist file
                 holder.setStatus(status, 0, 0);
             } else if (TasksManager.INSTANCE.isDownloaded(status)) {
-                // Reached only when a file exists at the path or at f.j(path). Otherwise a
+                // Reached only when a file exists at the path or at its temp path. Otherwise a
                 // completed status would already have been shown as not downloaded.
                 LogUtils.log("DownloadingAdapter", "already downloaded and exist");
                 holder.showCompleted();

@@ -37,12 +37,12 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
-import connection.UrlConnection;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
 
 import app.di.ContextComponent;
 import app.di.ContextProvider;
 
-import download.Downloader;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import injection.ContextModule;
 
@@ -50,7 +50,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
 
-import logging.DownloadLog;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
 
 import app.musiccache.MusicCache;
 
@@ -58,7 +58,7 @@ import org.litepal.LitePal;
 
 import picture.AppPictureEngine;
 
-import proxy.ProxyCacheServer;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import skin.SkinUtils;
 
@@ -84,7 +84,7 @@ public class BaseApplication extends Application implements SkinUtils.SwitchColo
     public static boolean enabled = true;
     public static int counter = 0;
     private ContextProvider appComponent;
-    private ProxyCacheServer proxyCache;
+    private HttpProxyCacheServer proxyCache;
     private boolean initialized = false;
 
     static {
@@ -115,7 +115,7 @@ public class BaseApplication extends Application implements SkinUtils.SwitchColo
         return instance;
     }
 
-    public static ProxyCacheServer getProxyCache() {
+    public static HttpProxyCacheServer getProxyCache() {
         // Built on the first call and reused afterwards.
         return getInstance().proxyCache == null ? (getInstance().proxyCache = getInstance().buildProxyCache()) : getInstance().proxyCache;
     }
@@ -303,11 +303,11 @@ public class BaseApplication extends Application implements SkinUtils.SwitchColo
     }
 
     private void initNetwork() {
-        DownloadLog.enabled = true;
+        FileDownloadLog.NEED_LOG = true;
         // Connect and read timeouts are 15000 ms, i.e. 15 seconds each.
-        Downloader.setup(this)
-                .connectionCreator(new UrlConnection.Creator(
-                        new UrlConnection.Configuration()
+        FileDownloader.setupOnApplicationOnCreate(this)
+                .connectionCreator(new FileDownloadUrlConnection.Creator(
+                        new FileDownloadUrlConnection.Configuration()
                                 .connectTimeout(15000)
                                 .readTimeout(15000))
                 ).commit();
@@ -335,7 +335,7 @@ public class BaseApplication extends Application implements SkinUtils.SwitchColo
         // emulated processes.
         LogUtils.debug("BaseApplication:", "onTerminate");
         super.onTerminate();
-        Downloader.getInstance().shutdown();
+        FileDownloader.getImpl().unBindService();
         MusicCache.getInstance().clear();
     }
 
@@ -349,9 +349,9 @@ public class BaseApplication extends Application implements SkinUtils.SwitchColo
         return super.getTheme();
     }
 
-    private ProxyCacheServer buildProxyCache() {
+    private HttpProxyCacheServer buildProxyCache() {
         // Cached music files go to the music cache path, named by CacheFileNameGenerator.
-        return new ProxyCacheServer.Builder(this)
+        return new HttpProxyCacheServer.Builder(this)
                 .cacheDirectory(new File(FileUtils.getMusicCachePath()))
                 .fileNameGenerator(new CacheFileNameGenerator())
                 .build();

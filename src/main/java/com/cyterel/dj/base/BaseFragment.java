@@ -208,7 +208,7 @@ public abstract class BaseFragment extends RxFragment implements MvpView {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMetaChangedEvent(PlayMetaEvent event) {
-    Log.i("TAG", "MetaChangedEvent:" + event.getMeta());
+    Log.i("TAG", "MetaChangedEvent:" + event.getMusic());
     onPlayMetaChanged(event);
   }
 

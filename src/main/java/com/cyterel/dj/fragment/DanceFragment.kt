@@ -88,8 +88,8 @@ import api.MusicApi
 import callback.RequestCallback
 import contract.DanceView
 import defaults.ClassifyDefaults
-import event.BaseEvent
-import event.MetaChangedEvent
+import event.EventMessage
+import event.PlayMetaEvent
 import event.PlayStatusEvent
 import glide.GlideApp
 import popup.CustomPopup
@@ -1254,7 +1254,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
     override fun refreshFailed(message: String?) {
     }
 
-    override fun onPlayMetaChanged(event: MetaChangedEvent?) {
+    override fun onPlayMetaChanged(event: PlayMetaEvent?) {
         // Rows are redrawn whenever the playing track changes.
         newestAdapter?.notifyDataSetChanged()
     }
@@ -1270,7 +1270,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
     /**
      * Either of these event codes reloads every section. Any other code is ignored.
      */
-    override fun onEventDispose(event: BaseEvent<*>?) {
+    override fun onEventDispose(event: EventMessage<*>?) {
         if (event != null && event.getCode() == 2020) {
             loadAllData()
         } else if (event != null && event.getCode() == 2012) {

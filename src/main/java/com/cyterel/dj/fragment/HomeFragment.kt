@@ -685,7 +685,7 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
     }
 
     private fun toggleMusicPlayerStatus(isPlaying: Boolean) {
-        val progressPosition = PlayProgressUtils.getProgress()
+        val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG","progressPosition:$progressPosition"+ "duration："+duration)
         val identityCover = identityCoverView
@@ -779,7 +779,7 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
         // Progress events are ignored while nothing is playing, so the arc stays where the last
         // update left it.
         if (PlayManager.isPlaying()) {
-            val progress = event?.progress
+            val progress = event?.position
             val duration = event?.duration
             Log.i("TAG","onPlayProgressChangedEvent："+progress +"  duration："+duration)
             var progress2 : Float? = null

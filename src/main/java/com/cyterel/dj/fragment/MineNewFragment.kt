@@ -648,7 +648,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         // Progress events only move the ring while PlayManager reports playback. When paused, the
         // ring keeps its last angle.
         if (PlayManager.isPlaying()) {
-            val position = event?.progress
+            val position = event?.position
             val duration = event?.duration
             Log.i("TAG", "onPlayProgressChangedEvent${"："}$position" + "  duration${"："}$duration")
             // Playback position is mapped to degrees of the cover ring. For example, 30000 of
@@ -1181,7 +1181,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     }
 
     private fun updateCoverProgress(isPlaying: Boolean) {
-        val progressPosition = PlayProgressUtils.getPosition()
+        val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progressPosition" + "duration${"："}$duration")
         // This is the same degree mapping as onPlayProgressChanged, applied to the stored position

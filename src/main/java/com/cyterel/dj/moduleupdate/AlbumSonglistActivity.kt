@@ -773,7 +773,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
         // The ring advances only while playing; a paused track keeps its last angle.
         if (PlayManager.isPlaying()) {
             var progressPercent: Float? = null
-            val progressPosition = event?.progress
+            val progressPosition = event?.position
             val duration = event?.duration
             Log.i("TAG", "onPlayProgressChangedEvent：$progressPosition  duration：$duration")
             if (duration != null && progressPosition != null) {

@@ -75,7 +75,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
      * 更新播放图标
      */
     private fun updatePlayingCover(isPlaying: Boolean) {
-        val timeInMillis = PlayProgressUtils.getPosition()
+        val timeInMillis = PlayProgressUtils.getProgressPosition()
         val durationInMillis = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$timeInMillis" + "duration：${durationInMillis}")
         // Maps playback position onto a full circle: 30000 ms of 120000 ms gives 90 degrees.

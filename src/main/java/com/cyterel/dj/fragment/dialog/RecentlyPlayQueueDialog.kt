@@ -91,7 +91,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
         adapter?.bindToRecyclerView(recyclerView)
         // Row indices are used directly as PlayManager queue positions, here and in the click
         // handler.
-        recyclerView?.scrollToPosition(PlayManager.getCurrentPosition())
+        recyclerView?.scrollToPosition(PlayManager.position())
         initListener()
         dialog.setContentView(view)
         (view.parent as View).setBackgroundColor(Color.TRANSPARENT)

@@ -112,7 +112,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
                 .r(PlayManager.getPlayingMusic().coverUri)
                 .y0(identityCoverView.bigCircleImageView)
         }
-        val progressPosition = PlayProgressUtils.getPosition()
+        val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progressPosition" + "duration：$duration")
         // Converts playback progress to degrees. For example, 30000 of 120000 ms gives 90.

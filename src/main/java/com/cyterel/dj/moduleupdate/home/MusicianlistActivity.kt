@@ -182,7 +182,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
                 .y0(identityCoverView.bigCircleImageView)
         }
 
-        val progressPosition = PlayProgressUtils.getPosition()
+        val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:" + progressPosition + "duration：" + duration)
         // Converts playback position to degrees of the ring, so 30 out of 120 gives 90.

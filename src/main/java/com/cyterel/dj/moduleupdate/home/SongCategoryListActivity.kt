@@ -392,7 +392,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
         } else {
             findViewById<IdentityImageView>(ViewIds.identityCoverView).h()
         }
-        val progressPosition = PlayProgressUtils.getPosition()
+        val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:${progressPosition}duration：${duration}")
         findViewById<IdentityImageView>(ViewIds.identityCoverView).setProgress(progressPosition * 360f / duration)//显示播放进度的弧形
@@ -641,7 +641,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
     override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
         super.onPlayProgressChanged2(event)
         if (PlayManager.isPlaying()) {
-            val progressPosition = event?.getProgress()
+            val progressPosition = event?.getPosition()
             val duration = event?.getDuration()
             val angle = duration?.let { progressPosition?.times(360f)?.div(it.toLong()) }
             angle?.let {

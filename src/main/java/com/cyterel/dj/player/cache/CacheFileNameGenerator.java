@@ -2,13 +2,13 @@ package com.cyterel.dj.player.cache;
 
 import com.cyterel.dj.utils.LogUtils;
 
-import cachefile.BaseFileNameGenerator;
+import com.danikula.videocache.file.Md5FileNameGenerator;
 
 /**
  * Maps a track URL to its cache name using only the last path segment, without ".mp3" and the
  * query.
  */
-public class CacheFileNameGenerator extends BaseFileNameGenerator {
+public class CacheFileNameGenerator extends Md5FileNameGenerator {
 
     @Override
     public String generate(String url) {

@@ -21,8 +21,8 @@ import com.cyterel.dj.utils.ToastUtils;
 import frame.core.base.net.api.resource.DownloadUrlApi;
 import frame.core.base.net.callback.ResultCallback;
 
-import h.i.a.a;
-import h.i.a.r;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.util.List;
 import java.util.Objects;
@@ -58,11 +58,11 @@ public class DownloadUtils {
         } else {
             fileName = DownloadPathUtils.getMusicDownloadDir() + toFileName(music.getArtist()) + " - " + toFileName(music.getTitle()) + ".mp3";
         }
-        a task = r.f().a(music.getDownloadUrl());
-        task.b(fileName);
-        task.c(300);
-        task.a(400);
-        task.a(DownloadingAdapter.downloadListener);
+        BaseDownloadTask task = FileDownloader.getImpl().create(music.getDownloadUrl());
+        task.setPath(fileName);
+        task.setCallbackProgressTimes(300);
+        task.setMinIntervalUpdateSpeed(400);
+        task.setListener(DownloadingAdapter.downloadListener);
         // The task is registered for its view holder and started only when addTask returns
         // non-null. Otherwise the built task is dropped without starting.
         if (TasksManager.INSTANCE.addTask(task.getId(), music.getMid(), music.getTitle(), music.getDownloadUrl(), fileName, music.getFileSize(), isCache, "music") != null) {
@@ -94,14 +94,14 @@ public class DownloadUtils {
             fileName = DownloadPathUtils.getVideoDownloadDir() + toFileName(mv.getTitle()) + ".mp4";
         }
         Log.i("TAG", "getDownloadUrl():" + mv.getDownloadUrl());
-        a task = r.f().a(mv.getDownloadUrl());
+        BaseDownloadTask task = FileDownloader.getImpl().create(mv.getDownloadUrl());
         // These headers must be set before start() to be part of the request.
-        task.a("Accept-Ranges", "bytes");
-        task.a("Content-Range", "0-0,-1");
-        task.b(fileName);
-        task.c(300);
-        task.a(400);
-        task.a(DownLoadingVideoAdapter.downloadListener);
+        task.addHeader("Accept-Ranges", "bytes");
+        task.addHeader("Content-Range", "0-0,-1");
+        task.setPath(fileName);
+        task.setCallbackProgressTimes(300);
+        task.setMinIntervalUpdateSpeed(400);
+        task.setListener(DownLoadingVideoAdapter.downloadListener);
         // The type tag is "video" here and "music" in addDownloadQueue. Everything else is passed
         // the same way.
         if (TasksManager.INSTANCE.addTask(task.getId(), mv.getMid(),

@@ -5,17 +5,17 @@ import com.cyterel.dj.adapter.DownloadingAdapter;
 import com.cyterel.dj.utils.LogUtils;
 import com.cyterel.dj.utils.ToastUtils;
 
-import h.i.a.a;
-import h.i.a.m_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
 
-public class MusicFileDownloadListener extends m_2 {
+public class MusicFileDownloadListener extends FileDownloadSampleListener {
     private static final String TAG = "MusicFileDownloadListener";
 
     /**
      * Returns the holder only when its position equals the task id. A holder showing a different
      * task is treated as absent, so its views are left untouched. A null tag also yields null.
      */
-    private DownloadingAdapter.DownloadViewHolder checkCurrentHolder(a task) {
+    private DownloadingAdapter.DownloadViewHolder checkCurrentHolder(BaseDownloadTask task) {
         DownloadingAdapter.DownloadViewHolder tag = (DownloadingAdapter.DownloadViewHolder) task.getTag();
         if (tag == null || tag.position == task.getId()) {
             return tag;
@@ -24,7 +24,7 @@ public class MusicFileDownloadListener extends m_2 {
     }
 
     @Override
-    protected void pending(a task, int soFarBytes, int totalBytes) {
+    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         super.pending(task, soFarBytes, totalBytes);
         LogUtils.info(TAG, "pending:" + task.getId());
         DownloadingAdapter.DownloadViewHolder holder = checkCurrentHolder(task);
@@ -37,7 +37,7 @@ public class MusicFileDownloadListener extends m_2 {
     }
 
     @Override
-    protected void started(a task) {
+    protected void started(BaseDownloadTask task) {
         super.started(task);
         LogUtils.info(TAG, "started:" + task.getId());
         DownloadingAdapter.DownloadViewHolder holder = checkCurrentHolder(task);
@@ -48,7 +48,7 @@ public class MusicFileDownloadListener extends m_2 {
     }
 
     @Override
-    protected void connected(a task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+    protected void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
         super.connected(task, etag, isContinue, soFarBytes, totalBytes);
         LogUtils.info(TAG, "connected:" + task.getId() + "-" + soFarBytes + "-" + totalBytes);
         DownloadingAdapter.DownloadViewHolder holder = checkCurrentHolder(task);
@@ -62,7 +62,7 @@ public class MusicFileDownloadListener extends m_2 {
     }
 
     @Override
-    protected void progress(a task, int soFarBytes, int totalBytes) {
+    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         super.progress(task, soFarBytes, totalBytes);
         LogUtils.info(TAG, "progress:" + task.getId() + "-" + soFarBytes + "-" + totalBytes);
 
@@ -75,7 +75,7 @@ public class MusicFileDownloadListener extends m_2 {
     }
 
     @Override
-    protected void error(a task, Throwable e) {
+    protected void error(BaseDownloadTask task, Throwable e) {
         super.error(task, e);
         LogUtils.info(TAG, "error:" + task.getId() + "-" + e.getMessage());
 
@@ -84,7 +84,7 @@ public class MusicFileDownloadListener extends m_2 {
             return;
         }
 
-        holder.setStatus(-1, task.l(), task.t());
+        holder.setStatus(-1, task.getSmallFileSoFarBytes(), task.getSmallFileTotalBytes());
 
         // Runs only when a matching holder was found. Without one, the holder registration for
         // this task id is kept.
@@ -93,12 +93,12 @@ public class MusicFileDownloadListener extends m_2 {
     }
 
     @Override
-    protected void completed(a task) {
+    protected void completed(BaseDownloadTask task) {
         super.completed(task);
-        LogUtils.info(TAG, "completed:" + task.getId() + "-" + (int) task.d());
+        LogUtils.info(TAG, "completed:" + task.getId() + "-" + (int) task.getLargeFileTotalBytes());
         // The toast comes before the holder check, so completion is announced even when no row is
         // showing the task.
-        ToastUtils.show(task.G() + " 下载完成");
+        ToastUtils.show(task.getFilename() + " 下载完成");
         DownloadingAdapter.DownloadViewHolder holder = checkCurrentHolder(task);
         if (holder == null) {
             return;
@@ -110,7 +110,7 @@ public class MusicFileDownloadListener extends m_2 {
     }
 
     @Override
-    protected void paused(a task, int soFarBytes, int totalBytes) {
+    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         super.paused(task, soFarBytes, totalBytes);
         LogUtils.info(TAG, "paused:" + task.getId() + "-" + soFarBytes + "-" + totalBytes);
 

@@ -5,17 +5,17 @@ import com.cyterel.dj.adapter.DownLoadingVideoAdapter;
 import com.cyterel.dj.utils.LogUtils;
 import com.cyterel.dj.utils.ToastUtils;
 
-import h.i.a.a;
-import h.i.a.m_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
 
-public class VideoDownloadListener extends m_2 {
+public class VideoDownloadListener extends FileDownloadSampleListener {
     private static final String TAG = "VideoDownloadListener";
 
     /**
      * Same matching rule as in MusicFileDownloadListener: a holder is used only when its position
      * equals the task id, and a null tag means no UI update.
      */
-    private DownLoadingVideoAdapter.DownloadingVideoViewHolder checkCurrentHolder(a task) {
+    private DownLoadingVideoAdapter.DownloadingVideoViewHolder checkCurrentHolder(BaseDownloadTask task) {
         DownLoadingVideoAdapter.DownloadingVideoViewHolder tag = (DownLoadingVideoAdapter.DownloadingVideoViewHolder) task.getTag();
         if (tag == null || tag.position == task.getId()) {
             return tag;
@@ -24,7 +24,7 @@ public class VideoDownloadListener extends m_2 {
     }
 
     @Override
-    protected void pending(a task, int soFarBytes, int totalBytes) {
+    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         super.pending(task, soFarBytes, totalBytes);
         LogUtils.debug(TAG, "pending:" + task.getId());
         DownLoadingVideoAdapter.DownloadingVideoViewHolder holder = checkCurrentHolder(task);
@@ -36,7 +36,7 @@ public class VideoDownloadListener extends m_2 {
     }
 
     @Override
-    protected void started(a task) {
+    protected void started(BaseDownloadTask task) {
         super.started(task);
         LogUtils.debug(TAG, "started:" + task.getId());
         DownLoadingVideoAdapter.DownloadingVideoViewHolder holder = checkCurrentHolder(task);
@@ -47,7 +47,7 @@ public class VideoDownloadListener extends m_2 {
     }
 
     @Override
-    protected void connected(a task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+    protected void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
         super.connected(task, etag, isContinue, soFarBytes, totalBytes);
         LogUtils.debug(TAG, "connected:" + task.getId() + "-" + soFarBytes + "-" + totalBytes);
         DownLoadingVideoAdapter.DownloadingVideoViewHolder holder = checkCurrentHolder(task);
@@ -60,7 +60,7 @@ public class VideoDownloadListener extends m_2 {
     }
 
     @Override
-    protected void progress(a task, int soFarBytes, int totalBytes) {
+    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         super.progress(task, soFarBytes, totalBytes);
         LogUtils.debug(TAG, "progress:" + task.getId() + "-" + soFarBytes + "-" + totalBytes);
 
@@ -74,7 +74,7 @@ public class VideoDownloadListener extends m_2 {
     }
 
     @Override
-    protected void error(a task, Throwable e) {
+    protected void error(BaseDownloadTask task, Throwable e) {
         super.error(task, e);
         LogUtils.debug(TAG, "error:" + task.getId() + "-" + e.getMessage());
 
@@ -84,7 +84,7 @@ public class VideoDownloadListener extends m_2 {
         }
 
         // Error uses status -1 and pause uses -2, the same codes the music listener sends.
-        holder.setStatus(-1, task.l(), task.t());
+        holder.setStatus(-1, task.getSmallFileSoFarBytes(), task.getSmallFileTotalBytes());
 
         // Reached only with a matching holder. If no holder matched, the registration for this
         // task id stays in place.
@@ -92,12 +92,12 @@ public class VideoDownloadListener extends m_2 {
     }
 
     @Override
-    protected void completed(a task) {
+    protected void completed(BaseDownloadTask task) {
         super.completed(task);
-        LogUtils.debug(TAG, "completed:" + task.getId() + "-" + (int) task.d());
+        LogUtils.debug(TAG, "completed:" + task.getId() + "-" + (int) task.getLargeFileTotalBytes());
         // Shown before the holder lookup, so the completion toast appears even when no visible row
         // belongs to this task.
-        ToastUtils.show(task.G() + " 下载完成");
+        ToastUtils.show(task.getFilename() + " 下载完成");
 
         DownLoadingVideoAdapter.DownloadingVideoViewHolder holder = checkCurrentHolder(task);
         if (holder == null) {
@@ -109,7 +109,7 @@ public class VideoDownloadListener extends m_2 {
     }
 
     @Override
-    protected void paused(a task, int soFarBytes, int totalBytes) {
+    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         super.paused(task, soFarBytes, totalBytes);
         LogUtils.debug(TAG, "paused:" + task.getId() + "-" + soFarBytes + "-" + totalBytes);
 

@@ -88,7 +88,7 @@ class PlayQueueDialog : BottomSheetDialogFragment(), PlayQueueContract.View, Pla
         mAdapter?.setOnPlayQueueMoreListener(this)
         mAdapter?.bindToRecyclerView(recyclerView)
         // Runs before any songs are loaded. showSongs scrolls again once the data is in.
-        recyclerView?.scrollToPosition(PlayManager.getCurrentPosition())
+        recyclerView?.scrollToPosition(PlayManager.position())
         initListener()
         dialog.setContentView(contentView)
         (contentView.parent as View).setBackgroundColor(Color.TRANSPARENT)

@@ -155,7 +155,7 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
             updatePlayState(event.isPlaying)
         }
         // The secondary progress is read from the event after the play state update.
-        findViewById<SeekBar>(ViewIds.music_seekbar)?.secondaryProgress = event!!.secondaryProgress.toInt()
+        findViewById<SeekBar>(ViewIds.music_seekbar)?.secondaryProgress = event!!.bufferProgress.toInt()
     }
 
     override fun handleActionEvent(message: EventMessage<*>?) {

@@ -116,7 +116,7 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
         } else {
             coverView.showPaused()
         }
-        val progressPosition = PlayProgressUtils.getCurrentPosition()
+        val progressPosition = PlayProgressUtils.getProgressPosition()
         val progressDuration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progressPosition" +
                 "duration：$progressDuration")
@@ -214,7 +214,7 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
     override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
         super.onPlayProgressChanged2(event)
         if (PlayManager.isPlaying()) {
-            val progress = event?.progress
+            val progress = event?.position
             // progress converted to degrees around the cover
             val duration = event?.duration?.toLong()?.let {
                 progress?.times(360f)?.div(it)

@@ -227,8 +227,8 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
         } else {
             (findViewById<IdentityImageView>(ViewIds.identityCoverView)).showPaused()
         }
-        val progressPosition = PlayProgressUtils.getPlayPosition()
-        val duration = PlayProgressUtils.getPlayDuration()
+        val progressPosition = PlayProgressUtils.getProgressPosition()
+        val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:" + progressPosition + "duration：" + duration)
         // Converts play position to a sweep angle in degrees for the cover ring, e.g. 30000 of
         // 120000 gives 90. The float divide means a zero duration yields Infinity or NaN rather

@@ -135,7 +135,7 @@ class VideoRankingActivity : BaseMvpActivity<BoxPresenter>(), RankingBoxView,
         }
         // The cover ring is drawn as an angle in degrees. For example, a position of 30000 in a
         // 120000 duration gives 90 degrees.
-        val progress = PlayProgressUtils.getCurrentPosition()
+        val progress = PlayProgressUtils.getProgressPosition()
         val max = PlayProgressUtils.getDuration()
         Log.i("TAG","progressPosition:$progress"+"duration："+"$max")
         (getCachedView(ViewIds.identityCoverView) as IdentityImageView).setProgress(
@@ -154,7 +154,7 @@ class VideoRankingActivity : BaseMvpActivity<BoxPresenter>(), RankingBoxView,
         // Progress only moves the ring while playing. A missing event, duration or progress leaves
         // it unchanged.
         if (PlayManager.isPlaying()) {
-            val progress = event?.progress
+            val progress = event?.position
             val max = event?.duration
             // cover progress is drawn as an angle in degrees
             val degree = max?.let { progress?.times(360f)?.div(it) }

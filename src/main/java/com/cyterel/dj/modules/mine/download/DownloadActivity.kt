@@ -99,7 +99,7 @@ class DownloadActivity : BaseFastActivity() {
     }
 
     private fun updateCoverProgress() {
-        val position: Long = PlayProgressUtils.getPosition()
+        val position: Long = PlayProgressUtils.getProgressPosition()
         val duration: Long = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:" + position + "duration：" + duration)
         val ivCover: IdentityImageView = findViewById(R.id.identityCoverView)

@@ -89,7 +89,7 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
     }
 
     private fun updateCoverProgress() {
-        val progress = PlayProgressUtils.getProgress()
+        val progress = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progress" + "duration：" + duration)
         val identityImageView = findViewById<IdentityImageView>(ViewIds.identityCoverView)
@@ -189,7 +189,7 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
             return
         }
 
-        val progress = event?.getProgress()
+        val progress = event?.getPosition()
         val duration = event?.getDuration()
         Log.i("TAG", "onPlayProgressChangedEvent：" + progress + "  duration：" + duration)
         // Both values come through a nullable event, so the ring is redrawn only when both are

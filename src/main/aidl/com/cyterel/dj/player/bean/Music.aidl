@@ -1,0 +1,3 @@
+package com.cyterel.dj.player.bean;
+
+parcelable Music;
