@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -21,8 +23,8 @@ public class GlideRequestManager extends RequestManager {
 
     public GlideRequestManager(
             @NonNull Glide glide,
-            @NonNull e4.e_2 lifecycle,
-            @NonNull e4.h_2 treeNode,
+            @NonNull Lifecycle lifecycle,
+            @NonNull RequestManagerTreeNode treeNode,
             @NonNull Context context
     ) {
         super(glide, lifecycle, treeNode, context);

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import util.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A simple resource wrapping an arbitrary object that does not need to be recycled or pooled.
@@ -17,7 +17,7 @@ public class SimpleResource<T> implements Resource<T> {
     public SimpleResource(@NonNull T value) {
         // Null is rejected here, so get() and getResourceClass() can always rely on a non-null
         // value.
-        this.value = Checks.checkNotNull(value);
+        this.value = Preconditions.checkNotNull(value);
     }
 
     @NonNull

@@ -8,14 +8,14 @@ import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
-import transform.ResourceTransform;
+import com.bumptech.glide.load.Transformation;
 
-public final class UnitTransformation<T> implements ResourceTransform<T> {
+public final class UnitTransformation<T> implements Transformation<T> {
 
     /**
      * One shared instance serves every T because it holds no state and never touches T's values.
      */
-    private static final ResourceTransform<?> instance = new UnitTransformation<>();
+    private static final Transformation<?> instance = new UnitTransformation<>();
 
     /**
      * Returns a singleton instance of this class.

@@ -34,9 +34,9 @@ public class AddMusicBoxAdapter extends BaseRecyclerAdapter<Box, AddMusicBoxAdap
         // The options are rebuilt on every bind, and the same drawable resource is passed to both
         // X and j.
         RequestOptions options = new RequestOptions()
-                .h()
-                .X(R.drawable.icon_goods_iamges)
-                .j(R.drawable.icon_goods_iamges);
+                .centerCrop()
+                .placeholder(R.drawable.icon_goods_iamges)
+                .error(R.drawable.icon_goods_iamges);
         ImageLoader.with(mContext)
                 .load(itemBean.getCover())
                 .apply(options)

@@ -51,13 +51,13 @@ public class AttentionAdapter extends BaseRecyclerAdapter<Attention, AttentionAd
         // the image loads.
         holder.ivHeader.setLayoutParams(layoutParams);
         RequestOptions requestOptions = new RequestOptions()
-                .h()
-                .X(R.drawable.icon_images2)
-                .j(R.drawable.icon_images2);
+                .centerCrop()
+                .placeholder(R.drawable.icon_images2)
+                .error(R.drawable.icon_images2);
         // 设置默认图片并显示
-        ImageLoader.b(mContext).r(attention.getHEADURL())
-                .a(requestOptions)
-                .y0(holder.ivHeader);
+        ImageLoader.with(mContext).load(attention.getHEADURL())
+                .apply(requestOptions)
+                .into(holder.ivHeader);
 
         holder.tvUsername.setText(attention.getNICKNAME());
         holder.tvContent.setText(attention.getSIGN());

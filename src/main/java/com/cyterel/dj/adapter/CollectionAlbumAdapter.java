@@ -45,12 +45,12 @@ public class CollectionAlbumAdapter extends BaseRecyclerAdapter<BoxMedia, Collec
 
         // 封面展示
         RequestOptions options = new RequestOptions()
-                .h()
-                .j(R.drawable.default_cover);
+                .centerCrop()
+                .error(R.drawable.default_cover);
         ImageLoader.with(mContext)
-                .r(collectionAlbum.getCover())
-                .a(options)
-                .y0(viewHolder.ivBoxThum);
+                .load(collectionAlbum.getCover())
+                .apply(options)
+                .into(viewHolder.ivBoxThum);
 
         viewHolder.tvAlbumTitle.setText(collectionAlbum.getMediaName());
         viewHolder.tvAlbumDes.setText(collectionAlbum.getDescrible());

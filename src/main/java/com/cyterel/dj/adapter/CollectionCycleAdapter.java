@@ -48,10 +48,10 @@ public class CollectionCycleAdapter extends BaseRecyclerAdapter<BoxMedia, Collec
 
         // 封面展示
         RequestOptions options = new RequestOptions()
-                .X(R.drawable.default_cover)
-                .j(R.drawable.default_cover)
-                .h();
-        ImageLoader.with(mContext).r(collectionMusic.getCover()).a(options).y0(viewHolder.rivThum);
+                .placeholder(R.drawable.default_cover)
+                .error(R.drawable.default_cover)
+                .centerCrop();
+        ImageLoader.with(mContext).load(collectionMusic.getCover()).apply(options).into(viewHolder.rivThum);
 
         viewHolder.tvAlbumName.setText(collectionMusic.getMediaName());
         // The count is concatenated with the 首 suffix, e.g. 12 becomes "12首".

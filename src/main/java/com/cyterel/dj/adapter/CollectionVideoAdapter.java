@@ -57,12 +57,12 @@ public class CollectionVideoAdapter extends BaseRecyclerAdapter<BoxMedia, Collec
         viewHolder.tvType.setText(collectionVideo.getClassName());
 
         RequestOptions options = new RequestOptions()
-                .X(R.drawable.default_cover)
-                .j(R.drawable.default_cover)
-                .h();
+                .placeholder(R.drawable.default_cover)
+                .error(R.drawable.default_cover)
+                .centerCrop();
 
         // 封面展示
-        ImageLoader.with(mContext).r(collectionVideo.getMediaCover()).a(options).y0(viewHolder.rivThum);
+        ImageLoader.with(mContext).load(collectionVideo.getMediaCover()).apply(options).into(viewHolder.rivThum);
 
         viewHolder.tvMusicDate.setText(collectionVideo.getUpdateTime());
         // String.valueOf keeps a numeric count from reaching setText(int), which would treat it as

@@ -42,10 +42,10 @@ public class CycleMusicsAdapter extends BaseRecyclerAdapter<AlbumInfo, CycleMusi
 
         // 封面展示
         RequestOptions options = new RequestOptions()
-                .X(R.drawable.default_cover)
-                .j(R.drawable.default_cover)
-                .h();
-        ImageLoader.with(mContext).r(album.getCover()).a(options).y0(viewHolder.rivThum);
+                .placeholder(R.drawable.default_cover)
+                .error(R.drawable.default_cover)
+                .centerCrop();
+        ImageLoader.with(mContext).load(album.getCover()).apply(options).into(viewHolder.rivThum);
         viewHolder.tvAlbumName.setText(album.getName());
         viewHolder.tvAlbumAuthor.setText(album.getDescrible());
         // Both branches set visibility, so a reused holder does not keep the previous album's type

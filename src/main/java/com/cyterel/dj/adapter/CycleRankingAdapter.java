@@ -54,9 +54,9 @@ public class CycleRankingAdapter extends BaseRecyclerAdapter<RankingMusic, Cycle
         }
         holder.tvRank.setText(howItem + "");
         RequestOptions options = new RequestOptions()
-                .X(R.drawable.icon_images2)
-                .j(R.drawable.icon_images2)
-                .h();
+                .placeholder(R.drawable.icon_images2)
+                .error(R.drawable.icon_images2)
+                .centerCrop();
         ImageLoader.with(mContext)
                 .load(albumItem.getCover())
                 .apply(options).into(holder.rivThum);

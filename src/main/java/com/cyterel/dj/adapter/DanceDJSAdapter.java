@@ -67,9 +67,9 @@ public class DanceDJSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.ivDjsThum.setLayoutParams(layoutParams);
 
         RequestOptions requestOptions = new RequestOptions()
-                .X(R.drawable.banner01)
-                .j(R.drawable.banner01)
-                .h();
+                .placeholder(R.drawable.banner01)
+                .error(R.drawable.banner01)
+                .centerCrop();
         ImageLoader.with(context)
                 .load(albumInfo.getCover())
                 .apply(requestOptions).into(holder.ivDjsThum);

@@ -60,8 +60,8 @@ public class DanceVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.rivVideoThum.setLayoutParams(layoutParams);
 
         RequestOptions requestOptions = new RequestOptions()
-                .h()
-                .j(R.drawable.icon_images2);
+                .centerCrop()
+                .error(R.drawable.icon_images2);
         ImageLoader.with(context)
                 .load(video.getCover())
                 .apply(requestOptions).into(holder.rivVideoThum);

@@ -14,7 +14,7 @@ import com.cyterel.dj.R;
 import com.cyterel.dj.adapter.base.BaseRecyclerAdapter;
 import com.cyterel.dj.adapter.base.BaseViewHolder;
 import com.cyterel.dj.app.BaseApplication;
-import com.cyterel.dj.app.ImageLoader;
+import app.glide2.ImageLoader;
 import com.cyterel.dj.player.download.TasksManager;
 import com.cyterel.dj.player.download.TasksManagerModel;
 import com.cyterel.dj.player.download.VideoDownloadListener;
@@ -60,7 +60,7 @@ public class DownLoadingVideoAdapter extends BaseRecyclerAdapter<TasksManagerMod
 
         TasksManager.INSTANCE.updateVideoViewHolder(holder.position, holder);
 
-        RequestOptions options = new RequestOptions().c();
+        RequestOptions options = new RequestOptions().centerInside();
         ImageLoader.with(mContext).load(model.getCover()).apply(options).into(holder.thumbnailView);
 
         holder.titleView.setText(model.getName());

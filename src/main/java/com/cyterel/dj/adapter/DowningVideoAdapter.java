@@ -117,8 +117,8 @@ public class DowningVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         lp.height = ScreenUtils.getScreenWidth(context) / 6;
         viewHolder.thumbnail.setLayoutParams(lp);
 
-        RequestOptions options = new RequestOptions().h().j(R.drawable.default_cover);
-        ImageLoader.with(context).r(fileInfo.getCover()).a(options).y0(viewHolder.thumbnail);
+        RequestOptions options = new RequestOptions().centerCrop().error(R.drawable.default_cover);
+        ImageLoader.with(context).load(fileInfo.getCover()).apply(options).into(viewHolder.thumbnail);
 
         viewHolder.titleView.setText(fileInfo.getName());
         viewHolder.sizeView.setText(AppUtils.formatCacheSize(context, fileInfo.getLength()));

@@ -30,8 +30,8 @@ public class FeedImgsAdapter extends BaseRecyclerAdapter<String, FeedImgsAdapter
         // Hiding them each time also keeps recycled holders consistent.
         holder.deleteButton.setVisibility(View.GONE);
         holder.durationText.setVisibility(View.GONE);
-        RequestOptions options = new RequestOptions().d().X(R.color.color_ffD0);
-        ImageLoader.with(mContext).r(imgUrl).a(options).y0(holder.image);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.color.color_ffD0);
+        ImageLoader.with(mContext).load(imgUrl).apply(options).into(holder.image);
     }
 
     @NonNull

@@ -21,7 +21,7 @@ import com.cyterel.dj.bean.find.Information;
 import com.cyterel.dj.modules.find.InfoDetailsActivity;
 import com.cyterel.dj.utils.ScreenUtils;
 import com.cyterel.dj.view.round.RoundedImageView;
-import com.bumptech.glide.request.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,8 +67,8 @@ public class FindAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ViewGroup.LayoutParams layoutParams = holder.rivThum.getLayoutParams();
         layoutParams.height = ScreenUtils.getScreenWidth(context) / 2;
         holder.rivThum.setLayoutParams(layoutParams);
-        e_2 options = new e_2().h().j(R.drawable.default_cover).X(R.drawable.default_cover);
-        ImageLoader.with(context).r(information.getCover()).a(options).y0(holder.rivThum);
+        RequestOptions options = new RequestOptions().centerCrop().error(R.drawable.default_cover).placeholder(R.drawable.default_cover);
+        ImageLoader.with(context).load(information.getCover()).apply(options).into(holder.rivThum);
         holder.tvInfoTitle.setText(information.getTitle());
         // Only 1 counts as liked; any other value shows the plain icon.
         if (information.getIsZan() == 1) {

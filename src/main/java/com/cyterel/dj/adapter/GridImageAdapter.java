@@ -1,6 +1,7 @@
 package com.cyterel.dj.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
@@ -13,9 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyterel.dj.R;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.load.engine.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -159,15 +160,15 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             if (mediaType == SelectMimeType.ofAudio()) {
                 holder.image.setImageResource(R.drawable.ps_image_placeholder);
             } else {
-                g_2 options = c_2.u(holder.itemView.getContext())
-                        .q(
+                RequestBuilder<Drawable> options = Glide.with(holder.itemView.getContext())
+                        .load(
                                 PictureMimeType.isContent(path)
                                         && !media.isCut()
                                         && !media.isCompressed() ? Uri.parse(path) : path)
-                        .d()
-                        .X(R.color.app_color_f6)
-                        .g(h_2.a);
-                options.y0(holder.image);
+                        .centerCrop()
+                        .placeholder(R.color.app_color_f6)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
+                options.into(holder.image);
             }
             // Click handlers are attached only when a listener exists at bind time, so the
             // handlers never see a null listener.

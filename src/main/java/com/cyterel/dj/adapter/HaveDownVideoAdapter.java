@@ -21,7 +21,7 @@ import com.cyterel.dj.down.FileInfo;
 import com.cyterel.dj.utils.AppUtils;
 import com.cyterel.dj.utils.ScreenUtils;
 import com.cyterel.dj.view.round.RoundedImageView;
-import com.bumptech.glide.request.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.glide2.ImageLoader;
 
@@ -46,8 +46,8 @@ public class HaveDownVideoAdapter extends BaseRecyclerAdapter<FileInfo, HaveDown
         layoutParams.width = ScreenUtils.getScreenWidth(mContext) / 4;
         layoutParams.height = ScreenUtils.getScreenWidth(mContext) / 6;
         holder.rivThum.setLayoutParams(layoutParams);
-        e_2 options = new e_2().h();
-        ImageLoader.with(mContext).r(fileInfo.getCover()).a(options).y0(holder.rivThum);
+        RequestOptions options = new RequestOptions().centerCrop();
+        ImageLoader.with(mContext).load(fileInfo.getCover()).apply(options).into(holder.rivThum);
         // These rows are finished downloads, so the progress bar is always hidden.
         holder.mProgressBar.setVisibility(View.GONE);
         holder.tvDownloadingTitle.setText(fileInfo.getName());

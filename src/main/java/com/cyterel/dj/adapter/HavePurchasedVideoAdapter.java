@@ -76,7 +76,7 @@ public class HavePurchasedVideoAdapter extends BaseRecyclerAdapter<MDownload, Ha
         params.height = ScreenUtils.getScreenWidth(mContext) / 6;
         holder.rivThum.setLayoutParams(params);
 
-        RequestOptions options = new RequestOptions().h();
+        RequestOptions options = new RequestOptions().centerCrop();
         ImageLoader.with(mContext).load(mDownload.getCover()).apply(options).into(holder.rivThum);
         // Converted to text first, because setText with an int argument is read as a string
         // resource id.

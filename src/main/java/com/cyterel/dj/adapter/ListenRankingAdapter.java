@@ -54,7 +54,7 @@ public class ListenRankingAdapter extends BaseRecyclerAdapter<Rankinglist, Liste
     public void onBaseBindViewHolder(final ListenViewHolder holder, final int position) {
         final Rankinglist t = mDatas.get(position);
         holder.tvRankingName.setText(t.getRankName());
-        RequestOptions options = new RequestOptions().h().j(R.drawable.default_cover);
+        RequestOptions options = new RequestOptions().centerCrop().error(R.drawable.default_cover);
         ImageLoader.with(mContext)
                 .load(t.getCover())
                 .apply(options)

@@ -55,7 +55,7 @@ public class LocalVideoAdapter extends RecyclerView.Adapter<LocalVideoAdapter.Ha
         lp.height = ScreenUtils.getScreenWidth(context) / 6;
         holder.rivThum.setLayoutParams(lp);
         RequestOptions options = new RequestOptions()
-                .h();
+                .centerCrop();
         ImageLoader.with(context)
                 .load(s)
                 .apply(options)

@@ -59,9 +59,9 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         params.height = ScreenUtils.getScreenWidth(context) / 8;
         viewHolder.ivMessageHeader.setLayoutParams(params);
 
-        RequestOptions options = new RequestOptions().X(R.drawable.icon_header)
-                .j(R.drawable.icon_header).h();
-        ImageLoader.with(context).r(datas.get(position)).a(options).y0(viewHolder.ivMessageHeader);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.icon_header)
+                .error(R.drawable.icon_header).centerCrop();
+        ImageLoader.with(context).load(datas.get(position)).apply(options).into(viewHolder.ivMessageHeader);
 
         viewHolder.itemView.setOnClickListener(v -> {
             // The intent carries no extras, so every row opens the same screen.

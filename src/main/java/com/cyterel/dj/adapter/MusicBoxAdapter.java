@@ -36,9 +36,9 @@ public class MusicBoxAdapter extends BaseRecyclerAdapter<Box, MusicBoxAdapter.Bo
         Box box = mDatas.get(position);
         holder.tvBoxName.setText(box.getBoxName());
 
-        RequestOptions options = new RequestOptions().h().X(R.drawable.icon_goods_iamges)
-                .j(R.drawable.icon_goods_iamges);
-        ImageLoader.with(mContext).r(box.getCover()).a(options).y0(holder.ivBoxCover);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.icon_goods_iamges)
+                .error(R.drawable.icon_goods_iamges);
+        ImageLoader.with(mContext).load(box.getCover()).apply(options).into(holder.ivBoxCover);
         // The count is joined between fixed text pieces here rather than taken from a string
         // resource.
         holder.tvBoxCollection.setText("已收藏" + box.getMediaCount() + "首舞曲");

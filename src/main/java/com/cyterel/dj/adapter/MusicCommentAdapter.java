@@ -45,9 +45,9 @@ public class MusicCommentAdapter extends BaseRecyclerAdapter<Comment, MusicComme
         params.height = ScreenUtils.getScreenWidth(mContext) / 8;
         holder.civUserHeader.setLayoutParams(params);
 
-        RequestOptions options = new RequestOptions().X(R.drawable.default_cover)
-                .j(R.drawable.default_cover).h();
-        ImageLoader.with(mContext).r(comment.getHEADURL()).a(options).y0(holder.civUserHeader);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.default_cover)
+                .error(R.drawable.default_cover).centerCrop();
+        ImageLoader.with(mContext).load(comment.getHEADURL()).apply(options).into(holder.civUserHeader);
         holder.tvCommentUsername.setText(comment.getNICKNAME());
         holder.tvCommentContent.setText(comment.getContent());
         holder.tvCommentDate.setText(comment.getCreated());

@@ -39,13 +39,13 @@ public class MyBoxAdapter extends BaseRecyclerAdapter<Box, MyBoxAdapter.AlbumVie
         final Box box = mDatas.get(position);
         holder.tvBoxName.setText(box.getBoxName());
         RequestOptions options = new RequestOptions()
-                .h()
-                .X(R.drawable.icon_goods_iamges)
-                .j(R.drawable.icon_goods_iamges);
+                .centerCrop()
+                .placeholder(R.drawable.icon_goods_iamges)
+                .error(R.drawable.icon_goods_iamges);
         ImageLoader.with(mContext)
-                .r(box.getCover())
-                .a(options)
-                .y0(holder.ivBoxThumbnail);
+                .load(box.getCover())
+                .apply(options)
+                .into(holder.ivBoxThumbnail);
         // getMediaType() must not be null here. Only the exact value "album" picks the album
         // wording; any other type gets the track wording. For example, a count of 3 with "album"
         // gives "已收藏3张专辑".

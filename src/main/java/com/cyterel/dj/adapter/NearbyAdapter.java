@@ -61,9 +61,9 @@ public class NearbyAdapter extends BaseRecyclerAdapter<Nearby, NearbyAdapter.Nea
 
         // One options object is shared by both image loads below.
         RequestOptions options = new RequestOptions()
-                .X(R.drawable.default_cover)
-                .j(R.drawable.default_cover)
-                .h();
+                .placeholder(R.drawable.default_cover)
+                .error(R.drawable.default_cover)
+                .centerCrop();
         ImageLoader.with(mContext)
                 .load(nearby.getHEADURL())
                 .apply(options)

@@ -45,9 +45,9 @@ public class NearbyCommentAdapter extends BaseRecyclerAdapter<Comment, NearbyCom
         holder.civUserHeader.setLayoutParams(headerLp);
 
         RequestOptions options = new RequestOptions()
-                .X(R.drawable.default_cover)
-                .j(R.drawable.default_cover)
-                .h();
+                .placeholder(R.drawable.default_cover)
+                .error(R.drawable.default_cover)
+                .centerCrop();
         ImageLoader.with(mContext)
                 .load(comment.getHEADURL())
                 .apply(options)

@@ -35,10 +35,10 @@ public class OrderItemAdapter extends BaseRecyclerAdapter<OrderInfo, OrderItemAd
     public void onBaseBindViewHolder(final OrderItemViewHolder holder, final int position) {
         OrderInfo orderInfo = getItem(position);
         List<String> coverUrl = orderInfo.getCoverUrl();
-        RequestOptions options = new RequestOptions().h().j(R.drawable.default_cover);
+        RequestOptions options = new RequestOptions().centerCrop().error(R.drawable.default_cover);
         // The image is loaded only when at least one cover URL exists, and only the first is used.
         if(coverUrl!=null&&coverUrl.size()>0)
-        ImageLoader.with(mContext).r(coverUrl.get(0)).a(options).y0(holder.ivGoodsThumb);
+        ImageLoader.with(mContext).load(coverUrl.get(0)).apply(options).into(holder.ivGoodsThumb);
         holder.tvGoodsName.setText(orderInfo.getGoodName());
         // The price is formatted as given, with no discount applied here, unlike in
         // OrderConfirmAdapter.

@@ -42,8 +42,8 @@ public class OtherBoxVideoAdapter extends BaseRecyclerAdapter<BoxMedia, OtherBox
         // layout sets it.
         layoutParams.height = ScreenUtils.getScreenWidth(mContext) / 2;
         holder.ivVideoThum.setLayoutParams(layoutParams);
-        RequestOptions options = new RequestOptions().h().j(R.drawable.default_cover).X(R.drawable.default_cover);
-        ImageLoader.with(mContext).r(media.getMediaCover()).a(options).y0(holder.ivVideoThum);
+        RequestOptions options = new RequestOptions().centerCrop().error(R.drawable.default_cover).placeholder(R.drawable.default_cover);
+        ImageLoader.with(mContext).load(media.getMediaCover()).apply(options).into(holder.ivVideoThum);
         holder.tvVideoName.setText(media.getMediaName());
         holder.tvVideoType.setText(media.getClassName());
         // Builds a String from the play count so setText gets text. A bare int argument would be

@@ -48,9 +48,9 @@ public class OtherRankingAdapter extends BaseRecyclerAdapter<Rankinglist, OtherR
         // makes the view measure with the new height.
         holder.rivThum.setLayoutParams(layoutParams);
         RequestOptions requestOptions = new RequestOptions()
-                .h()
-                .X(R.drawable.icon_images2)
-                .j(R.drawable.icon_images2);
+                .centerCrop()
+                .placeholder(R.drawable.icon_images2)
+                .error(R.drawable.icon_images2);
         ImageLoader.with(mContext).load(otherRanking.getCover())
                 .apply(requestOptions)
                 .into(holder.rivThum);

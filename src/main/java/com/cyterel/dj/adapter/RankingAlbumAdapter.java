@@ -57,9 +57,9 @@ public class RankingAlbumAdapter extends BaseRecyclerAdapter<AlbumRanking, Ranki
         // as a resource id.
         holder.tvRank.setText(String.valueOf(position + 1));
         RequestOptions options = new RequestOptions()
-                .X(R.drawable.default_cover)
-                .j(R.drawable.default_cover)
-                .h();
+                .placeholder(R.drawable.default_cover)
+                .error(R.drawable.default_cover)
+                .centerCrop();
 
         ImageLoader.with(mContext).load(albumRanking.getAlbumCover())
                 .apply(options)

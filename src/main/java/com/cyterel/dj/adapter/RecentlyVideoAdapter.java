@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cyterel.dj.R;
-import com.cyterel.dj.app.ImageLoader;
+import app.glide2.ImageLoader;
 import com.cyterel.dj.bean.nearby.ListenMusic;
 import com.cyterel.dj.utils.ScreenUtils;
 import com.cyterel.dj.view.round.RoundedImageView;
@@ -82,7 +82,7 @@ public class RecentlyVideoAdapter extends IndexableAdapter<ListenMusic> {
         params.width = ScreenUtils.getScreenWidth(context) / 4;
         params.height = ScreenUtils.getScreenWidth(context) / 6;
         vh.rivThum.setLayoutParams(params);
-        RequestOptions options = new RequestOptions().c();
+        RequestOptions options = new RequestOptions().centerInside();
         ImageLoader.with(context)
                 .load(music.getCover())
                 .apply(options)

@@ -44,11 +44,11 @@ public class RecommendAlbumAdapter extends BaseRecyclerAdapter<AlbumInfo, Recomm
         // Params are set on every bind because holders are reused.
         holder.rivThum.setLayoutParams(params);
         RequestOptions options = new RequestOptions()
-                .X(R.drawable.default_cover)
-                .j(R.drawable.default_cover)
-                .h();
+                .placeholder(R.drawable.default_cover)
+                .error(R.drawable.default_cover)
+                .centerCrop();
         // The cover is loaded from info's cover into the rounded image.
-        ImageLoader.with(mContext).r(info.getCover()).a(options).y0(holder.rivThum);
+        ImageLoader.with(mContext).load(info.getCover()).apply(options).into(holder.rivThum);
         holder.tvAlbumName.setText(info.getName());
         holder.tvAlbumAuthor.setText(info.getDescrible());
         holder.tvAlbumDate.setText(info.getLast_edit_time());

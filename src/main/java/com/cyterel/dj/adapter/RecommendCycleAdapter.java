@@ -41,9 +41,9 @@ public class RecommendCycleAdapter extends BaseRecyclerAdapter<AlbumInfo, Recomm
         // Params are reapplied on every bind because holders are reused.
         holder.ivThum.setLayoutParams(params);
         RequestOptions options = new RequestOptions()
-                .j(R.drawable.default_cover)
-                .h();
-        ImageLoader.with(mContext).r(info.getCover()).a(options).y0(holder.ivThum);
+                .error(R.drawable.default_cover)
+                .centerCrop();
+        ImageLoader.with(mContext).load(info.getCover()).apply(options).into(holder.ivThum);
         holder.tvCycleName.setText(info.getName());
         // The author field displays the last edit time.
         holder.tvCycleAuthor.setText(info.getLast_edit_time());

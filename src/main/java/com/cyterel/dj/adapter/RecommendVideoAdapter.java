@@ -53,7 +53,7 @@ public class RecommendVideoAdapter extends BaseRecyclerAdapter<Video, RecommendV
         layoutParams.height = ScreenUtils.getScreenWidth(mContext) / 2;
         holder.ivThum.setLayoutParams(layoutParams);
         RequestOptions options = new RequestOptions()
-                .j(R.drawable.default_cover);
+                .error(R.drawable.default_cover);
         ImageLoader.with(mContext)
                 .load(video.getCover())
                 .apply(options)

@@ -49,7 +49,7 @@ public class SearchCycleAdapter extends BaseRecyclerAdapter<AlbumInfo, SearchCyc
         holder.rivThum.setLayoutParams(itemLayoutParams);
         // The rank label from the shared row layout is never shown in this list.
         holder.tvRank.setVisibility(View.GONE);
-        RequestOptions options = new RequestOptions().h().X(R.drawable.default_cover).j(R.drawable.default_cover);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.default_cover).error(R.drawable.default_cover);
         ImageLoader.with(mContext).load(albumInfo.getCover()).apply(options).into(holder.rivThum);
         holder.tvAlbumName.setText(albumInfo.getName());
         holder.tvDate.setText(albumInfo.getCreated());

@@ -45,7 +45,7 @@ public class SearchDJSAdapter extends BaseRecyclerAdapter<AlbumInfo, SearchDJSAd
         layoutParams.width = ScreenUtils.getScreenWidth(mContext) / 4 + ScreenUtils.dp2px(mContext, 16.0F);
         layoutParams.height = ScreenUtils.getScreenWidth(mContext) / 4 + ScreenUtils.dp2px(mContext, 16.0F);
         holder.rivThum.setLayoutParams(layoutParams);
-        RequestOptions options = new RequestOptions().h().X(R.drawable.default_cover).j(R.drawable.default_cover);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.default_cover).error(R.drawable.default_cover);
         ImageLoader.with(mContext).load(albumInfo.getCover()).apply(options).into(holder.rivThum);
         holder.tvAlbumName.setText(albumInfo.getName());
         holder.tvAlbumDes.setText(albumInfo.getDescrible());

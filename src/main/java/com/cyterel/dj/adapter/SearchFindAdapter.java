@@ -42,9 +42,9 @@ public class SearchFindAdapter extends BaseRecyclerAdapter<Information, SearchFi
         viewHolder.rivThum.setLayoutParams(params);
 
         RequestOptions options = new RequestOptions()
-                .h()
-                .j(R.drawable.icon_images2)
-                .X(R.drawable.icon_images2);
+                .centerCrop()
+                .error(R.drawable.icon_images2)
+                .placeholder(R.drawable.icon_images2);
         ImageLoader.with(mContext)
                 .load(information.getCover())
                 .apply(options)

@@ -44,9 +44,9 @@ public class SearchVideoAdapter extends BaseRecyclerAdapter<Video, SearchVideoAd
         viewHolder.flContainer.setLayoutParams(params);
 
         RequestOptions options = new RequestOptions()
-                .h()
-                .X(R.drawable.icon_images2)
-                .j(R.drawable.icon_images2);
+                .centerCrop()
+                .placeholder(R.drawable.icon_images2)
+                .error(R.drawable.icon_images2);
         ImageLoader.with(mContext)
                 .load(video.getCover())
                 .apply(options)

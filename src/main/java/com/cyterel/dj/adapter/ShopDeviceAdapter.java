@@ -51,8 +51,8 @@ public class ShopDeviceAdapter extends BaseRecyclerAdapter<Goods, ShopDeviceAdap
         viewHolder.ivDeviceThum.setLayoutParams(params);
 
         RequestOptions options = new RequestOptions()
-                .j(R.drawable.default_image)
-                .h();
+                .error(R.drawable.default_image)
+                .centerCrop();
         List<String> coverUrl = goods.getCoverUrl();
         // Only the first cover URL is loaded. A null or empty list starts no load.
         if (coverUrl != null && !coverUrl.isEmpty()) {

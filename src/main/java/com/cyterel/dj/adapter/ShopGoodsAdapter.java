@@ -51,7 +51,7 @@ public class ShopGoodsAdapter extends BaseRecyclerAdapter<Goods, ShopGoodsAdapte
         layoutParams.width = ScreenUtils.getScreenWidth(mContext) / 2;
         layoutParams.height = ScreenUtils.getScreenWidth(mContext) / 3;
         holder.rivThum.setLayoutParams(layoutParams);
-        RequestOptions requestOptions = new RequestOptions().h().j(R.drawable.default_cover);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().error(R.drawable.default_cover);
         List<String> coverUrls = goods.getCoverUrl();
         // Only the first cover URL is loaded. A null or empty list skips the load.
         if (coverUrls != null && !coverUrls.isEmpty()) {

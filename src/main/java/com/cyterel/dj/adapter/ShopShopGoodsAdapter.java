@@ -50,7 +50,7 @@ public class ShopShopGoodsAdapter extends BaseRecyclerAdapter<Goods, ShopShopGoo
         layoutParams.height = ScreenUtils.getScreenWidth(mContext) / 3;
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         holder.rivThum.setLayoutParams(layoutParams);
-        RequestOptions requestOptions = new RequestOptions().h().j(R.drawable.default_image);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().error(R.drawable.default_image);
         List<String> coverUrls = goods.getCoverUrl();
         // First URL only. A null or empty list skips the load.
         if (coverUrls != null && !coverUrls.isEmpty()) {

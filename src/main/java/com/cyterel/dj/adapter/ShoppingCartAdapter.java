@@ -48,7 +48,7 @@ public class ShoppingCartAdapter extends BaseRecyclerAdapter<ShoppingCart, Shopp
         layoutParams.width = ScreenUtils.getScreenWidth(mContext) / 5 + ScreenUtils.dp2px(mContext, 10f);
         layoutParams.height = ScreenUtils.getScreenWidth(mContext) / 5 + ScreenUtils.dp2px(mContext, 10f);
         holder.ivGoodsThumb.setLayoutParams(layoutParams);
-        RequestOptions requestOptions = new RequestOptions().X(R.drawable.default_image).j(R.drawable.default_image).h();
+        RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.default_image).error(R.drawable.default_image).centerCrop();
         // Here getCoverUrl() is a single URL, not a list as in Goods.
         ImageLoader.with(mContext).load(shoppingCart.getCoverUrl()).apply(requestOptions).into(holder.ivGoodsThumb);
         holder.tvGoodsName.setText(shoppingCart.getGoodName());

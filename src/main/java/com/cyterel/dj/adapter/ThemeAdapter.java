@@ -52,9 +52,9 @@ public class ThemeAdapter extends BaseRecyclerAdapter<MTheme, ThemeAdapter.Theme
         // through the loader.
         if (!StringUtils.isBlank(mTheme.getImg())) {
             RequestOptions requestOptions = new RequestOptions()
-                    .j(R.drawable.icon_theme_white)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .h();
+                    .error(R.drawable.icon_theme_white)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .centerCrop();
             ImageLoader.with(mContext).load(mTheme.getImg()).apply(requestOptions).into(holder.ivThemeImage);
         } else {
             holder.ivThemeImage.setImageResource(mTheme.getImgRes());

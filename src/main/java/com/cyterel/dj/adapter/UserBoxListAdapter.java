@@ -18,7 +18,7 @@ import com.cyterel.dj.adapter.base.BaseViewHolder;
 import com.cyterel.dj.bean.box.Box;
 import com.cyterel.dj.utils.StringUtils;
 import com.cyterel.dj.view.round.RoundedImageView;
-import com.bumptech.glide.request.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Lists a user's boxes with cover, name and a count line whose unit depends on the box type.
@@ -32,9 +32,9 @@ public class UserBoxListAdapter extends BaseRecyclerAdapter<Box, UserBoxListAdap
     @Override
     public void onBaseBindViewHolder(UserMusicViewHolder holder, int position) {
         Box box = getItem(position);
-        e_2 requestOptions = new e_2()
-                .h()
-                .j(R.drawable.default_cover);
+        RequestOptions requestOptions = new RequestOptions()
+                .centerCrop()
+                .error(R.drawable.default_cover);
         ImageLoader.with(mContext)
                 .load(box.getCover())
                 .apply(requestOptions)

@@ -54,8 +54,8 @@ public class UserCollCycleAdapter extends BaseRecyclerAdapter<BoxMedia, UserColl
     layoutParams.height = ScreenUtils.getScreenWidth(mContext) / 4 + ScreenUtils.dp2px(mContext, 5.0F);
     holder.ivThum.setLayoutParams(layoutParams);
     RequestOptions options = new RequestOptions()
-        .X(R.drawable.default_cover).j(R.drawable.default_cover)
-        .h();
+        .placeholder(R.drawable.default_cover).error(R.drawable.default_cover)
+        .centerCrop();
     ImageLoader.with(mContext).load(data.getCover()).apply(options).into(holder.ivThum);
     holder.tvAlbumName.setText(data.getName());
     // Both branches are needed because holders are recycled. GONE, not INVISIBLE, so a row without

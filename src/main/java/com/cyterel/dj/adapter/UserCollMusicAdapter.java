@@ -41,8 +41,8 @@ public class UserCollMusicAdapter extends BaseRecyclerAdapter<MediaMusic, UserCo
     // when tapped.
     final MediaMusic data = getItem(position);
     RequestOptions options = new RequestOptions()
-        .h()
-        .j(R.drawable.default_cover);
+        .centerCrop()
+        .error(R.drawable.default_cover);
     ImageLoader.with(mContext).load(data.getCover()).apply(options).into(holder.ivCover);
     holder.tvName.setText(data.getMediaName());
     // Two tabs separate class name, speed and tone, for example "House\t\t128\t\tAm".

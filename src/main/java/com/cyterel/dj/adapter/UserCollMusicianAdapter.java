@@ -47,8 +47,8 @@ public class UserCollMusicianAdapter extends BaseRecyclerAdapter<BoxMedia, UserC
     layoutParams.height = ScreenUtils.getScreenWidth(mContext) / 5 + ScreenUtils.dp2px(mContext, 10.0F);
     holder.ivThum.setLayoutParams(layoutParams);
     RequestOptions options = new RequestOptions()
-        .h()
-        .j(R.drawable.default_cover);
+        .centerCrop()
+        .error(R.drawable.default_cover);
     ImageLoader.with(mContext).load(data.getCover()).apply(options).into(holder.ivThum);
     // The title comes from getMediaName, not getName as in the cycle adapter, even though both
     // lists hold BoxMedia.

@@ -48,8 +48,8 @@ public class UserListenListAdapter extends BaseRecyclerAdapter<Music, UserListen
     // from getMid.
     final Music data = getItem(position);
     RequestOptions options = new RequestOptions()
-        .h()
-        .j(R.drawable.icon_goods_iamges);
+        .centerCrop()
+        .error(R.drawable.icon_goods_iamges);
     ImageLoader.with(mContext).load(data.getCoverUri()).apply(options).into(holder.ivCover);
     holder.tvMusicName.setText(data.getTitle());
     // Two tabs separate classify name, update time with the "更新" suffix, and comment count with

@@ -43,9 +43,9 @@ public class UserUploadAdapter extends BaseRecyclerAdapter<Music, UserUploadAdap
     final Music data = getItem(position);
     holder.tvName.setText(data.getTitle());
     RequestOptions options = new RequestOptions()
-        .h()
-        .X(R.drawable.default_cover)
-        .j(R.drawable.default_cover);
+        .centerCrop()
+        .placeholder(R.drawable.default_cover)
+        .error(R.drawable.default_cover);
     // No load is started for an empty cover URI or while isScrolling is set. In that case the view
     // is left untouched and keeps what it last displayed.
     if (!TextUtils.isEmpty(data.getCoverUri()) && !isScrolling) {

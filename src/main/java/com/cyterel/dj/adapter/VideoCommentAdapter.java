@@ -46,9 +46,9 @@ public class VideoCommentAdapter extends BaseRecyclerAdapter<Comment, VideoComme
         holder.civUserHeader.setLayoutParams(layoutParams);
 
         RequestOptions options = new RequestOptions()
-                .X(R.drawable.icon_header)
-                .j(R.drawable.icon_header)
-                .h();
+                .placeholder(R.drawable.icon_header)
+                .error(R.drawable.icon_header)
+                .centerCrop();
 
         // Loads the avatar from HEADURL into the circular view with the options above.
         ImageLoader.with(mContext)

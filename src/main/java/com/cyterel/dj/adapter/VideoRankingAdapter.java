@@ -44,8 +44,8 @@ public class VideoRankingAdapter extends BaseRecyclerAdapter<RankingMusic, Video
         holder.rivThum.setLayoutParams(layoutParams);
 
         RequestOptions options = new RequestOptions()
-                .j(R.drawable.default_cover)
-                .h();
+                .error(R.drawable.default_cover)
+                .centerCrop();
 
         ImageLoader.with(mContext)
                 .load(item.getCover())

@@ -91,7 +91,7 @@ import defaults.ClassifyDefaults
 import event.BaseEvent
 import event.MetaChangedEvent
 import event.PlayStatusEvent
-import glide.GlideApp
+import app.glide2.ImageLoader
 import popup.CustomPopup
 
 class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup.BaseListView,
@@ -741,7 +741,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
             val iv_home_banner_image = model!!.findViewById<RoundedImageView>(R.id.iv_home_banner_image)
             val options = RequestOptions().dontAnimate().placeholder(R.drawable.default_cover)
                 .error(R.drawable.default_cover)
-            GlideApp.with(mActivity)
+            ImageLoader.with(mActivity)
                 .load((o as Banner).img)
                 .apply(options)
                 .into(iv_home_banner_image)
@@ -1016,7 +1016,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
             val options = RequestOptions().dontAnimate().error(R.drawable.default_cover)
                 .placeholder(R.drawable.default_cover)
             ivRandomFace?.let {
-                GlideApp.with(mContext)
+                ImageLoader.with(mContext)
                     .load(music.coverUri)
                     .apply(options)
                     .into(it)
@@ -1076,7 +1076,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         if (list.isNotEmpty()) {
             val albumInfo = list[0]
             djsFirstCover?.let {
-                GlideApp.with(mContext)
+                ImageLoader.with(mContext)
                     .load(albumInfo.cover)
                     .apply(options)
                     .into(it)
@@ -1095,7 +1095,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         if (list.size > 1) {
             val albumInfo2 = list[1]
             djsSecondCover?.let {
-                GlideApp.with(mContext)
+                ImageLoader.with(mContext)
                     .load(albumInfo2.cover)
                     .apply(options)
                     .into(it)
@@ -1143,7 +1143,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         }
         val options = RequestOptions().error(R.drawable.default_cover).dontAnimate()
         videoFirstCover?.let {
-            GlideApp.with(mActivity)
+            ImageLoader.with(mActivity)
                 .load(video.cover)
                 .apply(options)
                 .into(it)

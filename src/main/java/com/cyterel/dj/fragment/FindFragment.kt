@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import event.PlayProgressEvent
 import event.PlayStatusEvent
 import java.util.HashMap
-import app.glide2.d_2
+import app.glide2.ImageLoader
 import app.mvp.InformationView
 
 /**
@@ -243,8 +243,8 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
         // The cover is reloaded only when PlayManager reports a track. Otherwise the current image
         // stays.
         currentTrack?.let { track ->
-            d_2.b(mContext).r(track.coverUri)
-                .y0(requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView).bigCircleImageView)
+            ImageLoader.with(mContext).load(track.coverUri)
+                .into(requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView).bigCircleImageView)
         }
 
         // requireView throws if this runs while the fragment has no view.

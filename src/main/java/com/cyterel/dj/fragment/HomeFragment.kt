@@ -432,10 +432,10 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
         banner.setAdapter { _, itemView, model, _ ->
             val bannerItem = model as Banner?
             val thumbnailView = itemView.findViewById<RoundedImageView>(R.id.iv_home_banner_image)
-            val options2 = RequestOptions().h()
-                .X(R.drawable.default_cover)
-                .j(R.drawable.default_cover)
-            ImageLoader.withActivity(mActivity).q(bannerItem?.xBannerUrl).a(options2).y0(thumbnailView)
+            val options2 = RequestOptions().centerCrop()
+                .placeholder(R.drawable.default_cover)
+                .error(R.drawable.default_cover)
+            ImageLoader.with(mActivity).load(bannerItem?.xBannerUrl).apply(options2).into(thumbnailView)
         }
     }
 
@@ -697,8 +697,8 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
         // The cover image is loaded only when a track is current. Otherwise the previous image
         // stays.
         if (currentMusic != null) {
-            ImageLoader.withContext(mContext).r(currentMusic.getCoverUri())
-                .y0(identityCover.bigCircleImageView)
+            ImageLoader.with(mContext).load(currentMusic.getCoverUri())
+                .into(identityCover.bigCircleImageView)
         }
         // The cover keeps rotating only while playing and stops otherwise.
         if (isPlaying) {

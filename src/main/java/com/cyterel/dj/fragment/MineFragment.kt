@@ -276,7 +276,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
                     }
                 }
                 val options = RequestOptions()
-                    .j(R.drawable.default_cover)
+                    .error(R.drawable.default_cover)
                     .dontAnimate()
                 if (civUserHeader != null) {
                     ImageLoader
@@ -294,8 +294,8 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
                     backgroundImg?.setImageTintList(R.color.theme_color_primary)
                 } else {
                     val options2 = RequestOptions()
-                        .X(R.drawable.icon_mine_bg)
-                        .j(R.drawable.icon_mine_bg)
+                        .placeholder(R.drawable.icon_mine_bg)
+                        .error(R.drawable.icon_mine_bg)
                         .dontAnimate()
                     if (backgroundImg != null) {
                         ImageLoader

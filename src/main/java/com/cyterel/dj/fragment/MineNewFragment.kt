@@ -85,7 +85,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.entity.LocalMedia
-import common.GlideApp
+import app.glide2.ImageLoader
 import app.glide2.UserManager
 import app.mvp.BoxManageView
 import defaults.ClassifyDefaults
@@ -443,7 +443,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         cancelView = editBoxDialog.findViewById(R.id.tv_box_cancel)
 
         val requestOptions = RequestOptions().error(R.drawable.icon_add_photo).dontAnimate()
-        GlideApp.with(mContext).load(box.cover).apply(requestOptions).into(thumbnailView!!)
+        ImageLoader.with(mContext).load(box.cover).apply(requestOptions).into(thumbnailView!!)
         boxNameEdit?.setText(box.boxName)
 
         cancelView?.setOnClickListener {
@@ -601,9 +601,9 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         for (media in list) {
             Log.i("图片-----》", media.path)
             if (uploadType == 1) {
-                GlideApp.with(mContext).load(media.path).into(ivUserBg)
+                ImageLoader.with(mContext).load(media.path).into(ivUserBg)
             } else if (thumbnailView != null) {
-                GlideApp.with(mContext).load(media.path).into(thumbnailView!!)
+                ImageLoader.with(mContext).load(media.path).into(thumbnailView!!)
             }
             val newFile = ImageCompressUtils.compress(File(media.path))
             if (uploadType == 1) {
@@ -698,7 +698,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
                 BaseApplication.getPrefs().putString("header_url", userInfo!!.headurl)
                 tv_nickname.text = userInfo?.nickname
                 val requestOptions = RequestOptions().error(R.drawable.default_cover).dontAnimate()
-                GlideApp.with(mContext).load(userInfo?.headurl).apply(requestOptions).into(civUserHead)
+                ImageLoader.with(mContext).load(userInfo?.headurl).apply(requestOptions).into(civUserHead)
                 tv_vip_level.text = userInfo?.groupname
                 // The expiry text is only set for a non-empty endtime, so a visible date can keep
                 // older text.
@@ -934,7 +934,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         if (upload?.isSuccess()!!) {
             if (uploadType == 1) {
                 // 更新用户背景
-                GlideApp.with(mContext).load(upload?.url).into(ivUserBg)
+                ImageLoader.with(mContext).load(upload?.url).into(ivUserBg)
                 // The user record is only updated when the upload returns a non-empty path. The
                 // background image still shows the returned url either way.
                 if (!StringUtils.isEmpty(upload?.path)) {
@@ -1189,7 +1189,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         identityCoverView.setProgress(progressPosition * 360f / duration)
 
         PlayManager.getPlayingMusic()?.apply {
-            GlideApp.with(mContext).load(coverUri).into(identityCoverView.bigCircleImageView)
+            ImageLoader.with(mContext).load(coverUri).into(identityCoverView.bigCircleImageView)
         }
         if (isPlaying) {
             identityCoverView.startRotate()

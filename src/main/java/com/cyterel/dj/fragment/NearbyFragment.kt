@@ -19,7 +19,7 @@ import com.cyterel.dj.widget.ThumbnailView
 import com.cyterel.dj.widget.circleprogressbar.IdentityImageView
 import event.PlayProgressEvent
 import event.PlayStatusEvent
-import app.glide2.d_2
+import app.glide2.ImageLoader
 import net.lucode.hackware.magicindicator.MagicIndicator
 import popup.TabIndicatorBinder
 
@@ -123,8 +123,8 @@ class NearbyFragment : BaseFastFragment() {
 
         val currentTrack = PlayManager.getPlayingMusic()
         currentTrack?.let { track ->
-            d_2.b(mContext).r(track.coverUri)
-                .y0(requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView).bigCircleImageView)
+            ImageLoader.with(mContext).load(track.coverUri)
+                .into(requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView).bigCircleImageView)
         }
 
         if (playing) requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)

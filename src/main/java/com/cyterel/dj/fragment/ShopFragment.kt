@@ -156,7 +156,7 @@ class ShopFragment : BaseMvpFragment<ShopPresenter2>(), BannerShopView {
                 val imageView = itemView.findViewById<RoundedImageView>(R.id.iv_home_banner_image)
                 var banner = model as Banner?
                 ImageLoader.with(mActivity).load(banner?.img)
-                    .apply(RequestOptions().h().X(R.drawable.default_cover).j(R.drawable.default_cover))
+                    .apply(RequestOptions().centerCrop().placeholder(R.drawable.default_cover).error(R.drawable.default_cover))
                     .into(imageView)
             }
 

@@ -409,7 +409,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
 
             }
 
-            ImageLoader.with(mContext).load(albumCover).apply(RequestOptions().j(R.drawable.default_image)).into(iv_cover)
+            ImageLoader.with(mContext).load(albumCover).apply(RequestOptions().error(R.drawable.default_image)).into(iv_cover)
 
 
         }
@@ -437,7 +437,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
 
                     }
 
-                    ImageLoader.with(mContext).load(albumInfo?.cover).apply(RequestOptions().j(R.drawable.default_image)).into(iv_cover)
+                    ImageLoader.with(mContext).load(albumInfo?.cover).apply(RequestOptions().error(R.drawable.default_image)).into(iv_cover)
                 }
                 tvAlbumTitle.text = albumInfo?.name
                 tvAlbumDesc.text = albumInfo?.describle
@@ -446,7 +446,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
                 if (albumInfo?.uSERNAME != null && albumInfo?.uSERNAME.equals("admin")) {
                     ll_author_info.visibility = View.GONE
                 } else {
-                    ImageLoader.with(mContext).load(albumInfo?.headUrl).apply(RequestOptions().j(R.drawable.default_image)).into(civAlbumUserHead)
+                    ImageLoader.with(mContext).load(albumInfo?.headUrl).apply(RequestOptions().error(R.drawable.default_image)).into(civAlbumUserHead)
                     tvAlbumUserName.text = albumInfo?.nickname
                     tvGoToUser.text = ">"
                 }

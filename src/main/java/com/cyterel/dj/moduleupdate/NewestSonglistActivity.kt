@@ -37,6 +37,8 @@ import com.cyterel.dj.utils.BitmapUtils
 import com.cyterel.dj.utils.PlayProgressUtils
 import com.cyterel.dj.utils.ViewUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -84,7 +86,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         currentMusic?.run {
             // The cover image is only loaded when a song is playing; otherwise the view keeps its
             // current image.
-            ImageLoader.with(mContext).r(coverUri).y0(identityCoverView.getBigCircleImageView())
+            ImageLoader.with(mContext).load(coverUri).into(identityCoverView.getBigCircleImageView())
         }
         if (isPlaying) {
             identityCoverView.startPlaying()
@@ -94,12 +96,12 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
     }
 
     private fun setTopAppbarBg() {
-        ImageLoader.with(mContext).j().P0(R.drawable.ic_mask_bg)
-                .j(R.drawable.ic_mask_bg).g(DiskCacheStrategy.a)
-                .v0(object : h4.c_2<Bitmap>() {
-                    override fun g(
+        ImageLoader.with(mContext).asBitmap().load(R.drawable.ic_mask_bg)
+                .error(R.drawable.ic_mask_bg).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(
                             resource: Bitmap,
-                            transition: i4.b_2<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                     ) {
                         // The blur runs off the main thread, and only the finished bitmap is
                         // applied to the view on the UI thread.
@@ -111,7 +113,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
                         }
                     }
 
-                    override fun d(placeholder: Drawable?) {
+                    override fun onLoadCleared(placeholder: Drawable?) {
                     }
                 })
     }

@@ -128,8 +128,8 @@ class AdvertisementActivity : BaseMvpActivity<MusicListPresenter2>(), DanceHomeV
 
     override fun initData(bundle: Bundle?) {
         if (!TextUtils.isEmpty(advertisingUrl)) {
-            ImageLoader.with(activity).r(advertisingUrl).a(RequestOptions().h().diskCacheStrategy(DiskCacheStrategy.ALL))
-                    .y0(findViewById<ImageView>(R.id.iv_advertisement))
+            ImageLoader.with(activity).load(advertisingUrl).apply(RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .into(findViewById<ImageView>(R.id.iv_advertisement))
             // The first tick fires 1 s from now.
             timerHandler.sendMessageDelayed(timerHandler.obtainMessage(100), 1000)
             findViewById<CircleTextProgressbar>(R.id.circleTextProgressBar).setProgressType(CircleTextProgressbar.ProgressType.COUNT)

@@ -1000,7 +1000,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
                     BaseApplication.preferences().putBoolean("IS_HIGH_QUALITY", false)
                     UserManager.getInstance().setHighQuality(false)
                 }
-                val options = RequestOptions().dontAnimate().j(R.drawable.default_cover)
+                val options = RequestOptions().dontAnimate().error(R.drawable.default_cover)
                 if (civUserHeader != null) {
                     ImageLoader.with(mContext).load(user.HEADURL).apply(options).into(civUserHeader!!)
                 }

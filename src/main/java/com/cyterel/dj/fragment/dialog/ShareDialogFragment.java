@@ -31,9 +31,9 @@ import com.cyterel.dj.utils.LogUtils;
 import com.cyterel.dj.utils.ShareManager;
 import com.bumptech.glide.request.RequestOptions;
 
-import h4.g_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import i4.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.glide2.ImageLoader;
 
@@ -94,9 +94,9 @@ public class ShareDialogFragment extends DialogFragment implements View.OnClickL
         // the share thumbnail is always the same size.
         if (music.getCoverUri() != null) {
             RequestOptions options = new RequestOptions();
-            ImageLoader.with(activity).asBitmap().load(music.getCoverUri()).apply(options).into(new g_2<Bitmap>() {
+            ImageLoader.with(activity).asBitmap().load(music.getCoverUri()).apply(options).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void g(@NonNull Bitmap resource, b_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                     coverBitmap = BitmapUtils.scaleBitmap(resource, 150, 150);
                 }
             });

@@ -31,9 +31,9 @@ import com.cyterel.dj.utils.LogUtils;
 import com.cyterel.dj.utils.ShareManager;
 import com.bumptech.glide.request.RequestOptions;
 
-import target.SimpleTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import event.EventMessage;
 

@@ -131,10 +131,10 @@ public class PhotoFragment extends
             }
         });
         RequestOptions o = new RequestOptions()
-                .k()
-                .j(R.drawable.default_cover)
-                .h();
-        ImageLoader.fromActivity(mActivity).load(imageUrl).apply(o).into(photoView);
+                .dontAnimate()
+                .error(R.drawable.default_cover)
+                .centerCrop();
+        ImageLoader.with(mActivity).load(imageUrl).apply(o).into(photoView);
     }
 
 
@@ -181,7 +181,7 @@ public class PhotoFragment extends
         for (LocalMedia media : selectedMedia) {
             Log.i("图片-----》", media.getPath());
             // The preview uses the compressed path, while the upload below uses the original path.
-            ImageLoader.fromContext(mContext).load(media.getCompressPath()).into(photoView);
+            ImageLoader.with(mContext).load(media.getCompressPath()).into(photoView);
             uploadImage(new File(media.getPath()));
         }
     }

@@ -46,8 +46,8 @@ import com.cyterel.dj.utils.StringUtils
 import com.cyterel.dj.widget.ThumbnailView
 import com.bumptech.glide.request.RequestOptions
 
-import h4.g_2
-import i4.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import listener.ShareActionListener
 import callback.ResultCallback
 
@@ -353,8 +353,8 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         if (!TextUtils.isEmpty(information?.cover)) {
             val options = RequestOptions()
             ImageLoader.with(mContext).asBitmap()
-                    .load(information?.cover).apply(options).into(object : g_2<Bitmap>() {
-                        override fun g(resource: Bitmap, transition: b_2<in Bitmap>?) {
+                    .load(information?.cover).apply(options).into(object : SimpleTarget<Bitmap>() {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             this@InfoDetailsActivity.cover = BitmapUtils.scaleBitmap(resource, 150, 150)
                         }
                     })

@@ -459,8 +459,8 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
             currentUser?.let { user ->
                 tvNickname?.text = user.nickname
                 val options = RequestOptions()
-                    .X(R.drawable.default_cover)
-                    .j(R.drawable.default_cover)
+                    .placeholder(R.drawable.default_cover)
+                    .error(R.drawable.default_cover)
                     .dontAnimate()
                 civUserHeader?.let { ImageLoader.with(mContext).load(user.headurl).apply(options).into(it) }
                 tvQq?.text = user.qq

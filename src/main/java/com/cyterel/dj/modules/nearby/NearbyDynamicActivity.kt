@@ -303,7 +303,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
         initViews()
 
         if(nearby != null) {
-            val options = RequestOptions().h().j(R.drawable.default_cover)
+            val options = RequestOptions().centerCrop().error(R.drawable.default_cover)
             civUserHeader?.let {
                 ImageLoader.with(mContext).load(nearby?.headurl).apply(options).into(it)
             }

@@ -50,8 +50,8 @@ import com.hjq.permissions.p_2
 
 import share.ShareActionListener
 
-import target.ResourceTarget
-import transition.ResourceTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 import app.api.media.MediaApi
 import app.dialog.CustomerServiceDialog
@@ -394,10 +394,10 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
             val item = itemView as ImageView
             // FIT_XY stretches each image to fill the 16:9 banner item.
             item.scaleType = ImageView.ScaleType.FIT_XY
-            val options = RequestOptions().h().X(R.drawable.default_cover)
-                .j(R.drawable.default_cover)
-            ImageLoader.with(mContext).q(model).a(options)
-                .y0(item)
+            val options = RequestOptions().centerCrop().placeholder(R.drawable.default_cover)
+                .error(R.drawable.default_cover)
+            ImageLoader.with(mContext).load(model).apply(options)
+                .into(item)
         }
         bgaBanner?.setDelegate { banner, itemView, model, position ->
             // 点击轮播图
@@ -488,13 +488,13 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
                     "https://app.musicshop.example/static/share/Commodity_details.html?id=${goods?.id}"
                 val options = RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                ImageLoader.with(mContext).j()
-                    .D0(bannerImgs?.get(0))
-                    .a(options)
-                    .v0(object : ResourceTarget<Bitmap>() {
+                ImageLoader.with(mContext).asBitmap()
+                    .load(bannerImgs?.get(0))
+                    .apply(options)
+                    .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
-                            transition: ResourceTransition<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             // The first cover image, scaled to 150 x 150, is the thumbnail handed
                             // to every share target.

@@ -26,7 +26,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Binds Classify items as square tiles sized from the screen width. A cover URL ending in ".gif"
@@ -53,7 +53,7 @@ public class HomCategoryAdapter extends BaseRecyclerAdapter<Classify, HomCategor
         // cover must not be null here, because endsWith is called on the field directly. The check
         // is case-sensitive, so a ".GIF" URL takes the plain load below.
         if (classify.cover.endsWith(".gif")) {
-            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.e);
+            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             ImageLoader
                     .with(mContext)
                     .asGif()

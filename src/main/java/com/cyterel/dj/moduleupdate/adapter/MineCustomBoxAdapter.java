@@ -52,9 +52,9 @@ public class MineCustomBoxAdapter extends BaseRecyclerAdapter<Box, MineCustomBox
             holder.collectionText.setVisibility(View.VISIBLE);
             holder.moreButton.setVisibility(View.VISIBLE);
             final RequestOptions options = new RequestOptions()
-                    .h()
-                    .X(R.drawable.default_cover)
-                    .j(R.drawable.default_cover);
+                    .centerCrop()
+                    .placeholder(R.drawable.default_cover)
+                    .error(R.drawable.default_cover);
             ImageLoader.with(mContext)
                     .load(item.getCover())
                     .apply(options)

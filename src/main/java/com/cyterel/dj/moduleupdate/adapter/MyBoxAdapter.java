@@ -39,9 +39,9 @@ public class MyBoxAdapter extends BaseRecyclerAdapter<Box, MyBoxAdapter.MyBoxVie
         param.height = ScreenUtils.getScreenWidth(mContext) / 3 + ScreenUtils.dp2px(mContext, 18.0F);
         holder.container.setLayoutParams(param);
         final RequestOptions options = new RequestOptions()
-                .h()
-                .X(R.drawable.default_cover)
-                .j(R.drawable.default_cover);
+                .centerCrop()
+                .placeholder(R.drawable.default_cover)
+                .error(R.drawable.default_cover);
         ImageLoader.with(mContext)
                 .load(item.getCoverAPP())
                 .apply(options)

@@ -58,9 +58,9 @@ public class RecentlyVideoV2Adapter extends BaseRecyclerAdapter<ListenMusic, Rec
         params.width = ScreenUtils.getScreenWidth(mContext) / 4;
         params.height = ScreenUtils.getScreenWidth(mContext) / 6;
         holder.rivThum.setLayoutParams(params);
-        RequestOptions options = new RequestOptions().h();
+        RequestOptions options = new RequestOptions().centerCrop();
 
-        ImageLoader.with(mContext).r(adapterData.getCover()).a(options).y0(holder.rivThum);
+        ImageLoader.with(mContext).load(adapterData.getCover()).apply(options).into(holder.rivThum);
         holder.tvTitle.setText(adapterData.getVideoName());
         holder.tvClassify.setText(adapterData.getSecClassName());
         holder.tvDate.setText(adapterData.getUpdateTime());

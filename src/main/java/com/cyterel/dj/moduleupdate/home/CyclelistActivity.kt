@@ -39,7 +39,7 @@ import com.cyterel.dj.utils.AppUtils
 import com.cyterel.dj.utils.BitmapUtils
 import com.cyterel.dj.utils.DateUtils2
 import com.cyterel.dj.utils.PlayProgressUtils
-import com.bumptech.glide.load.engine.h_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -52,8 +52,8 @@ import event.PlayProgressEvent
 import event.PlayStatusEvent
 import filters.ClassifyDefaults
 import app.glide2.ImageLoader
-import imagetarget.ImageTarget
-import imagetransition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import kotlinx.android.synthetic.main.activity_cyclelist.*
 import app.mvp.AlbumView
 import popup.MusicPopups
@@ -109,8 +109,8 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         }
         if (PlayManager.getPlayingMusic() != null) {
             ImageLoader.with(mContext)
-                .r(PlayManager.getPlayingMusic().coverUri)
-                .y0(identityCoverView.bigCircleImageView)
+                .load(PlayManager.getPlayingMusic().coverUri)
+                .into(identityCoverView.bigCircleImageView)
         }
         val progressPosition = PlayProgressUtils.getPosition()
         val duration = PlayProgressUtils.getDuration()
@@ -292,14 +292,14 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
             // Skips starting an image load once the activity is finishing or destroyed.
             if (!isFinishing && !isDestroyed) {
                 ImageLoader.with(mContext)
-                    .j()
-                    .D0(banner.img)
-                    .j(R.drawable.default_cover)
-                    .g(h_2.a)
-                    .v0(object : ImageTarget<Bitmap>() {
+                    .asBitmap()
+                    .load(banner.img)
+                    .error(R.drawable.default_cover)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
-                            transition: ImageTransition<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             // Blurring runs off the main thread, and only setting the drawable
                             // returns to the UI thread.

@@ -37,7 +37,7 @@ import com.cyterel.dj.ui.WebViewActivity
 import com.cyterel.dj.utils.AppUtils
 import com.cyterel.dj.utils.BitmapUtils
 import com.cyterel.dj.utils.PlayProgressUtils
-import com.bumptech.glide.load.engine.h_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -47,8 +47,8 @@ import app.api.media.MediaApi
 import app.glide2.ImageLoader
 import app.mvp.CountryView
 import coverflow.CoverFlowAdapter
-import target.ImageTarget
-import transition.TargetTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import callback.ResultCallback
 import picker.OptionsPicker
 import popwindow.CustomPopup
@@ -178,8 +178,8 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
         val playingMusic = PlayManager.getPlayingMusic()
         if (playingMusic != null) {
             identityCoverView.setProgress(360f)
-            ImageLoader.with(mContext).r(playingMusic.coverUri)
-                .y0(identityCoverView.bigCircleImageView)
+            ImageLoader.with(mContext).load(playingMusic.coverUri)
+                .into(identityCoverView.bigCircleImageView)
         }
 
         val progressPosition = PlayProgressUtils.getPosition()
@@ -493,12 +493,12 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
             val banner = banners!![idx]
             // The Glide load is not started once the activity is finishing or destroyed.
             if (!isFinishing && !isDestroyed) {
-                ImageLoader.with(mContext).j()   // 强制 Glide 返回一个 Bitmap 对象
-                    .D0(banner.img)
-                    .j(R.drawable.default_cover)
-                    .g(h_2.a)
-                    .v0(object : ImageTarget<Bitmap>() {
-                        override fun onResourceReady(resource: Bitmap, transition: TargetTransition<in Bitmap>?) {
+                ImageLoader.with(mContext).asBitmap()   // 强制 Glide 返回一个 Bitmap 对象
+                    .load(banner.img)
+                    .error(R.drawable.default_cover)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(object : CustomTarget<Bitmap>() {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             // Blurring runs off the main thread, and only setting the drawable
                             // goes back to the UI thread.
                             doAsync {

@@ -35,10 +35,10 @@ import image.BitmapLoader
 import app.api.media.MediaApi
 import app.mvp.AlbumDetailView
 import listener.ShareActionListener
-import h4.c_2
+import com.bumptech.glide.request.target.CustomTarget
 import callback.ResultCallback
-import i4.b_2
-import app.glide2.d_2
+import com.bumptech.glide.request.transition.Transition
+import app.glide2.ImageLoader
 import popupwindow.CustomPopupWindow
 import event.PlayProgressEvent
 import event.PlayStatusEvent
@@ -293,8 +293,8 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
 
         if (PlayManager.getPlayingMusic() != null) {
             val playingMusic = PlayManager.getPlayingMusic()
-            d_2.b(activity).r(playingMusic.coverUri)
-                .y0(identityCoverView.bigCircleImageView)
+            ImageLoader.with(activity).load(playingMusic.coverUri)
+                .into(identityCoverView.bigCircleImageView)
         }
     }
 
@@ -330,9 +330,9 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
     private fun loadTopBackground() {
         // The mask drawable serves as both placeholder and error image. Its blurred bitmap is the
         // header background until the album cover replaces it.
-        d_2.b(activity).j().P0(R.drawable.ic_mask_bg).j(R.drawable.ic_mask_bg).v0(object :
-            c_2<Bitmap>() {
-            override fun g(resource: Bitmap, transition: b_2<in Bitmap>?) {
+        ImageLoader.with(activity).asBitmap().load(R.drawable.ic_mask_bg).error(R.drawable.ic_mask_bg).into(object :
+            CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 doAsync {
                     // Blurring runs off the main thread, and only the view assignment returns to
                     // the UI thread.
@@ -341,7 +341,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
                 }
             }
 
-            override fun d(errorDrawable: Drawable?) {
+            override fun onLoadCleared(errorDrawable: Drawable?) {
             }
         })
     }

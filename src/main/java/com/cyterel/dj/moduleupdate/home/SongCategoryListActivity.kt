@@ -59,8 +59,8 @@ import app.glide2.ImageLoader
 import app.glide2.UserManager
 import event.PlayProgressEvent
 import event.PlayStatusEvent
-import h4.c_2
-import i4.b_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import image.CoverLoader
 import listener.BoxSelectListener
 import org.jetbrains.anko.doAsync
@@ -145,8 +145,8 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                             }
                         }
 
-                        ImageLoader.with(mContext).r(music.coverUri)
-                            .y0(findViewById<RoundedImageView>(ViewIds.ivCover))
+                        ImageLoader.with(mContext).load(music.coverUri)
+                            .into(findViewById<RoundedImageView>(ViewIds.ivCover))
 
                         // updateTime is split on "-". A value shaped yyyy-MM-dd shows "MM" as the
                         // month and "/ dd" as the day. If a part is missing, that text keeps its
@@ -398,8 +398,8 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
         findViewById<IdentityImageView>(ViewIds.identityCoverView).setProgress(progressPosition * 360f / duration)//显示播放进度的弧形
         if (PlayManager.getPlayingMusic() != null) {
             ImageLoader.with(mContext)
-                .r(PlayManager.getPlayingMusic().coverUri)
-                .y0(findViewById<IdentityImageView>(ViewIds.identityCoverView).bigCircleImageView)
+                .load(PlayManager.getPlayingMusic().coverUri)
+                .into(findViewById<IdentityImageView>(ViewIds.identityCoverView).bigCircleImageView)
         }
         adapter?.notifyDataSetChanged()
     }
@@ -438,12 +438,12 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
      * cover, blurred with 8, replaces it once the list arrives.
      */
     private fun loadTopAppbarBg() {
-        ImageLoader.with(mContext).j()
-            .P0(R.drawable.ic_mask_bg).j(R.drawable.ic_mask_bg)
-            .v0(object : c_2<Bitmap>() {
-                override fun g(
+        ImageLoader.with(mContext).asBitmap()
+            .load(R.drawable.ic_mask_bg).error(R.drawable.ic_mask_bg)
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(
                     resource: Bitmap,
-                    transition: b_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     doAsync {
                         //blur the background off the main thread
@@ -453,7 +453,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                         }
                     }
                 }
-                override fun d(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
     }

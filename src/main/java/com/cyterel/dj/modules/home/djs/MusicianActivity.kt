@@ -205,10 +205,10 @@ class MusicianActivity : BaseMvpActivity<HomePresenter>(), CountryView {
         // items.
         bgaBanner?.setAdapter { _, view, model, _ ->
             val image = view?.findViewById<RoundedImageView>(R.id.iv_home_banner_image)
-            val options = RequestOptions().h().X(R.drawable.default_cover).j(R.drawable.default_cover)
+            val options = RequestOptions().centerCrop().placeholder(R.drawable.default_cover).error(R.drawable.default_cover)
             // The !! requires item_home_banner to contain iv_home_banner_image. The default cover
             // is used both as placeholder and on error.
-            ImageLoader.with(mContext).load((model as Banner).img).a(options).y0(image!!)
+            ImageLoader.with(mContext).load((model as Banner).img).apply(options).into(image!!)
         }
         bgaBanner?.setDelegate { _, _, model, _ ->
             val banner = model as Banner

@@ -290,7 +290,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
                 // dontAnimate shows the cover without Glide's transition; default_cover is the
                 // drawable handed to these options.
                 val options = RequestOptions()
-                    .j(R.drawable.default_cover)
+                    .error(R.drawable.default_cover)
                     .dontAnimate()
 
                 ivMusicThumbnail?.let { musicCover ->

@@ -64,8 +64,8 @@ import app.mvp.BoxView
 import popup.MusicPopups
 import popup.SharePopups
 import popupwindow.CustomPopup
-import target.ImageTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 import kotlinx.android.synthetic.main.activity_album_detail.*
 
@@ -389,14 +389,14 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
                 tvAlbumName?.text = "${albumInfo?.name}"
                 tvAlbumDes?.text = albumInfo!!.describle
                 ImageLoader.with(mContext).load(albumInfo!!.cover)
-                    .apply(RequestOptions().j(R.drawable.default_cover))
+                    .apply(RequestOptions().error(R.drawable.default_cover))
                     .into(ivAlbumHeader!!)
                 ImageLoader.with(mContext).asBitmap()
                     .load(albumInfo?.cover)
-                    .j(R.drawable.default_cover)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .into(object : ImageTarget<Bitmap>() {
-                        override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                    .error(R.drawable.default_cover)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(object : SimpleTarget<Bitmap>() {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             // A 150x150 copy is kept for the share thumbnail; the full bitmap goes
                             // to the background.
                             shareBtmp = BitmapUtils.scaleBitmap(resource, 150, 150)

@@ -121,7 +121,7 @@ class MemberCenterActivity : BaseMvpActivity<UserCenterPresenter>(), RechargeVie
             userInfo = resp.USER
             userInfo?.let {
                 firstLoad = false
-                val options = RequestOptions().dontAnimate().j(R.drawable.default_cover)
+                val options = RequestOptions().dontAnimate().error(R.drawable.default_cover)
                 civUserHeader?.let { civUserHeader ->
                     ImageLoader.with(activity).load(userInfo?.HEADURL).apply(options).into(civUserHeader )
                 }

@@ -19,7 +19,7 @@ import com.cyterel.dj.constants.Constants
 import com.cyterel.dj.mvp.presenter.UserInfoPresenter
 import com.cyterel.dj.utils.FileUtils
 import com.cyterel.dj.utils.StringUtils
-import com.bumptech.glide.request.e_2
+import com.bumptech.glide.request.RequestOptions
 import com.hjq.permissions.p_2
 import com.luck.picture.lib.entity.LocalMedia
 import app.glide2.ActivityStack
@@ -206,14 +206,14 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
             if (from == "bind_alipay") {
                 val alipayCode = userInfo.ALIPAY_RECEIPT_CODE
                 if (!StringUtils.isEmptyOrNull(alipayCode)) {
-                    ivBindImage?.let { ImageLoader.with(activity).load(alipayCode).apply(e_2().h()).into(it) }
+                    ivBindImage?.let { ImageLoader.with(activity).load(alipayCode).apply(RequestOptions().centerCrop()).into(it) }
                 } else {
                     ivBindImage?.setImageResource(R.drawable.icon_bind_upload)
                 }
             } else {
                 val wxQRCode = userInfo.WEIXIN_RECEIPT_CODE
                 if (!StringUtils.isEmptyOrNull(wxQRCode)) {
-                    ivBindImage?.let { ImageLoader.with(activity).load(wxQRCode).apply(e_2().h()).into(it) }
+                    ivBindImage?.let { ImageLoader.with(activity).load(wxQRCode).apply(RequestOptions().centerCrop()).into(it) }
                 } else {
                     ivBindImage?.setImageResource(R.drawable.icon_bind_upload)
                 }
