@@ -702,9 +702,9 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
         }
         // The cover keeps rotating only while playing and stops otherwise.
         if (isPlaying) {
-            identityCover.startRotate()
+            identityCover.play()
         } else {
-            identityCover.stopRotate()
+            identityCover.pause()
         }
     }
 

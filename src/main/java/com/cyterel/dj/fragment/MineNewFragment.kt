@@ -1192,9 +1192,9 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             ImageLoader.with(mContext).load(coverUri).into(identityCoverView.bigCircleImageView)
         }
         if (isPlaying) {
-            identityCoverView.startRotate()
+            identityCoverView.play()
         } else {
-            identityCoverView.stopRotate()
+            identityCoverView.pause()
         }
     }
 

@@ -815,7 +815,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
             ImageLoader.with(mContext).load(music.getCoverUri()).into(identityCoverView.getBigCircleImageView())
         }
         if (isPlaying) {
-            identityCoverView.start()
+            identityCoverView.play()
         } else {
             identityCoverView.pause()
         }

@@ -89,9 +89,9 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
             ImageLoader.with(mContext).load(coverUri).into(identityCoverView.getBigCircleImageView())
         }
         if (isPlaying) {
-            identityCoverView.startPlaying()
+            identityCoverView.play()
         } else {
-            identityCoverView.stopPlaying()
+            identityCoverView.pause()
         }
     }
 

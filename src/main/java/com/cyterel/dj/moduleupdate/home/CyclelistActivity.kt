@@ -103,9 +103,9 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
 
     private fun updatePlayingState(isPlaying: Boolean) {
         if (isPlaying) {
-            identityCoverView.startAnim()
+            identityCoverView.play()
         } else {
-            identityCoverView.pauseAnim()
+            identityCoverView.pause()
         }
         if (PlayManager.getPlayingMusic() != null) {
             ImageLoader.with(mContext)

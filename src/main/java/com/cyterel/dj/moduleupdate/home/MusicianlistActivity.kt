@@ -166,14 +166,14 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
      */
     private fun updateCoverRotation(rotation: Boolean) {
         if (rotation) {
-            identityCoverView.g()
+            identityCoverView.play()
             if (PlayManager.isPlaying()) {
                 val progressMusic =
                     PlayManager.getCurrentPosition() / PlayManager.getDuration() * 360
                 Log.i("TAG", "progressMusic:$progressMusic")
             }
         } else {
-            identityCoverView.h()
+            identityCoverView.pause()
         }
         val playingMusic = PlayManager.getPlayingMusic()
         if (playingMusic != null) {

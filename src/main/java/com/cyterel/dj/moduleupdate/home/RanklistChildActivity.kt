@@ -278,9 +278,9 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
 
     private fun updatePlayingCover(playing: Boolean) {
         if (playing) {
-            identityCoverView.startRotate()
+            identityCoverView.play()
         } else {
-            identityCoverView.stopRotate()
+            identityCoverView.pause()
         }
 
         val progressPosition = PlayProgressUtils.getProgressPosition()

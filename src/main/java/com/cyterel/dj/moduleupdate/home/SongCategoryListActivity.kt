@@ -388,9 +388,9 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
      */
     private fun updatePlayingCover(playing: Boolean) {
         if (playing) {
-            findViewById<IdentityImageView>(ViewIds.identityCoverView).g()
+            findViewById<IdentityImageView>(ViewIds.identityCoverView).play()
         } else {
-            findViewById<IdentityImageView>(ViewIds.identityCoverView).h()
+            findViewById<IdentityImageView>(ViewIds.identityCoverView).pause()
         }
         val progressPosition = PlayProgressUtils.getPosition()
         val duration = PlayProgressUtils.getDuration()

@@ -112,9 +112,9 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
     private fun updatePlaybackState(isPlaying: Boolean) {
         val coverView = findViewById<IdentityImageView>(ViewIds.identityCoverView)
         if (isPlaying) {
-            coverView.showPlaying()
+            coverView.play()
         } else {
-            coverView.showPaused()
+            coverView.pause()
         }
         val progressPosition = PlayProgressUtils.getCurrentPosition()
         val progressDuration = PlayProgressUtils.getDuration()

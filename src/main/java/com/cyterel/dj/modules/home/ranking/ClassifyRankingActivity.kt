@@ -223,9 +223,9 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
 
     private fun updateCoverState(playing: Boolean) {
         if (playing) {
-            (findViewById<IdentityImageView>(ViewIds.identityCoverView)).showPlaying()
+            (findViewById<IdentityImageView>(ViewIds.identityCoverView)).play()
         } else {
-            (findViewById<IdentityImageView>(ViewIds.identityCoverView)).showPaused()
+            (findViewById<IdentityImageView>(ViewIds.identityCoverView)).pause()
         }
         val progressPosition = PlayProgressUtils.getPlayPosition()
         val duration = PlayProgressUtils.getPlayDuration()

@@ -129,9 +129,9 @@ class VideoRankingActivity : BaseMvpActivity<BoxPresenter>(), RankingBoxView,
     }
     private fun refreshPlayingState(isPlaying: Boolean) {
         if (isPlaying) {
-            (getCachedView(ViewIds.identityCoverView) as IdentityImageView).showPlaying()
+            (getCachedView(ViewIds.identityCoverView) as IdentityImageView).play()
         } else {
-            (getCachedView(ViewIds.identityCoverView) as IdentityImageView).showPaused()
+            (getCachedView(ViewIds.identityCoverView) as IdentityImageView).pause()
         }
         // The cover ring is drawn as an angle in degrees. For example, a position of 30000 in a
         // 120000 duration gives 90 degrees.

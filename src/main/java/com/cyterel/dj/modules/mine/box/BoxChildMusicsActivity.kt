@@ -649,8 +649,8 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
 
 
     private fun updatePlayState(isPlaying: Boolean) {
-        if (isPlaying) identityCoverView.startRotate()
-        else identityCoverView.stopRotate()
+        if (isPlaying) identityCoverView.play()
+        else identityCoverView.pause()
         val currentTime = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$currentTime" + "duration：$duration")

@@ -231,9 +231,9 @@ class DownloadActivity : BaseFastActivity() {
     override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         val ivCover: IdentityImageView = findViewById<View>(R.id.identityCoverView) as IdentityImageView
         if (event!!.isPlaying()) {
-            ivCover.startRotate()
+            ivCover.play()
         } else {
-            ivCover.stopRotate()
+            ivCover.pause()
         }
     }
 
