@@ -45,7 +45,7 @@ import callback.ResultCallback;
 import java.util.List;
 import java.util.Objects;
 
-import widget.CustomPopup;
+import popup.CustomPopup;
 
 /**
  * These are static helpers that each inflate a fresh view and show it anchored to the bottom of
@@ -61,11 +61,11 @@ public class MusicPopups {
         View popupView = LayoutInflater.from(activity).inflate(R.layout.popup_delete_music_up,null);
         ViewUtils.setupPopupView(popupView);
         final CustomPopup popup = new CustomPopup.Builder(activity)
-                .setContentView(popupView)
+                .setView(popupView)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
-                .setDimAmount(0.9f)
+                .setBackgroundAlpha(0.9f)
                 .setAnimationStyle(R.style.AnimUp)
-                .build();
+                .create();
 
         TintTextView tvNextPlay = (TintTextView) popupView.findViewById(R.id.tv_next_play);
         TintTextView tvAddToBox = (TintTextView) popupView.findViewById(R.id.tv_add_to_box);
@@ -150,11 +150,11 @@ public class MusicPopups {
         View popupView = LayoutInflater.from(activity).inflate(R.layout.popup_music_download_up, null);
         ViewUtils.setupPopupView(popupView);
         final CustomPopup popup = new CustomPopup.Builder(activity)
-                .setContentView(popupView)
+                .setView(popupView)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
-                .setDimAmount(0.5f)
+                .setBackgroundAlpha(0.5f)
                 .setAnimationStyle(R.style.AnimUp)
-                .build();
+                .create();
         final CheckBox ck_normal_tone = (CheckBox) popupView.findViewById(R.id.ck_normal_tone);
         final CheckBox ck_vip_tone = (CheckBox) popupView.findViewById(R.id.ck_vip_tone);
 
@@ -266,11 +266,11 @@ public class MusicPopups {
         View filterPopup = LayoutInflater.from(activity).inflate(R.layout.popup_filter_params_layout, null);
         ViewUtils.setupPopupView(filterPopup);
         CustomPopup filterParamsPopup = new CustomPopup.Builder(activity)
-                .setContentView(filterPopup)
+                .setView(filterPopup)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.AnimUp)
-                .setDimAmount(0.9f)
-                .build();
+                .setBackgroundAlpha(0.9f)
+                .create();
 
         TextView cancel = (TextView) filterPopup.findViewById(R.id.tv_cancel);
         TextView complete = (TextView) filterPopup.findViewById(R.id.tv_confirm);
@@ -306,11 +306,11 @@ public class MusicPopups {
         // The height is read from shareView's current measurement. A view that has never been
         // measured reports 0, so shareView must have been measured before this point.
         final CustomPopup popup = new CustomPopup.Builder(activity)
-                .setContentView(shareView)
+                .setView(shareView)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, shareView.getMeasuredHeight())
                 .setAnimationStyle(R.style.AnimUp)
-                .setDimAmount(0.9f)
-                .build();
+                .setBackgroundAlpha(0.9f)
+                .create();
 
         LinearLayout llWxShare = (LinearLayout)shareView.findViewById( R.id.ll_wx_share);
         LinearLayout llWxFriendsShare = (LinearLayout)shareView.findViewById(R.id.ll_wxfriends_share);
@@ -360,13 +360,13 @@ public class MusicPopups {
         // Cancelable is off, so each of the four actions below is the route to close this popup.
         // Every action notifies the listener before dismissing.
         CustomPopup editPopup = new CustomPopup.Builder(activity)
-                .setContentView(editPopupView)
+                .setView(editPopupView)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 //设置透明度
-                .setDimAmount(1.0f)
+                .setBackgroundAlpha(1.0f)
                 .setAnimationStyle(R.style.AnimUp)
                 .setCancelable(false)
-                .build();
+                .create();
 
         LinearLayout llPlayNext = (LinearLayout) editPopupView.findViewById(R.id.llPlayNext);
         LinearLayout llSongColl = (LinearLayout) editPopupView.findViewById(R.id.llSongColl);
@@ -392,11 +392,11 @@ public class MusicPopups {
         View filterPopup = LayoutInflater.from(activity).inflate(R.layout.popup_filter_layout, null);
         ViewUtils.setupPopupView(filterPopup);
         CustomPopup filterSongPopup = new CustomPopup.Builder(activity)
-                .setContentView(filterPopup)
+                .setView(filterPopup)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.AnimUp)
-                .setDimAmount(0.9f)
-                .build();
+                .setBackgroundAlpha(0.9f)
+                .create();
 
         TextView cancel = (TextView) filterPopup.findViewById(R.id.tv_cancel);
         TextView complete = (TextView) filterPopup.findViewById(R.id.tv_confirm);
@@ -433,11 +433,11 @@ public class MusicPopups {
         View popupView = LayoutInflater.from(activity).inflate(R.layout.popup_music_download_up, null);
         ViewUtils.setupPopupView(popupView);
         CustomPopup popup = new CustomPopup.Builder(activity)
-                .setContentView(popupView)
+                .setView(popupView)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
-                .setDimAmount(0.9f)
+                .setBackgroundAlpha(0.9f)
                 .setAnimationStyle(R.style.AnimUp)
-                .build();
+                .create();
 
         //初始化数据
         TextView mediaFormat = (TextView) popupView.findViewById(R.id.tv_media_format);

@@ -840,7 +840,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         MusicUtils.showMore(activity as AppCompatActivity?, music, position)
     }
 
-    override fun onChildViewCreated(view: View, layoutId: Int) {}
+    override fun getChildView(view: View, layoutId: Int) {}
 
     override fun onShopGoodsLoaded(response: ShopResp?) {
         // The goods list is added only when audit is present.
@@ -921,10 +921,10 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         }
         classifyPopup = CustomPopup.Builder(mActivity)
             .setView(popupView)
-            .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            .setBackgroundLevel(0.9f)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimDown)
-            .setChildViewListener(this)
+            .setListener(this)
             .create()
         // The music popup drops down below the classify tab.
         classifyPopup!!.showAsDropDown(llDanceClassify)
@@ -1242,10 +1242,10 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         }
         classifyPopup = CustomPopup.Builder(mActivity)
             .setView(popupView)
-            .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            .setBackgroundLevel(0.9f)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimDown)
-            .setChildViewListener(this)
+            .setListener(this)
             .create()
         // The video popup drops down below the video tab.
         classifyPopup?.showAsDropDown(llDanceVideo)

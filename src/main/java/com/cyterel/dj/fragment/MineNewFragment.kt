@@ -1105,7 +1105,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimUp)
-            .build()
+            .create()
         bindBoxMenu(box, popupView)
         popupWindow?.showAtLocation(
             activity?.findViewById<View>(android.R.id.content),

@@ -47,7 +47,7 @@ import com.cyterel.dj.utils.ShareManager
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.appbar.AppBarLayout
 
-import dialog.CustomPopup
+import popup.CustomPopup
 
 import event.EventMessage
 import event.PlayProgressEvent

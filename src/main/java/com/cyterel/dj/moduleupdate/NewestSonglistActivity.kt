@@ -53,7 +53,7 @@ import kotlinx.android.synthetic.main.activity_newest_songlist.*
 import listener.BoxSelectListener
 import app.mvp.ClassifyBoxView
 import popup.AddToBoxPopup
-import popupwindow.CustomPopup
+import popup.CustomPopup
 
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
@@ -145,7 +145,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         popupWindow = CustomPopup.Builder(mContext).setView(contentView).setSize(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
-        ).setBgAlpha(1.0f).setAnimationStyle(R.style.AnimUp).setBgDark(false).build()
+        ).setBackgroundAlpha(1.0f).setAnimationStyle(R.style.AnimUp).create()
         val llPlayNext = contentView.findViewById<LinearLayout>(R.id.llPlayNext)
         val llSongColl = contentView.findViewById<LinearLayout>(R.id.llSongColl)
         val llSongDownload = contentView.findViewById<LinearLayout>(R.id.llSongDownload)

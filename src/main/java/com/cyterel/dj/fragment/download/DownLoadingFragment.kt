@@ -45,7 +45,7 @@ import app.api.media.MediaApi
 import callback.ResultCallback
 import event.EventMessage
 import popup.AddToBoxPopup
-import widget.CustomPopup
+import popup.CustomPopup
 
 import java.io.File
 
@@ -218,12 +218,12 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
         val view = LayoutInflater.from(mContext).inflate(R.layout.popup_local_delete_up, null)
         ViewUtils.setupPopupView(view)
         popupMenu = CustomPopup.Builder(mContext)
-                .setContentView(view)
+                .setView(view)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setFocusable(false)
                 .setAnimationStyle(R.style.AnimUp)
-                .setCallback(this)
-                .build()
+                .setListener(this)
+                .create()
         val playNext = view.findViewById<LinearLayout>(R.id.ll_play_next)
         val addMusicBox = view.findViewById<LinearLayout>(R.id.ll_add_music_box)
         val deleteMusic = view.findViewById<LinearLayout>(R.id.ll_music_delete)

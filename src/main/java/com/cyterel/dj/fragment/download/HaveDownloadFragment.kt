@@ -52,7 +52,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-import widget.CustomPopup
+import popup.CustomPopup
 
 import event.EventMessage
 import event.PlayMetaEvent
@@ -484,12 +484,12 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
             return
         }
         manageDialog = CustomPopup.Builder(mContext)
-                .setLayout(R.layout.popup_download_bottom_up)
+                .setView(R.layout.popup_download_bottom_up)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setOutsideTouchable(false)
                 .setAnimationStyle(R.style.AnimUp)
-                .setChildViewListener(this)
-                .build()
+                .setListener(this)
+                .create()
         if (manageDialog != null) {
             // Anchored to the activity's content view at the bottom edge, which requires the
             // fragment to be attached.

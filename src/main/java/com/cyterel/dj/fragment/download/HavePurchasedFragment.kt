@@ -39,7 +39,7 @@ import event.PlayMetaEvent
 import listener.MusicMenuListener
 import app.mvp.DownloadView
 import popup.MusicPopups
-import widget.CustomPopup
+import popup.CustomPopup
 
 /**
  * Lists purchased music and videos in two separate lists. Each list has its own edit mode,
@@ -509,10 +509,10 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
         }
         downloadPopup = CustomPopup.Builder(mContext)
             .setView(R.layout.popup_download_bottom_up)
-            .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setOutsideTouchable(false)
             .setAnimationStyle(R.style.AnimUp)
-            .setViewOnclickListener(this)
+            .setListener(this)
             .create()
         // The popup is anchored to the bottom of the activity's content view. The activity!! call
         // throws if the fragment is detached.
@@ -521,7 +521,7 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
         )
     }
 
-    override fun getLayoutView(view: View, layoutId: Int) {
+    override fun getChildView(view: View, layoutId: Int) {
     }
 
     /**

@@ -38,7 +38,7 @@ import app.glide2.UserManager
 import app.video.VideoListAdapter
 import app.api.media.MediaApi
 import callback.ResultCallback
-import widget.CustomPopup
+import popup.CustomPopup
 
 import me.yokeyword.indexablerv.IndexableLayout
 
@@ -291,11 +291,11 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
             .inflate(R.layout.popup_local_delete_up, null)
         ViewUtils.prepareView(contentShow)
         popup = CustomPopup.Builder(mContext)
-            .setContentView(contentShow)
-            .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .setView(contentShow)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setOutsideTouchable(false)
             .setAnimationStyle(R.style.AnimUp)
-            .setChildViewListener(this)
+            .setListener(this)
             .create()
 
         val llNextPlay = contentShow.findViewById<LinearLayout>(R.id.ll_play_next)
@@ -342,11 +342,11 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
             .inflate(R.layout.popup_download_music, null)
         ViewUtils.prepareView(contentShow)
         popup = CustomPopup.Builder(mContext)
-            .setContentView(contentShow)
-            .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .setView(contentShow)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimUp)
-            .setChildViewListener(this)
+            .setListener(this)
             .create()
 
         val tvSongEq = contentShow.findViewById<TextView>(R.id.tvSongEq)
@@ -500,11 +500,11 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
 
         //Bottom Show
         popup = CustomPopup.Builder(mContext)
-            .setContentLayout(R.layout.popup_download_bottom_up)
-            .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .setView(R.layout.popup_download_bottom_up)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setOutsideTouchable(false)
             .setAnimationStyle(R.style.AnimUp)
-            .setChildViewListener(this)
+            .setListener(this)
             .create()
 
         popup?.showAtLocation(

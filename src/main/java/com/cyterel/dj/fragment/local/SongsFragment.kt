@@ -249,12 +249,12 @@ class SongsFragment : BaseMvpFragment<BoxListPresenter>(), BoxView2, CustomPopup
         }
         // Not focusable, so the list behind stays usable for ticking rows while the bar is shown.
         popup = CustomPopup.Builder(mContext)
-                .setLayout(R.layout.popup_local_delete_up)
+                .setView(R.layout.popup_local_delete_up)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setFocusable(false)
                 .setAnimationStyle(R.style.AnimUp)
                 .setListener(this)
-                .build()
+                .create()
         popup?.showAtLocation(activity?.findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
@@ -350,7 +350,7 @@ class SongsFragment : BaseMvpFragment<BoxListPresenter>(), BoxView2, CustomPopup
         super.hideLoading()
     }
 
-    override fun onPopupViewCreated(view: View?, layoutId: Int) {
+    override fun getChildView(view: View?, layoutId: Int) {
 
         if (layoutId == R.layout.popup_local_delete_up) {
             val back_to_music_list = view?.findViewById<LinearLayout>(R.id.ll_play_next)
@@ -483,13 +483,13 @@ class SongsFragment : BaseMvpFragment<BoxListPresenter>(), BoxView2, CustomPopup
         var menuView = LayoutInflater.from(mContext).inflate(R.layout.popup_setting_phone_ring, null)
         ViewUtils.applyStyle(menuView)
         popup = CustomPopup.Builder(mContext)
-                .setContentView(menuView)
+                .setView(menuView)
                 .setSize(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
                 .setAlpha(0.9f)
                 .setFocusable(true)
                 .setAnimationStyle(R.style.AnimUp)
                 .setListener(this)
-                .build()
+                .create()
 
         val tv_incoming = menuView.findViewById<TextView>(R.id.tv_incoming)
         val tv_alarm = menuView.findViewById<TextView>(R.id.tv_alarm)

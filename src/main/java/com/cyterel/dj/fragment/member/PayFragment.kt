@@ -94,10 +94,10 @@ class PayFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView,
 
         popupWindow = CustomPopup.Builder(mContext)
                 .setView(conentView)
-                .setWidthAndHeight(WindowManager.LayoutParams.MATCH_PARENT, conentView.getMeasuredHeight())
+                .setSize(WindowManager.LayoutParams.MATCH_PARENT, conentView.getMeasuredHeight())
                 .setBackgroundAlpha(0.9f)
                 .setAnimationStyle(R.style.AnimUp)
-                .setViewListener(this)
+                .setListener(this)
                 .create()
 
         val rlAlipay = conentView.findViewById<RelativeLayout>(R.id.rl_alipay)

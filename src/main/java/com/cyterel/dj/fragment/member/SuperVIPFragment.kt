@@ -96,10 +96,10 @@ class SuperVIPFragment : BaseMvpFragment<VipPresenter>(), GoldPayView,
 
         popupWindow = CustomPopup.Builder(mContext)
             .setView(conentView)
-            .setWidthAndHeight(WindowManager.LayoutParams.MATCH_PARENT, conentView.getMeasuredHeight())
+            .setSize(WindowManager.LayoutParams.MATCH_PARENT, conentView.getMeasuredHeight())
             .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimUp)
-            .setViewListener(this)
+            .setListener(this)
             .create()
 
         val rlWxpay = conentView.findViewById<RelativeLayout>(R.id.rl_wxpay)

@@ -33,17 +33,17 @@ import com.cyterel.dj.wxapi.WxPayResult
 import app.mvp.GoldPayView
 import event.EventMessage
 import kotlinx.android.synthetic.main.fragment_vipmember.*
-import popup.BasePopupWindow
+import popup.CustomPopup
 
 /**
  * 开通会员的内容
  */
-class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, BasePopupWindow.BaseListView,
+class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, CustomPopup.BaseListView,
     VIPMemberAdapter.OnVipMemberClickListener, PayHelper.PayCallback {
 
     private var vipGroup: VipGroup? = null
     private var memberAdapter: VIPMemberAdapter? = null
-    private var payPopup: BasePopupWindow? = null
+    private var payPopup: CustomPopup? = null
     private var payHelper: PayHelper? = null
 
     @JvmField
@@ -129,13 +129,13 @@ class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, BasePopu
         // The layout is measured before building so the popup height matches its content. The
         // width fills the parent.
         ViewUtils.measure(view)
-        payPopup = BasePopupWindow.Builder(mContext)
-                .setContentView(view)
+        payPopup = CustomPopup.Builder(mContext)
+                .setView(view)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, view.measuredHeight)
                 .setBackgroundAlpha(0.9f)
                 .setAnimationStyle(R.style.AnimUp)
                 .setListener(this)
-                .build()
+                .create()
         val rlWechatPay = view.findViewById<RelativeLayout>(R.id.rl_wxpay)
         val rlAlipay = view.findViewById<RelativeLayout>(R.id.rl_alipay)
         // Each option only asks the server to create an order and then closes the popup. The

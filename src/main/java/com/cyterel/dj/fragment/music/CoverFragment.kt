@@ -40,7 +40,7 @@ import popup.CustomPopup
 import event.EventMessage
 import java.util.HashMap
 
-class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPopup.Listener {
+class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPopup.BaseListView {
     private val TAG: String = "CoverFragment"
     private var coverBitmap: Bitmap? = null
     private var music: Music? = null
@@ -93,12 +93,12 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
         ViewUtils.setPopupStyle(contentView)
         // 创建并显示popWindow
         popupWindow = CustomPopup.Builder(mContext)
-            .setContentView(contentView)
+            .setView(contentView)
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            .setDimAmount(0.5f)
+            .setBackgroundAlpha(0.5f)
             .setAnimationStyle(R.style.AnimUp)
             .setListener(this)
-            .build()
+            .create()
         val tvNormal = contentView.findViewById<TextView>(R.id.tv_normal_tone)
         val tvVip = contentView.findViewById<TextView>(R.id.tv_vip_tone)
         // An empty or null size gives 0. A non-numeric string makes toLong throw.

@@ -189,17 +189,17 @@ public class PhotoFragment extends
     private void showPopup() {
         popupWindow = new CustomPopup.Builder(mContext)
                 .setView(R.layout.popup_bottom_up)
-                .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.AnimUp)
-                .setBackgroundLevel(0.9f)
-                .setViewListener(this)
+                .setBackgroundAlpha(0.9f)
+                .setListener(this)
                 .create();
         popupWindow.showAtLocation(requireActivity().findViewById(android.R.id.content),
                 Gravity.BOTTOM, 0, 0);
     }
 
     @Override
-    public void onPopupViewCreated(View contentView, int layoutResId) {
+    public void getChildView(View contentView, int layoutResId) {
         if (layoutResId == R.layout.popup_bottom_up) {
             TextView tvCamera = contentView.findViewById(R.id.tv_camera);
             TextView tvPictures = contentView.findViewById(R.id.tv_pictures);

@@ -35,7 +35,7 @@ import popup.AddToBoxPopup
 import h3.BoxSelectListener
 import i0.ResultCallback
 import app.api.media.MediaApi
-import m3.CustomPopup
+import popup.CustomPopup
 import event.EventMessage
 import event.PlayMetaEvent
 import app.mvp.NearbyListenMusicView
@@ -179,7 +179,7 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
             //设置宽高，ConstraintLayout或其他
             .setSize(-1, -2)
             //透明度
-            .enableBackgroundDark(false)
+            .setBackgroundAlpha(1f)
             //动画
             .setAnimationStyle(R.style.AnimUp)
             .create()

@@ -37,7 +37,7 @@ import kotlinx.android.synthetic.main.fragment_recently_songs.*
 import listener.BoxSelectListener
 import callback.ResultCallback
 
-import widget.CustomPopup
+import popup.CustomPopup
 
 import event.EventMessage
 import event.PlayMetaEvent
@@ -301,7 +301,7 @@ class RecentlySongsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
         ViewUtils.adaptView(contentView)
         morePopup = CustomPopup.Builder(mContext)
                 .setView(contentView)
-                .size(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+                .setSize(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 .setFocusable(false)
                 .setAnimationStyle(R.style.AnimUp)
                 .create()

@@ -216,7 +216,7 @@ class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter>(), NearbyLi
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setOutsideTouchable(false)
                 .setAnimationStyle(R.style.AnimUp)
-                .setViewListener(this)
+                .setListener(this)
                 .create()
 
         val llPlayNext = contentView.findViewById<LinearLayout>(R.id.ll_play_next)

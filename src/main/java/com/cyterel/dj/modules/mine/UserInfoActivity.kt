@@ -376,10 +376,10 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
     private fun showMemberPayPopup() {
         popupWindow = CustomPopup.Builder(mContext)
             .setView(R.layout.popup_bottom_up)
-            .setWidthAndHeight(-1, -2)
+            .setSize(-1, -2)
             .setAnimationStyle(R.style.AnimUp)
-            .setBackgroundLevel(0.9f)
-            .setViewOnClickListener(this)
+            .setBackgroundAlpha(0.9f)
+            .setListener(this)
             .create()
         // Replaces popupWindow without checking for an open popup. The dismiss calls in the
         // companion handlers act on whichever popup was created last.
@@ -395,10 +395,10 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
         ViewUtils.measureView(view)
         popupWindow = CustomPopup.Builder(mContext)
             .setView(R.layout.popup_gender_up)
-            .setWidthAndHeight(-1, view.measuredHeight)
-            .setBackgroundLevel(0.9f)
+            .setSize(-1, view.measuredHeight)
+            .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimUp)
-            .setViewOnClickListener(this)
+            .setListener(this)
             .create()
         popupWindow?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }

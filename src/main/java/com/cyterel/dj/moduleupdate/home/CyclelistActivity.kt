@@ -57,7 +57,7 @@ import com.bumptech.glide.request.transition.Transition
 import kotlinx.android.synthetic.main.activity_cyclelist.*
 import app.mvp.AlbumView
 import popup.MusicPopups
-import popupwindow.CustomPopup
+import popup.CustomPopup
 import java.util.Calendar
 import java.util.Date
 import org.jetbrains.anko.doAsync

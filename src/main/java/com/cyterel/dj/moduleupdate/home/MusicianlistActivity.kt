@@ -51,7 +51,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import callback.ResultCallback
 import picker.OptionsPicker
-import popwindow.CustomPopup
+import popup.CustomPopup
 import event.PlayProgressEvent
 import event.PlayStatusEvent
 import kotlinx.android.synthetic.main.activity_musicianlist.*

@@ -39,7 +39,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import callback.ResultCallback
 import com.bumptech.glide.request.transition.Transition
 import app.glide2.ImageLoader
-import popupwindow.CustomPopupWindow
+import popup.CustomPopup
 import event.PlayProgressEvent
 import event.PlayStatusEvent
 import kotlinx.android.synthetic.main.activity_ranklist.*
@@ -67,7 +67,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
 
     private var shareType = 0
 
-    private var popupWindow: CustomPopupWindow? = null
+    private var popupWindow: CustomPopup? = null
 
     companion object {
         private val TAB_TITLES = arrayOf("年榜", "季榜", "月榜")
@@ -349,12 +349,12 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
     private fun showSongEditPopup() {
         val inflate = LayoutInflater.from(activity).inflate(R.layout.popup_song_edit_up, null)
         ViewUtils.measureView(inflate)
-        popupWindow = CustomPopupWindow.Builder(activity)
+        popupWindow = CustomPopup.Builder(activity)
             .setView(inflate)
-            .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            .setBgDarkAlpha(1f)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .setBackgroundAlpha(1f)
             .setAnimationStyle(R.style.AnimUp)
-            .enableBackgroundDark(false)
+            .setBackgroundAlpha(1f)
             .create()
         val llPlayNext = inflate.findViewById<LinearLayout>(R.id.llPlayNext)
         val llSongColl = inflate.findViewById<LinearLayout>(R.id.llSongColl)

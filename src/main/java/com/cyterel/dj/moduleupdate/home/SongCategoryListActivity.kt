@@ -67,7 +67,7 @@ import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import popup.AddToBoxPopup
 import popup.FilterPopups
-import popupwindow.CustomPopup
+import popup.CustomPopup
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

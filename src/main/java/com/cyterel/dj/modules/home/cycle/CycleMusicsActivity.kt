@@ -50,7 +50,7 @@ import popup.CustomPopup
 
 import kotlinx.android.synthetic.main.activity_cycle_musics.*
 
-class CycleMusicsActivity : BaseMvpActivity<DancePresenter2>(), IAlbum2View, CustomPopup.IBaseListView {
+class CycleMusicsActivity : BaseMvpActivity<DancePresenter2>(), IAlbum2View, CustomPopup.BaseListView {
 
     @JvmField
     @BindView(R.id.iv_header_left)
@@ -295,17 +295,17 @@ class CycleMusicsActivity : BaseMvpActivity<DancePresenter2>(), IAlbum2View, Cus
         })
 
         classifyPopup = CustomPopup.Builder(mContext)
-                .contentView(contentView)
-                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                .setBackGroundLevel(0.9f)
+                .setView(contentView)
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setBackgroundAlpha(0.9f)
                 .setAnimationStyle(R.style.AnimDown)
                 .setListener(this)
-                .build()
+                .create()
         // The popup drops down under the header bar, at full width and wrap-content height.
         classifyPopup?.showAsDropDown(headerView)
     }
 
-    override fun onPopupCreated(view: View, layoutRes: Int) {
+    override fun getChildView(view: View, layoutRes: Int) {
         // Do nothing
     }
 }

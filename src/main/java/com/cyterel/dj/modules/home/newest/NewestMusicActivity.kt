@@ -254,7 +254,7 @@ class NewestMusicActivity : BaseMvpActivity<DancePresenter>(), MusicListView, Cu
         if (downloadPopup != null && downloadPopup!!.isShowing) return
         downloadPopup = CustomPopup.Builder(this)
             .setView(R.layout.popup_album_download_up)
-            .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setOutsideTouchable(false)
             .setAnimationStyle(R.style.AnimUp)
             .setListener(this)
@@ -263,7 +263,7 @@ class NewestMusicActivity : BaseMvpActivity<DancePresenter>(), MusicListView, Cu
         downloadPopup!!.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
-    override fun onPopupInflated(view: View?, layoutResId: Int) {
+    override fun getChildView(view: View?, layoutResId: Int) {
         // The batch-download button exists only in the download layout, so other layouts are left
         // unwired.
         if (layoutResId == R.layout.popup_album_download_up) {

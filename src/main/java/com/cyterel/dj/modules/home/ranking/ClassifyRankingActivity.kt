@@ -40,7 +40,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import popup.TabIndicatorBinder
-import popupwindow.CustomPopup
+import popup.CustomPopup
 
 /**
  * 分类排行：总排行/季排行/月排行
@@ -306,7 +306,7 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
         // after a dismiss creates a new instance.
         val needInitPopup = downloadPopup == null || !downloadPopup!!.isShowing()
         if (needInitPopup) {
-            downloadPopup = CustomPopup.Builder(activity).setLayout(R.layout.popup_album_download_up).setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).setOutsideTouchable(false).setAnimationStyle(R.style.AnimUp).setListener(this).create()
+            downloadPopup = CustomPopup.Builder(activity).setView(R.layout.popup_album_download_up).setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).setOutsideTouchable(false).setAnimationStyle(R.style.AnimUp).setListener(this).create()
         }
         // Guards against showing the same popup twice when edit mode is entered while it is
         // already on screen.
@@ -321,7 +321,7 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
      * Only the batch-download layout is wired. Its button downloads the current page's chosen
      * items.
      */
-    override fun onPopupViewInflated(view: View, layoutResId: Int) {
+    override fun getChildView(view: View, layoutResId: Int) {
         when (layoutResId) {
             R.layout.popup_album_download_up -> {
                 view.findViewById<LinearLayout>(R.id.ll_download_batch).setOnClickListener { onBatchDownloadClick(it) }

@@ -63,7 +63,7 @@ import listener.ShareActionListener
 import app.mvp.BoxView
 import popup.MusicPopups
 import popup.SharePopups
-import popupwindow.CustomPopup
+import popup.CustomPopup
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 
@@ -677,12 +677,12 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         if (popupWindow != null && popupWindow!!.isShowing) return
 
         popupWindow = CustomPopup.Builder(this@AlbumDetailActivity)
-            .setContentView(R.layout.popup_music_eidt_up)
+            .setView(R.layout.popup_music_eidt_up)
             .setSize(-1, -2)
             .setFocusable(false)
             .setAnimationStyle(R.style.AnimUp)
             .setListener(this)
-            .build()
+            .create()
         if (popupWindow != null)
             popupWindow!!.showAtLocation(
                 findViewById<View>(android.R.id.content),
@@ -692,7 +692,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
             )
     }
 
-    override fun bindPopupView(menuView: View?, layoutId: Int) {
+    override fun getChildView(menuView: View?, layoutId: Int) {
         when (layoutId) {
             R.layout.popup_music_eidt_up -> {
 

@@ -439,15 +439,15 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
         if (popUpWindow != null && popUpWindow!!.isShowing) return
         popUpWindow = CustomPopup.Builder(this)
                 .setView(R.layout.popup_music_eidt_up) //传入layaout布局内容
-                .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) //宽高
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) //宽高
                 .setFocusable(false) //是否获取焦点
                 .setAnimationStyle(R.style.AnimUp)
-                .setViewCreatedListener(this)
+                .setListener(this)
                 .create()
         popUpWindow!!.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
-    override fun onPopupViewCreated(view: View, layoutResId: Int) {
+    override fun getChildView(view: View, layoutResId: Int) {
         if (layoutResId == R.layout.popup_music_eidt_up) {
             val llMusicNextPlay = view.findViewById<LinearLayout>(R.id.ll_music_next_play)
             val llMusicCollect = view.findViewById<LinearLayout>(R.id.ll_music_add_box)

@@ -43,7 +43,7 @@ import app.api.media.MediaApi
 import app.mvp.VideoListView
 import classify.ClassifyDefaults
 import callback.ResultCallback
-import custom.CustomPopup
+import popup.CustomPopup
 import event.EventMessage
 import popup.MusicPopups
 

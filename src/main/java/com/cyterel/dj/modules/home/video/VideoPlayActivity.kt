@@ -378,9 +378,9 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         val builder = CustomPopup.Builder(this)
         popupWindow = builder.setView(contentView)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                .setBgAlpha(0.9f)
-                .setAnimStyle(R.style.AnimUp)
-                .build()
+                .setBackgroundAlpha(0.9f)
+                .setAnimationStyle(R.style.AnimUp)
+                .create()
 
         val ckNormalTone = contentView.findViewById<CheckBox>(R.id.ck_normal_tone)
         val ckVipTone = contentView.findViewById<CheckBox>(R.id.ck_vip_tone)
@@ -499,7 +499,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
      * Wires the download button when the popup reports this layout. It does the same as the
      * listener set in showDownloadPopup.
      */
-    override fun onPopupViewCreated(view: View?, layoutId: Int) {
+    override fun getChildView(view: View?, layoutId: Int) {
         if (layoutId == R.layout.popup_music_download_up) {
             view?.findViewById<Button>(R.id.tv_media_download)?.let {
                 it.setOnClickListener {

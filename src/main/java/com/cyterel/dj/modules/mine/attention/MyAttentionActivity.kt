@@ -80,7 +80,7 @@ class MyAttentionActivity : BaseMvpActivity<AttentionPresenter>(), AttentionView
         loadAttentionList()
     }
 
-    override fun onItemChildClick(view: View, type: Int) {
+    override fun getChildView(view: View, type: Int) {
 
     }
 
@@ -140,7 +140,7 @@ class MyAttentionActivity : BaseMvpActivity<AttentionPresenter>(), AttentionView
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimUp)
-            .setOnChildClickListener(this)
+            .setListener(this)
             .create()
         val tvUsername = view.findViewById(R.id.tv_username) as TextView
         val tvSendMessage = view.findViewById(R.id.tv_send_message) as TextView

@@ -53,7 +53,7 @@ import event.PlayProgressEvent
 import event.PlayStatusEvent
 import listener.BoxSelectListener
 import popup.AddToBoxPopup
-import popupwindow.CustomPopup
+import popup.CustomPopup
 
 /**
  * Lists the musics of one box, with paging, a swipe menu per row and a manage mode for batch

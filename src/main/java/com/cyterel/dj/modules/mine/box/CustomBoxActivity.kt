@@ -304,10 +304,10 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
 
         popupWindow = CustomPopup.Builder(this)
             .setView(view)
-            .setWindowSize(-1, -2)
+            .setSize(-1, -2)
             .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimUp)
-            .build()
+            .create()
 
         bindPopupActions(view, box)
         // Anchored to the content root so the popup sits along the bottom of the screen.

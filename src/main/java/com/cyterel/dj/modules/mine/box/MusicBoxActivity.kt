@@ -149,8 +149,8 @@ class MusicBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView,
         ViewUtils.measureView(contentView)
         popupWindow = CustomPopup.Builder(this)
             .setView(contentView)
-            .setWidthAndHeight(-1, -2)
-            .setBackGroundLevel(0.9f)
+            .setSize(-1, -2)
+            .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimUp)
             .create()
         bindPopupActions(box, contentView)
@@ -220,7 +220,7 @@ class MusicBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView,
         )
     }
 
-    override fun onItemChildClick(view: View, position: Int) {
+    override fun getChildView(view: View, position: Int) {
     }
 
 

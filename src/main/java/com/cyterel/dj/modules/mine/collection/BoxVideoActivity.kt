@@ -408,11 +408,11 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
         ViewUtils.fitView(contentView)
         bindItemView(contentView, boxMedia, isLike)
         popupWindow = CustomPopup.Builder(mContext)
-            .contentView(contentView)
-            .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            .backgroundAlpha(0.9f)
-            .animStyle(R.style.AnimUp)
-            .build()
+            .setView(contentView)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .setBackgroundAlpha(0.9f)
+            .setAnimationStyle(R.style.AnimUp)
+            .create()
         popupWindow?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 

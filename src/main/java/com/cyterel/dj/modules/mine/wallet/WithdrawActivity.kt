@@ -181,7 +181,7 @@ class WithdrawActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawView {
         dropdownPopup = tvWithdrawAccount?.width?.let { popupWidth ->
             CustomPopup.Builder(this)
                     .setView(rootLayout)
-                    .size(popupWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    .setSize(popupWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setAnimationStyle(R.style.AnimDown)
                     .setBackgroundAlpha(0.9f)
                     .create()

@@ -124,10 +124,10 @@ class MemberFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView, Pay
         ViewUtils.measureView(view)
         payPopup = CustomPopup.Builder(mContext)
             .setView(view)
-            .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, view.measuredHeight)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, view.measuredHeight)
             .setBackgroundAlpha(0.9f) //透明度
             .setAnimationStyle(R.style.AnimUp) //动画
-            .setViewListener(this)
+            .setListener(this)
             .create()
 
         val rlAliPay = view.findViewById<RelativeLayout>(R.id.rl_alipay)
@@ -150,7 +150,7 @@ class MemberFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView, Pay
     /**
      * Required by CustomPopup.BaseListView; the popup needs no per-view setup here.
      */
-    override fun getView(view: View?, position: Int) {}
+    override fun getChildView(view: View?, position: Int) {}
 
     private fun onAlipayClick(goldInfo: GoldInfo, view: View) {
         // The order request is sent before the popup closes, and the popup closes whatever the

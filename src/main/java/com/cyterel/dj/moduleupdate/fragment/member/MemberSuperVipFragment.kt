@@ -223,7 +223,7 @@ class MemberSuperVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, Pay
         ViewUtils.measureView(popView)
         this.popupWindow = CustomPopup.Builder(mContext)
             .setView(popView)
-            .size(ViewGroup.LayoutParams.MATCH_PARENT, popView.measuredHeight)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, popView.measuredHeight)
             .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimUp)
             .create()

@@ -194,11 +194,11 @@ class MemberVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, PayManag
         // The view is measured first because the popup height is taken from its measured height.
         ViewUtils.measureView(popupView)
         payPopup = CustomPopup.Builder(mContext)
-            .setContentView(popupView)
+            .setView(popupView)
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, popupView.getMeasuredHeight())
-            .setDimAmount(0.9f)
+            .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimUp)
-            .build()
+            .create()
         val rlAlipay = popupView.findViewById<RelativeLayout>(R.id.rl_alipay)
         val rlWxPay = popupView.findViewById<RelativeLayout>(R.id.rl_wxpay)
         rlAlipay.setOnClickListener {
