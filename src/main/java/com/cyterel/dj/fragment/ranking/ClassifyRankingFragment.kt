@@ -23,7 +23,7 @@ import com.cyterel.dj.player.bean.Music
 import com.cyterel.dj.utils.AppUtils
 import com.cyterel.dj.utils.StringUtils
 import popup.AddToBoxPopup
-import h3.BoxSelectListener
+import listener.BoxSelectListener
 import kotlinx.android.synthetic.main.fragment_classify_ranking.*
 import app.mvp.RankingBoxView
 

@@ -32,7 +32,7 @@ import com.cyterel.dj.utils.ToastUtils
 import com.cyterel.dj.utils.ViewUtils
 import org.greenrobot.eventbus.EventBus
 import popup.AddToBoxPopup
-import h3.BoxSelectListener
+import listener.BoxSelectListener
 import i0.ResultCallback
 import app.api.media.MediaApi
 import popup.CustomPopup

@@ -48,7 +48,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.hjq.permissions.p_2
 
-import share.ShareActionListener
+import listener.ShareActionListener
 
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition

@@ -27,7 +27,7 @@ import com.cyterel.dj.ui.LoginNewActivity
 import com.cyterel.dj.utils.AppUtils
 import com.cyterel.dj.utils.StringUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import callback.BoxSelectListener
+import listener.BoxSelectListener
 import event.EventMessage
 import event.PlayStatusEvent
 import kotlinx.android.synthetic.main.fragment_ranklist.*

@@ -29,7 +29,7 @@ import com.cyterel.dj.utils.ScreenUtils;
 import com.cyterel.dj.view.round.RoundedImageView;
 import com.bumptech.glide.request.RequestOptions;
 
-import callback.MusicActionListener;
+import listener.MusicMoreListener;
 
 import app.glide2.ImageLoader;
 
@@ -131,7 +131,7 @@ public class MusicMoreDialog extends Dialog {
     private int position;
     private Music music;
     private IsLike isLike;
-    private MusicActionListener listener;
+    private MusicMoreListener listener;
 
     public void setIsLike(IsLike isLike) {
         this.isLike = isLike;
@@ -141,7 +141,7 @@ public class MusicMoreDialog extends Dialog {
         this.music = music;
     }
 
-    public void setListener(MusicActionListener listener) {
+    public void setListener(MusicMoreListener listener) {
         this.listener = listener;
     }
 

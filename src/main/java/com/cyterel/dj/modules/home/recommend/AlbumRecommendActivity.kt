@@ -39,7 +39,7 @@ import com.cyterel.dj.ui.LoginNewActivity
 import com.cyterel.dj.utils.AppUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-import callback.BoxSelectListener
+import listener.BoxSelectListener
 import classify.ClassifyDefaults
 import app.mvp.DanceBoxView
 import popup.AddToBoxPopup

@@ -67,7 +67,7 @@ import kotlinx.android.synthetic.main.activity_video_play.*
 import popup.CustomPopup
 import popup.MusicPopups
 
-import share.ShareActionListener
+import listener.ShareActionListener
 
 import java.util.HashMap
 
