@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import avatar.AvatarLoader;
+import image.AvatarLoader;
 
 import com.bilibili.magicasakura.widgets.TintImageView;
 import com.cyterel.dj.R;

@@ -212,7 +212,7 @@ public class VideoMoreDialogFragment extends DialogFragment implements View.OnCl
         }
 
         if (video != null) {
-            AvatarLoader.loadImage(activity, video.getCover(), rivSCover);
+            AvatarLoader.load(activity, video.getCover(), rivSCover);
             tvSongName.setText(video.getVideoName());
             tvSongClassify.setText(video.getClassName());
         }

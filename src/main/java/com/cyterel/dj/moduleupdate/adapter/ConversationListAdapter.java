@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import imageutil.AvatarLoader;
+import image.AvatarLoader;
 
 import com.cyterel.dj.R;
 import com.cyterel.dj.adapter.base.BaseRecyclerAdapter;

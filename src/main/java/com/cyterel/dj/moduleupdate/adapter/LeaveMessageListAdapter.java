@@ -13,7 +13,7 @@ import com.cyterel.dj.adapter.base.BaseViewHolder;
 import com.cyterel.dj.bean.nearby.LeaveMsg;
 
 import app.glide2.UserManager;
-import imageloader.AvatarLoader;
+import image.AvatarLoader;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
