@@ -88,7 +88,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import app.glide2.ImageLoader
 import app.glide2.UserManager
 import app.mvp.BoxManageView
-import defaults.ClassifyDefaults
+import classify.ClassifyDefaults
 import app.dialog.ConfirmDialog
 import app.dialog.CustomerServiceDialog
 import event.EventMessage

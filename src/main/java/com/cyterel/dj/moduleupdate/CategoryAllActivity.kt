@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import category.ClassifyDefaults
+import classify.ClassifyDefaults
 import com.cyterel.dj.R
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.dance.Classify
@@ -96,7 +96,7 @@ class CategoryAllActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView {
                 Log.i("TAG", "calssifyList:$it")
                 // The default entry from ClassifyDefaults is always added first, even if no group
                 // matches below.
-                classifyList.add(ClassifyDefaults.addAllClassify())
+                classifyList.add(ClassifyDefaults.defaultClassify())
                 it.forEach { classify ->
                     if (!TextUtils.isEmpty(fromSource)) {
                         // For any source containing "music", the children of the group matching

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import utils.ClassifyDefaults
+import classify.ClassifyDefaults
 import com.cyterel.dj.R
 import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.base.BaseRecyclerAdapter
@@ -53,7 +53,7 @@ class CycleCategoryActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         // entries.
         classes.clear()
         // the "all" entry always comes first
-        classes.add(0, ClassifyDefaults.allClassify())
+        classes.add(0, ClassifyDefaults.defaultClassify())
 
         // A null list still leaves the "all" entry, so the picker is never empty.
         if (list != null) {

@@ -53,7 +53,7 @@ import com.cyterel.dj.widget.ThumbnailView
 import com.cyterel.dj.widget.circleprogressbar.IdentityImageView
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import config.ClassifyDefaults
+import classify.ClassifyDefaults
 import app.mvp.ClassifyBoxView
 import app.glide2.ImageLoader
 import app.glide2.UserManager
@@ -420,7 +420,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
             }
         }
         // These are lateinit, so they must be set before any filter popup can open.
-        allFilters = ClassifyDefaults.getSortFilters()
+        allFilters = ClassifyDefaults.getSongFilters()
         speedFilters = ClassifyDefaults.getSpeedFilters()
         toneFilters = ClassifyDefaults.getToneFilters()
         findViewById<RecyclerView>(ViewIds.rv_musicList).layoutManager =

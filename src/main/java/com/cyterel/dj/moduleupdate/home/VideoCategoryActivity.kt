@@ -3,7 +3,7 @@ package com.cyterel.dj.moduleupdate.home
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import utils.ClassifyDefaults
+import classify.ClassifyDefaults
 import com.cyterel.dj.R
 import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.base.BaseRecyclerAdapter
@@ -106,7 +106,7 @@ class VideoCategoryActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView
             // The list is rebuilt on every response, with the "all" entry placed at index 0 before
             // the matching children.
             classes.clear()
-            classes.add(0, ClassifyDefaults.addAllClassify())
+            classes.add(0, ClassifyDefaults.defaultClassify())
 
             // only the children of class code "2" are listed
             for (classify in data) {

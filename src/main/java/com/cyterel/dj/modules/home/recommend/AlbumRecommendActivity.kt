@@ -219,7 +219,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
         if (classifyResp!!.isSuccess) {
             classifyList.clear()
             // 第一项为不限分类
-            classifyList.add(0, ClassifyDefaults.noClassify())
+            classifyList.add(0, ClassifyDefaults.defaultClassify())
             val data = classifyResp.data
             if (data != null) {
                 for (classify in data) {
