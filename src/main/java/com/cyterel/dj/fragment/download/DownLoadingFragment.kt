@@ -336,7 +336,7 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
         }
     }
 
-    override fun onItemClick(view: View, position: Int) {
+    override fun getChildView(view: View, position: Int) {
     }
 
     override fun onItemClick(view: View, position: Int, model: FileInfo) {

@@ -257,7 +257,7 @@ class PayFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView,
         Log.i("TAG", "alipayFail")
     }
 
-    override fun onItemLongClick(view: View, position: Int) {
+    override fun getChildView(view: View, position: Int) {
     }
 
     override fun onPayClick(v: View, position: Int, vipInfo: GoldInfo?) {

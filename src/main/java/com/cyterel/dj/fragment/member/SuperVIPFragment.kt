@@ -203,7 +203,7 @@ class SuperVIPFragment : BaseMvpFragment<VipPresenter>(), GoldPayView,
         }
     }
 
-    override fun onItemLongClick(view: View, position: Int) {
+    override fun getChildView(view: View, position: Int) {
     }
 
     override fun getLayoutId(): Int {

@@ -87,7 +87,7 @@ class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, CustomPo
 
     override fun refreshFailed(message: String?) {}
 
-    override fun onItemClick(view: View, position: Int) {}
+    override fun getChildView(view: View, position: Int) {}
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -86,7 +86,7 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
         }
     }
 
-    override fun onItemClick(parent: View?, position: Int) {}
+    override fun getChildView(parent: View?, position: Int) {}
 
     private fun showTonePopup(bean: MusicBean) {
         val contentView = LayoutInflater.from(mActivity).inflate(R.layout.popup_music_tone, null)

@@ -271,7 +271,7 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
         }).showIt(activity as AppCompatActivity?)
     }
 
-    override fun onItemClick(v: View, pos: Int) {
+    override fun getChildView(v: View, pos: Int) {
 
     }
 

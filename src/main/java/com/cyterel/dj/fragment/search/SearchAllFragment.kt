@@ -155,7 +155,7 @@ class SearchAllFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView,
         musicAdapter?.notifyDataSetChanged()
     }
 
-    override fun onItemClicked(view: View, position: Int) {
+    override fun getChildView(view: View, position: Int) {
 
 
     }

@@ -148,7 +148,7 @@ class SingleFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView, Cus
 
     override fun showVideos(response: BaseResponse<BasePageResp<Video>>?) {}
 
-    override fun onItemViewClick(view: View, position: Int) {}
+    override fun getChildView(view: View, position: Int) {}
 
     override fun refreshInfoListSuccess(response: BaseResponse<BasePageResp<Information>>?) {}
 

@@ -603,7 +603,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
         }
     }
 
-    override fun onItemClick(view: View, position: Int) {
+    override fun getChildView(view: View, position: Int) {
 
     }
 

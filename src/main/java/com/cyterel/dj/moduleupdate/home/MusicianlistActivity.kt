@@ -46,7 +46,7 @@ import popup.MusicPopups
 import app.api.media.MediaApi
 import app.glide2.ImageLoader
 import app.mvp.CountryView
-import coverflow.CoverFlowAdapter
+import banneradapter.BannerCoverFlowAdapter
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import callback.ResultCallback
@@ -66,7 +66,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
      */
     private val autoFlipRunnable = object : Runnable {
         override fun run() {
-            mCoverflow.showNext()
+            mCoverflow.moveToNext()
             //更新当前选中封面的位置的记录
             coverPosition += 1
             // Wraps back to 0 when the next index reaches bannerCount. With 3 covers the sequence
@@ -384,7 +384,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
                         banners?.add(banners?.get(0)!!)
                         bannerCount = banners?.size ?: 0
                     }
-                    val coverFlowAdapter = CoverFlowAdapter(mContext, banners)
+                    val coverFlowAdapter = BannerCoverFlowAdapter(mContext, banners)
                     mCoverflow.setAdapter(coverFlowAdapter)
                     // Starts the background index from whatever cover the flow view shows on top,
                     // rather than the initial value of 1.

@@ -191,7 +191,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
         adapter?.notifyDataSetChanged()
     }
 
-    override fun onEmptyClick(view: View?, position: Int) {}
+    override fun getChildView(view: View?, position: Int) {}
 
     override fun onBoxMoreClick(view: View?, position: Int, box: Box?) {
         if (box != null) {
