@@ -66,7 +66,7 @@ import listener.BoxSelectListener
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import popup.AddToBoxPopup
-import popup.FilterPopups
+import popup.MusicPopups
 import popup.CustomPopup
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -677,7 +677,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                 R.color.primaryText
             )
         )
-        FilterPopups.showFilterPopup(this, allFilters, object : FilterPopups.FilterListener {
+        MusicPopups.showFilterPopup(this, allFilters, object : MusicPopups.FilterListener {
             override fun onItemClick(view: View?, position: Int, filter: SongFilter?) {
                 // Choosing a sort drops every other filter, so sort, params and date never
                 // combine. The labels of the other filters are not reset.
@@ -699,11 +699,11 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
      * 参数筛选
      */
     private fun showParamsFilterDialog() {
-        FilterPopups.showFilterParamsPopup(
+        MusicPopups.showFilterParamsPopup(
             this,
             speedFilters,
             toneFilters,
-            object : FilterPopups.FilterParamListener {
+            object : MusicPopups.FilterParamListener {
                 override fun onConfirm(
                     view: View?,
                     speedFilter: SongFilter?,

@@ -62,7 +62,6 @@ import listener.BoxSelectListener
 import listener.ShareActionListener
 import app.mvp.BoxView
 import popup.MusicPopups
-import popup.SharePopups
 import popup.CustomPopup
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -536,7 +535,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         if (shareBtmp == null) {
             return
         }
-        SharePopups.showSharePopup(this, object : ShareActionListener {
+        MusicPopups.showSharePopup(this, object : ShareActionListener {
             override fun onShareFriends(v: View?) {
                 // The two WeChat entries differ only in the final argument.
                 shareUtils?.shareWebToWeChat(

@@ -33,7 +33,7 @@ import com.cyterel.dj.mvp.presenter.MediaPresenter
 import com.cyterel.dj.utils.AppUtils
 import com.cyterel.dj.utils.ToastUtils
 import com.cyterel.dj.utils.ViewUtils
-import com.cyterel.dj.widget.popup.PopupDialog
+import popup.CustomPopup
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator
@@ -60,7 +60,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
     lateinit var mRecyclerView: SwipeMenuRecyclerView
     private var boxId: String? = null
     private var adapter: CollectionVideoAdapter? = null
-    private var popupDialog: PopupDialog? = null
+    private var popupDialog: CustomPopup? = null
 
     private val pageSize = 10
     private var currentPage = 1
@@ -240,12 +240,12 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         val inflater = LayoutInflater.from(this)
         val view = inflater.inflate(R.layout.popup_download_music, null)
         ViewUtils.applyTint(view)
-        val builder = PopupDialog.PopupDialogBuilder(mContext)
+        val builder = CustomPopup.Builder(mContext)
         builder.setView(view)
         builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        builder.setDimAmount(0.9.toFloat())
+        builder.setBackgroundAlpha(0.9.toFloat())
         builder.setAnimationStyle(R.style.AnimUp)
-        popupDialog = builder.build()
+        popupDialog = builder.create()
 
         bindPopupActions(view, boxMedia, isLike)
         // The popup is anchored to the window content root at the bottom with no offset.
