@@ -61,7 +61,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import v.i_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 
 /**
  * Profile screen. Each edit sends only the changed field to the presenter, and every successful
@@ -124,7 +125,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
     @BindView(R.id.tv_qq)
     var tvQq: TextView? = null
 
-    private var birthdayPicker: i_2? = null
+    private var birthdayPicker: TimePickerView? = null
     private var popupWindow: CustomPopup? = null
     /**
      * Stays 0 until a choice is made in the gender popup, which sets 1 for male and 2 for female
@@ -168,16 +169,16 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
         // Calendar months are zero-based, so this is 1 January 1970.
         val startDate = Calendar.getInstance().also { it.set(1970, 0, 1) }
         val endDate = Calendar.getInstance().also { it.set(2019, 11, 28) }
-        birthdayPicker = i_2.a(this) { date, view -> onBirthdaySelected(this, date, view) }
-            .b0(booleanArrayOf(true, true, true, false, false, false))
-            .Z("年", "月", "日", "", "", "")
-            .U(false)
-            .Y(-12303292)
-            .V(21)
-            .W(selectedDate)
-            .a0(startDate, selectedDate)
-            .X(null)
-            .T()
+        birthdayPicker = TimePickerBuilder(this) { date, view -> onBirthdaySelected(this, date, view) }
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setLabel("年", "月", "日", "", "", "")
+            .isCyclic(false)
+            .setDividerColor(-12303292)
+            .setContentTextSize(21)
+            .setDate(selectedDate)
+            .setRangDate(startDate, selectedDate)
+            .setDecorView(null)
+            .build()
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -258,7 +259,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
             R.id.rl_member_pay -> showMemberPayPopup()
             R.id.rl_gender -> showGenderPopup()
             // Non-null here because initData builds the picker before the screen can be clicked.
-            R.id.rl_birthday -> birthdayPicker!!.v(view)
+            R.id.rl_birthday -> birthdayPicker!!.show(view)
             R.id.rl_address_manage -> {
                 // Handle address management
                 val intentAddress = Intent(mContext, AddressManageActivity::class.java)

@@ -47,7 +47,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.api.media.MediaApi
 import banneradapter.BannerCoverFlowAdapter
 import callback.ResultCallback
-import datepicker.DatePicker
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import event.PlayProgressEvent
 import event.PlayStatusEvent
 import classify.ClassifyDefaults
@@ -146,7 +146,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         val endDate = Calendar.getInstance()
         endDate.set(2022, 11, 30)
         val pvTime =
-            DatePicker.Builder(this) { date: Date, v: View ->
+            TimePickerBuilder(this) { date: Date, v: View ->
                 onDateSelected(
                     date,
                     v
@@ -154,11 +154,11 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
             }
                 .setType(booleanArrayOf(true, true, false, false, false, false))
                 .setLabel("", "", "", "", "", "") // 设置空字符串以隐藏单位提示   hide label
-                .setCyclic(false)
+                .isCyclic(false)
                 .setDividerColor(Color.DKGRAY)
                 .setContentTextSize(21)
                 .setDate(selectedDate)
-                .setRangeDate(startDate, selectedDate)
+                .setRangDate(startDate, selectedDate)
                 .setDecorView(null)
                 .build()
         pvTime?.show()

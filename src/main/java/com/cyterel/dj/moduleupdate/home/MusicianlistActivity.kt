@@ -50,7 +50,7 @@ import banneradapter.BannerCoverFlowAdapter
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import callback.ResultCallback
-import picker.OptionsPicker
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import popup.CustomPopup
 import event.PlayProgressEvent
 import event.PlayStatusEvent
@@ -141,7 +141,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
     }
 
     private fun showCountryPicker() {
-        OptionsPicker.Builder(
+        OptionsPickerBuilder(
             mContext
         ) { position, _, _, _ ->
             if (countries.size > 0) {
@@ -153,10 +153,10 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
                     loadAlbumList(false)
                 }
             }
-        }.setSelectedIndex(countryIndex)
-            .setCenterTextColor(Color.BLACK).setDecorView(mCoorMusicianRootLayout).setDividerColor(Color.BLACK)
-            .setTextSize(21).setLineSpacing(3f).setDialogMode(true).build().apply {
-                setItems(countries)//填充数据
+        }.setSelectOptions(countryIndex)
+            .setTextColorCenter(Color.BLACK).setDecorView(mCoorMusicianRootLayout).setDividerColor(Color.BLACK)
+            .setContentTextSize(21).setLineSpacingMultiplier(3f).isDialog(true).build<Country>().apply {
+                setPicker(countries)//填充数据
                 show()
             }
     }

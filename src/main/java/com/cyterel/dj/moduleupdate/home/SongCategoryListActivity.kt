@@ -59,6 +59,7 @@ import app.glide2.ImageLoader
 import app.glide2.UserManager
 import event.PlayProgressEvent
 import event.PlayStatusEvent
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import image.CoverLoader
@@ -762,7 +763,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
         val selectedDate = Calendar.getInstance()
         selectedDate.set(2022, 11, 0)
         val pvTime =
-            v.i_2.a(this) { date, _ ->
+            TimePickerBuilder(this) { date, _ ->
                 resetFilters()
                 val result = formatDate(date)
                 if (!TextUtils.isEmpty(result)) {
@@ -775,16 +776,16 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                 page = 1
                 requestMusicList(false)
             }
-                .b0(booleanArrayOf(true, true, false, false, false, false))
-                .Z("", "", "", "", "", "")
-                .U(false)
-                .Y(Color.DKGRAY)
-                .V(21)
-                .W(startDate)
-                .a0(endDate, startDate)
-                .X(null)
-                .T()
-        pvTime?.u()
+                .setType(booleanArrayOf(true, true, false, false, false, false))
+                .setLabel("", "", "", "", "", "")
+                .isCyclic(false)
+                .setDividerColor(Color.DKGRAY)
+                .setContentTextSize(21)
+                .setDate(startDate)
+                .setRangDate(endDate, startDate)
+                .setDecorView(null)
+                .build()
+        pvTime?.show()
     }
 
     private fun showBoxDialog() {
