@@ -61,7 +61,7 @@ import com.cyterel.dj.utils.ToastUtils
 import com.cyterel.dj.widget.CircleImageView
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.hjq.permissions.p_2
+import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.entity.LocalMedia
 import app.glide2.ImageLoader
 import app.glide2.UserManager
@@ -499,12 +499,12 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
 
     /** 请求相机权限 */
     private fun requestCameraPermission() {
-        p_2.l(this)
-            .i(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .i(Manifest.permission.READ_EXTERNAL_STORAGE)
-            .i(Manifest.permission.CAMERA)
-            .c(PermissionOptions())
-            .j(object : PermissionCallback {
+        XXPermissions.with(this)
+            .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+            .permission(Manifest.permission.CAMERA)
+            .interceptor(PermissionOptions())
+            .request(object : PermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     // Does nothing unless all three permissions are granted.
                     if (allGranted) {
@@ -518,12 +518,12 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     private fun requestAlbumPermission() {
         // Requests the same three permissions as the camera path, camera included. The gallery
         // opens only when every one is granted.
-        p_2.l(this)
-            .i(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .i(Manifest.permission.READ_EXTERNAL_STORAGE)
-            .i(Manifest.permission.CAMERA)
-            .c(PermissionOptions())
-            .j(object : PermissionCallback {
+        XXPermissions.with(this)
+            .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+            .permission(Manifest.permission.CAMERA)
+            .interceptor(PermissionOptions())
+            .request(object : PermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     if (allGranted) {
                         openAlbum()
@@ -627,10 +627,10 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
 
     /** 带权限检查的打电话方法 */
     private fun callPhoneWithPermission(phone: String?) {
-        p_2.l(this)
-            .i(Manifest.permission.CALL_PHONE)
-            .c(PermissionOptions())
-            .j { _, _ ->
+        XXPermissions.with(this)
+            .permission(Manifest.permission.CALL_PHONE)
+            .interceptor(PermissionOptions())
+            .request { _, _ ->
                 if (phone != null) {
                     callPhone(phone)
                 }

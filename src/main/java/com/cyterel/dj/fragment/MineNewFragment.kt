@@ -106,7 +106,7 @@ import org.jetbrains.anko.uiThread
 import permissions.PermissionOptions
 import picture.PictureSelectorHelper
 import popup.CustomPopup
-import r6.d_2
+import com.hjq.permissions.OnPermissionCallback
 
 class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
 
@@ -385,8 +385,8 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
             .permission(Manifest.permission.CAMERA)
-        permission.interceptor(permissionOptions).request(object : d_2 {
-            override fun b(permissions: List<String>, all: Boolean) {
+        permission.interceptor(permissionOptions).request(object : OnPermissionCallback {
+            override fun onGranted(permissions: List<String>, all: Boolean) {
                 if (!all) return
                 openPictureSelector()
             }
@@ -411,8 +411,8 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     private class CallPermissionCallback(
         private val phone: String?,
         private val fragment: MineNewFragment
-    ) : d_2 {
-        override fun b(permissions: List<String>, all: Boolean) {
+    ) : OnPermissionCallback {
+        override fun onGranted(permissions: List<String>, all: Boolean) {
             if (!all) return
             phone?.let { fragment.callPhone(it) }
         }
@@ -555,8 +555,8 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         val permission = XXPermissions.with(this)
             .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
-        permission.interceptor(PermissionOptions()).request(object : d_2 {
-            override fun b(permissions: List<String>, all: Boolean) {
+        permission.interceptor(PermissionOptions()).request(object : OnPermissionCallback {
+            override fun onGranted(permissions: List<String>, all: Boolean) {
                 if (!all) return
                 openGallery()
                 return
@@ -620,8 +620,8 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
             .permission(Manifest.permission.CAMERA)
-        permission.interceptor(PermissionOptions()).request(object : d_2 {
-            override fun b(permissions: List<String>, all: Boolean) {
+        permission.interceptor(PermissionOptions()).request(object : OnPermissionCallback {
+            override fun onGranted(permissions: List<String>, all: Boolean) {
                 if (!all) return
                 startActivity(ScanActivity::class.java)
             }

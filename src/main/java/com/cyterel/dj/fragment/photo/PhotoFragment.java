@@ -236,12 +236,12 @@ public class PhotoFragment extends
     }
 
     private void requestStoragePermission() {
-        XXPermissions.l(this)
+        XXPermissions.with(this)
                 // 请求存储权限（SD卡读写）
-                .i(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .i(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .c(new PermissionOptions())
-                .j((permissions, isAll) -> onStorageGranted(permissions, isAll));
+                .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                .interceptor(new PermissionOptions())
+                .request((permissions, isAll) -> onStorageGranted(permissions, isAll));
     }
 
     private void onStorageGranted(List permissions, boolean isAll) {
@@ -253,13 +253,13 @@ public class PhotoFragment extends
     }
 
     private void requestCameraPermission() {
-        XXPermissions.l(this)
+        XXPermissions.with(this)
                 // 请求存储与相机权限
-                .i(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .i(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .i(Manifest.permission.CAMERA)
-                .c(new PermissionOptions())
-                .j((permissions, isAll) -> onCameraGranted(permissions, isAll));
+                .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                .permission(Manifest.permission.CAMERA)
+                .interceptor(new PermissionOptions())
+                .request((permissions, isAll) -> onCameraGranted(permissions, isAll));
     }
 
     private void onCameraGranted(List permissions, boolean isAll) {

@@ -46,7 +46,7 @@ import picker.MediaPicker
 import org.greenrobot.eventbus.EventBus
 import popup.CustomPopup
 import event.EventMessage
-import r6.d_2
+import com.hjq.permissions.OnPermissionCallback
 import permission.PermissionOptions
 
 import java.io.File
@@ -289,11 +289,11 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
         XXPermissions.with(this)
             .permission("android.permission.WRITE_EXTERNAL_STORAGE")
             .permission("android.permission.READ_EXTERNAL_STORAGE")
-            .c(PermissionOptions())
-            .j(object : d_2 {
+            .interceptor(PermissionOptions())
+            .request(object : OnPermissionCallback {
                 // The gallery opens only when every requested permission is granted. A partial
                 // grant does nothing.
-                override fun b(permissions: List<String>, allGranted: Boolean) {
+                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     if (allGranted) {
                         onGalleryPermissionGranted(this@UserInfoActivity)
                     }
@@ -306,10 +306,10 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
             .permission("android.permission.WRITE_EXTERNAL_STORAGE")
             .permission("android.permission.READ_EXTERNAL_STORAGE")
             .permission("android.permission.CAMERA")
-            .c(PermissionOptions())
-            .j(object : d_2 {
+            .interceptor(PermissionOptions())
+            .request(object : OnPermissionCallback {
                 // The camera opens only when both storage permissions and CAMERA are all granted.
-                override fun b(permissions: List<String>, allGranted: Boolean) {
+                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     if (allGranted) {
                         onCameraPermissionGranted(this@UserInfoActivity)
                     }

@@ -46,7 +46,7 @@ import com.cyterel.dj.utils.ShareManager
 import com.cyterel.dj.utils.StringUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.hjq.permissions.p_2
+import com.hjq.permissions.XXPermissions
 
 import listener.ShareActionListener
 
@@ -230,10 +230,10 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
     }
 
     private fun callPhoneWithPermission(phoneNumber: String?) {
-        p_2.k(this)
-            .i(Manifest.permission.CALL_PHONE)
-            .c(PermissionOptions())
-            .j(CallPhonePermissionListener(phoneNumber, this))
+        XXPermissions.with(this)
+            .permission(Manifest.permission.CALL_PHONE)
+            .interceptor(PermissionOptions())
+            .request(CallPhonePermissionListener(phoneNumber, this))
     }
 
     /**

@@ -23,8 +23,8 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
 import app.mvp.BoxMediaView
 import kotlinx.android.synthetic.main.activity_album_box.*
-import t7.h_2
-import t7.j_2
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem
 
 class AlbumBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
 
@@ -82,25 +82,25 @@ class AlbumBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
 
 
     private fun createSwipeMenu(
-        swipeLeftMenu: h_2,
-        swipeRightMenu: h_2,
+        swipeLeftMenu: SwipeMenu,
+        swipeRightMenu: SwipeMenu,
         viewType: Int
     ) {
 
-        val deleteItem = j_2(activity)
-        deleteItem.m("删除")// 文字。
-        deleteItem.n(ContextCompat.getColor(this, R.color.white))// 文字颜色。
-        deleteItem.k(ContextCompat.getColor(this, R.color.red))// 背景颜色。
-        deleteItem.l(-1)
-        deleteItem.o(200)
+        val deleteItem = SwipeMenuItem(activity)
+        deleteItem.setText("删除")// 文字。
+        deleteItem.setTextColor(ContextCompat.getColor(this, R.color.white))// 文字颜色。
+        deleteItem.setBackgroundColor(ContextCompat.getColor(this, R.color.red))// 背景颜色。
+        deleteItem.setHeight(-1)
+        deleteItem.setWidth(200)
 
-        swipeRightMenu.a(deleteItem)// 右侧添加一个菜单。
+        swipeRightMenu.addMenuItem(deleteItem)// 右侧添加一个菜单。
     }
 
     private fun onSwipeMenuItemClick(menuBridge: SwipeMenuBridge) {
-        menuBridge.a() // 指定关闭菜单
-        val direction = menuBridge.c() // 左右在菜单，右菜单为-1；
-        val menuPosition = menuBridge.b() // 菜单在RecyclerView的Item中的Position；
+        menuBridge.closeMenu() // 指定关闭菜单
+        val direction = menuBridge.getDirection() // 左右在菜单，右菜单为-1；
+        val menuPosition = menuBridge.getAdapterPosition() // 菜单在RecyclerView的Item中的Position；
 
         when {
             // Only the right menu is handled, since createSwipeMenu adds items to the right menu

@@ -41,6 +41,10 @@ import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener
 import kotlinx.android.synthetic.main.activity_box_child_musics.*
 import app.api.media.MediaApi
 import callback.ResultCallback
@@ -340,8 +344,8 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
     }
 
     private fun initSwipeMenu() {
-        val mSwipeMenuCreator = t7.i_2 { _, rightMenu: t7.h_2, _ ->
-            val item = t7.j_2(mContext).apply {
+        val mSwipeMenuCreator = SwipeMenuCreator { _, rightMenu: SwipeMenu, _ ->
+            val item = SwipeMenuItem(mContext).apply {
                 m("删除")
                 n(ContextCompat.getColor(this@BoxChildMusicsActivity, R.color.white))
                 k(ContextCompat.getColor(this@BoxChildMusicsActivity, R.color.red))
@@ -350,15 +354,15 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
             }
 
             //添加右侧的
-            rightMenu.a(item)
+            rightMenu.addMenuItem(item)
         }
 
         mRecyclerView?.setSwipeMenuCreator(mSwipeMenuCreator)
         //监听点击事件
-        mRecyclerView?.setSwipeMenuItemClickListener(t7.k_2 { menuBridge ->
-            menuBridge.a()
-            val direction = menuBridge.c()
-            val adapterPosition = menuBridge.b()
+        mRecyclerView?.setSwipeMenuItemClickListener(SwipeMenuItemClickListener { menuBridge ->
+            menuBridge.closeMenu()
+            val direction = menuBridge.getDirection()
+            val adapterPosition = menuBridge.getAdapterPosition()
             val deleteMusic = adapter?.getItem(adapterPosition)
             // Only a click from direction -1 removes the music; any other direction plays it.
             if (direction == -1) {

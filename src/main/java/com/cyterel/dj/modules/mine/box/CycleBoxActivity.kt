@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
 import kotlinx.android.synthetic.main.activity_cycle_box.*
-import t7.j_2
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem
 
 class CycleBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
 
@@ -112,20 +112,20 @@ class CycleBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
     private fun initSwipeMenu() {
         mRecyclerView?.setSwipeMenuCreator { leftMenu, rightMenu, viewType ->
             val width = 200
-            val deleteItem = j_2(mContext).apply {
+            val deleteItem = SwipeMenuItem(mContext).apply {
                 m("删除")
                 n(ContextCompat.getColor(this@CycleBoxActivity, R.color.white))
                 k(ContextCompat.getColor(this@CycleBoxActivity, R.color.red))
                 l(-1)
                 o(width)
             }
-            rightMenu.a(deleteItem)
+            rightMenu.addMenuItem(deleteItem)
         }
 
         mRecyclerView?.setSwipeMenuItemClickListener { menuBridge ->
-            menuBridge.a()
-            val direction = menuBridge.c() // 左侧还是右侧菜单
-            val adapterPosition = menuBridge.b() // 菜单对应参数中的adapterPosition
+            menuBridge.closeMenu()
+            val direction = menuBridge.getDirection() // 左侧还是右侧菜单
+            val adapterPosition = menuBridge.getAdapterPosition() // 菜单对应参数中的adapterPosition
             // -1 marks the right-side menu, which is the only side given a delete item in
             // initSwipeMenu.
             if (direction == -1) {

@@ -44,7 +44,7 @@ import com.cyterel.dj.down.MediaDownService
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
-import com.yanzhenjie.recyclerview.swipe.c_2
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge
 import popup.MusicPopups
 import listener.ShareActionListener
 import callback.ResultCallback
@@ -52,7 +52,7 @@ import popup.CustomPopup
 import app.api.media.MediaApi
 import app.glide2.UserManager
 import app.mvp.BoxMediaView
-import t7.j_2
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem
 import kotlinx.android.synthetic.main.activity_collection_video.*
 import java.util.HashMap
 
@@ -265,13 +265,13 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
     private fun initRecycler() {
         // Each row gets a single right-side "删除" item.
         mRecyclerView?.setSwipeMenuCreator { leftMenu, rightMenu, position ->
-            val deleteItem = j_2(mContext)
-            deleteItem.m("删除")
-            deleteItem.n(ContextCompat.getColor(this, R.color.white))
-            deleteItem.k(ContextCompat.getColor(this, R.color.red))
-            deleteItem.l(-1)
-            deleteItem.o(200)
-            rightMenu.a(deleteItem)
+            val deleteItem = SwipeMenuItem(mContext)
+            deleteItem.setText("删除")
+            deleteItem.setTextColor(ContextCompat.getColor(this, R.color.white))
+            deleteItem.setBackgroundColor(ContextCompat.getColor(this, R.color.red))
+            deleteItem.setHeight(-1)
+            deleteItem.setWidth(200)
+            rightMenu.addMenuItem(deleteItem)
         }
         mRecyclerView?.setSwipeMenuItemClickListener { menuBridge ->
             onSwipeMenuItemClick(menuBridge)
@@ -283,11 +283,11 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
         mRecyclerView?.setAdapter(adapter)
     }
 
-    private fun onSwipeMenuItemClick(menuBridge: c_2) {
-        menuBridge.a()
+    private fun onSwipeMenuItemClick(menuBridge: SwipeMenuBridge) {
+        menuBridge.closeMenu()
 
-        val direction = menuBridge.c()
-        val adapterPosition = menuBridge.b()
+        val direction = menuBridge.getDirection()
+        val adapterPosition = menuBridge.getAdapterPosition()
         if (direction == -1) {
             // 删除按钮被点击。
             val m = adapter!!.getItem(adapterPosition)

@@ -105,10 +105,10 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         val mSwipeMenuCreator = SwipeMenuCreator { leftMenu, rightMenu, position ->
             val deleteItem = SwipeMenuItem(mContext)
             deleteItem.setText("删除")
-            deleteItem.c(ContextCompat.getColor(this@CollectionVideoActivity, R.color.white))
-            deleteItem.a(ContextCompat.getColor(this@CollectionVideoActivity, R.color.red))
-            deleteItem.b(ViewGroup.LayoutParams.MATCH_PARENT)
-            deleteItem.d(200)
+            deleteItem.setTextColor(ContextCompat.getColor(this@CollectionVideoActivity, R.color.white))
+            deleteItem.setBackgroundColor(ContextCompat.getColor(this@CollectionVideoActivity, R.color.red))
+            deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+            deleteItem.setWidth(200)
             // 各种文字和图标属性设置.
             rightMenu.addMenuItem(deleteItem) // 在右面添加一个菜单。
         }
@@ -116,11 +116,11 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
 
         // 菜单点击监听。
         val mMenuItemClickListener = SwipeMenuItemClickListener { menuBridge ->
-            menuBridge.a()
+            menuBridge.closeMenu()
             // 左侧还是右侧菜单：
-            val direction = menuBridge.c()
-            val menuPosition = menuBridge.b()
-            menuBridge.d()
+            val direction = menuBridge.getDirection()
+            val menuPosition = menuBridge.getAdapterPosition()
+            menuBridge.getPosition()
             // 操作：右侧菜单删除对应条目
             if (direction == -1) {
                 // When getItem returns null for the swiped position, nothing is deleted.

@@ -20,7 +20,7 @@ import com.cyterel.dj.mvp.presenter.UserInfoPresenter
 import com.cyterel.dj.utils.FileUtils
 import com.cyterel.dj.utils.StringUtils
 import com.bumptech.glide.request.RequestOptions
-import com.hjq.permissions.p_2
+import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.entity.LocalMedia
 import app.glide2.ActivityStack
 import app.glide2.ImageLoader
@@ -92,11 +92,11 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
      * nothing.
      */
     private fun requestPermissionsAndPick() {
-        p_2.k(this)
-                .i("android.permission.WRITE_EXTERNAL_STORAGE")
-                .i("android.permission.READ_EXTERNAL_STORAGE")
-                .c(PermissionOptions())
-                .j(object : PermissionCallback {
+        XXPermissions.with(this)
+                .permission("android.permission.WRITE_EXTERNAL_STORAGE")
+                .permission("android.permission.READ_EXTERNAL_STORAGE")
+                .interceptor(PermissionOptions())
+                .request(object : PermissionCallback {
                     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                         if (allGranted) {
                             openImagePicker()
