@@ -96,10 +96,10 @@ class SuperVIPFragment : BaseMvpFragment<VipPresenter>(), GoldPayView,
 
         popupWindow = CustomPopup.Builder(mContext)
             .setView(conentView)
-            .setWidthAndHeight(WindowManager.LayoutParams.MATCH_PARENT, conentView.getMeasuredHeight())
+            .setSize(WindowManager.LayoutParams.MATCH_PARENT, conentView.getMeasuredHeight())
             .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimUp)
-            .setViewListener(this)
+            .setListener(this)
             .create()
 
         val rlWxpay = conentView.findViewById<RelativeLayout>(R.id.rl_wxpay)
@@ -203,7 +203,7 @@ class SuperVIPFragment : BaseMvpFragment<VipPresenter>(), GoldPayView,
         }
     }
 
-    override fun onItemLongClick(view: View, position: Int) {
+    override fun getChildView(view: View, position: Int) {
     }
 
     override fun getLayoutId(): Int {

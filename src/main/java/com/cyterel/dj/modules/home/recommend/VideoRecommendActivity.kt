@@ -43,7 +43,7 @@ import app.api.media.MediaApi
 import app.mvp.VideoListView
 import classify.ClassifyDefaults
 import callback.ResultCallback
-import custom.CustomPopup
+import popup.CustomPopup
 import event.EventMessage
 import popup.MusicPopups
 
@@ -374,7 +374,7 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
         }
     }
 
-    override fun onItemViewed(view: View, position: Int) {}
+    override fun getChildView(view: View, position: Int) {}
     override fun getLayoutId2(): Int {
         return R.layout.activity_video_recommend
     }

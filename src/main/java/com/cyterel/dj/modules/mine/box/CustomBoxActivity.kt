@@ -191,7 +191,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
         adapter?.notifyDataSetChanged()
     }
 
-    override fun onEmptyClick(view: View?, position: Int) {}
+    override fun getChildView(view: View?, position: Int) {}
 
     override fun onBoxMoreClick(view: View?, position: Int, box: Box?) {
         if (box != null) {
@@ -304,10 +304,10 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
 
         popupWindow = CustomPopup.Builder(this)
             .setView(view)
-            .setWindowSize(-1, -2)
+            .setSize(-1, -2)
             .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimUp)
-            .build()
+            .create()
 
         bindPopupActions(view, box)
         // Anchored to the content root so the popup sits along the bottom of the screen.
