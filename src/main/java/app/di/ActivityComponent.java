@@ -5,6 +5,9 @@ import android.app.Activity;
 import app.module.ActivityModule;
 import app.module.ActivityModuleFactory;
 import app.module.ActivityScopeHelper;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.cyterel.dj.modules.find.InfoDetailsActivity;
 import com.cyterel.dj.modules.home.classify.MusicClassifyActivity;
 import com.cyterel.dj.modules.home.cycle.CycleMusicsActivity;
@@ -155,7 +158,7 @@ public final class ActivityComponent implements ActivityInjector {
 
     private final ContextProvider contextProvider;
 
-    private x7.a<Activity> activityProvider;
+    private Provider<Activity> activityProvider;
 
     /**
      * Fields are assigned before initialize runs. initialize also receives the same objects as
@@ -188,12 +191,12 @@ public static final class Builder {
         private Builder() {}
 
         public Builder activityModule(ActivityModule activityModuleParam) {
-            this.activityModule = v7.b_2.b(activityModuleParam);
+            this.activityModule = Preconditions.checkNotNull(activityModuleParam);
             return this;
         }
 
         public Builder contextProvider(ContextProvider contextProviderParam) {
-            this.contextProvider = v7.b_2.b(contextProviderParam);
+            this.contextProvider = Preconditions.checkNotNull(contextProviderParam);
             return this;
         }
 
@@ -203,10 +206,10 @@ public static final class Builder {
          * initialize.
          */
         public ActivityInjector build() {
-            // Both values go to v7.b_2.a along with their class before the component is made. The
-            // constructor itself does no checking of its own.
-            v7.b_2.a(activityModule, ActivityModule.class);
-            v7.b_2.a(contextProvider, ContextProvider.class);
+            // Both values go to Preconditions.checkBuilderRequirement along with their class before
+            // the component is made. The constructor itself does no checking of its own.
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(contextProvider, ContextProvider.class);
             return new ActivityComponent(activityModule, contextProvider);
         }
     }
@@ -215,7 +218,7 @@ public static final class Builder {
         final ContextProvider contextProviderParam) {
         // Made once per component from the module given to the constructor. Every later use within
         // this component sees this one object.
-        this.activityProvider = v7.a.a(ActivityModuleFactory.create(activityModuleParam));
+        this.activityProvider = DoubleCheck.provider(ActivityModuleFactory.create(activityModuleParam));
     }
 
     /**
@@ -228,7 +231,7 @@ public static final class Builder {
     private com.cyterel.dj.mvp.presenter.AboutUsPresenter provideCommonPresenter(
         ) {
         return injectCommonPresenter(com.cyterel.dj.mvp.presenter.AboutUsPresenterFactory
-                .create(v7.b_2.c(contextProvider.getContext())));
+                .newInstance(Preconditions.checkNotNullFromComponent(contextProvider.getContext())));
     }
 
     /**
@@ -248,7 +251,7 @@ public static final class Builder {
      */
     private com.cyterel.dj.mvp.presenter.BankPresenter provideWithdrawAccountPresenter(
         ) {
-        return new com.cyterel.dj.mvp.presenter.BankPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new com.cyterel.dj.mvp.presenter.BankPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
@@ -256,7 +259,7 @@ public static final class Builder {
      * instance.
      */
     private LoginPresenter provideLoginPresenter() {
-        return new LoginPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new LoginPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
@@ -264,11 +267,11 @@ public static final class Builder {
      * AddressPresenter.
      */
     private com.cyterel.dj.mvp.presenter.AddressPresenter provideAddressPresenter() {
-        return new com.cyterel.dj.mvp.presenter.AddressPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new com.cyterel.dj.mvp.presenter.AddressPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private LogisticsPresenter provideLogisticsPresenter() {
-        return new LogisticsPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new LogisticsPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
@@ -276,18 +279,18 @@ public static final class Builder {
      * own instance, because nothing here is cached.
      */
     private com.cyterel.dj.mvp.presenter.BoxPresenter2 provideAlbumPresenter() {
-        return new com.cyterel.dj.mvp.presenter.BoxPresenter2(v7.b_2.c(contextProvider.getContext()));
+        return new com.cyterel.dj.mvp.presenter.BoxPresenter2(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
      * Builds UserCenterPresenter for MemberActivity and MemberCenterActivity.
      */
     private UserCenterPresenter provideMemberPresenter() {
-        return new UserCenterPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new UserCenterPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private AttentionPresenter provideAttentionPresenter() {
-        return new AttentionPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new AttentionPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
@@ -295,29 +298,29 @@ public static final class Builder {
      * SongCategoryListActivity.
      */
     private BoxPresenter4 provideClassifyPresenter() {
-        return new BoxPresenter4(v7.b_2.c(contextProvider.getContext()));
+        return new BoxPresenter4(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
      * Used by both AddBankActivity and BankActivity.
      */
     private BankPresenter2 provideBankPresenter2() {
-        return new BankPresenter2(v7.b_2.c(contextProvider.getContext()));
+        return new BankPresenter2(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
      * Builds HomePresenter for MusicianActivity and MusicianlistActivity.
      */
     private HomePresenter provideMusicianPresenter() {
-        return new HomePresenter(v7.b_2.c(contextProvider.getContext()));
+        return new HomePresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private CommonActionPresenter provideBindPhonePresenter() {
-        return new CommonActionPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new CommonActionPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private TaskPresenter provideTaskPresenter() {
-        return new TaskPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new TaskPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
@@ -325,11 +328,11 @@ public static final class Builder {
      * takes UserPresenter2 from provideUserInfoPresenter.
      */
     private UserInfoPresenter provideBindWxPresenter() {
-        return new UserInfoPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new UserInfoPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private LikeCommentPresenter provideNearbyPresenter() {
-        return new LikeCommentPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new LikeCommentPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
@@ -338,26 +341,26 @@ public static final class Builder {
      */
     private BoxMediaPresenter provideBoxMediaPresenter(
         ) {
-        return new BoxMediaPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new BoxMediaPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private DancePresenter provideNewestPresenter() {
-        return new DancePresenter(v7.b_2.c(contextProvider.getContext()));
+        return new DancePresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private MediaPresenter provideMediaPresenter() {
-        return new MediaPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new MediaPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private OrderCreatePresenter provideOrderCreatePresenter() {
-        return new OrderCreatePresenter(v7.b_2.c(contextProvider.getContext()));
+        return new OrderCreatePresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
      * Serves MusicBoxActivity and CustomBoxActivity.
      */
     private BoxUploadPresenter provideBoxUploadPresenter() {
-        return new BoxUploadPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new BoxUploadPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
@@ -365,14 +368,14 @@ public static final class Builder {
      * changes all three order screens.
      */
     private OrderPresenter provideOrderPresenter() {
-        return new OrderPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new OrderPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
      * Serves UserCycleActivity, UserMusicianActivity and UserVideoActivity.
      */
     private BoxVideoPresenter provideBoxVideoPresenter() {
-        return new BoxVideoPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new BoxVideoPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
@@ -380,11 +383,11 @@ public static final class Builder {
      * ClassifyPresenter and serves CategoryAllActivity and VideoCategoryActivity.
      */
     private ClassifyPresenter provideCategoryPresenter() {
-        return new ClassifyPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new ClassifyPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private OtherUserPresenter provideOtherUserPresenter() {
-        return new OtherUserPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new OtherUserPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
@@ -392,11 +395,11 @@ public static final class Builder {
      * type, InteractionPresenter, from provideInteractionPresenter.
      */
     private InteractionPresenter2 provideMusicCommentPresenter() {
-        return new InteractionPresenter2(v7.b_2.c(contextProvider.getContext()));
+        return new InteractionPresenter2(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private AlbumPresenter2 provideAlbumRecommendPresenter() {
-        return new AlbumPresenter2(v7.b_2.c(contextProvider.getContext()));
+        return new AlbumPresenter2(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
@@ -405,11 +408,11 @@ public static final class Builder {
      * factory.
      */
     private ConfigurePresenter provideSplashPresenter() {
-        return ConfigurePresenterFactory.create(v7.b_2.c(contextProvider.getContext()));
+        return ConfigurePresenterFactory.create(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private PaymentPresenter providePaymentPresenter() {
-        return new PaymentPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new PaymentPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
@@ -417,14 +420,14 @@ public static final class Builder {
      * NewestMusicActivity uses DancePresenter from provideNewestPresenter instead.
      */
     private DancePresenter2 provideCyclePresenter() {
-        return new DancePresenter2(v7.b_2.c(contextProvider.getContext()));
+        return new DancePresenter2(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
      * Serves MainActivity, PlayActivity and PlaySongActivity, each with its own PlayPresenter.
      */
     private PlayPresenter providePlayPresenter() {
-        return new PlayPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new PlayPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
@@ -432,7 +435,7 @@ public static final class Builder {
      */
     private MusicListPresenter2 provideAdvertisementPresenter(
         ) {
-        return new MusicListPresenter2(v7.b_2.c(contextProvider.getContext()));
+        return new MusicListPresenter2(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
@@ -442,11 +445,11 @@ public static final class Builder {
      */
     private AlbumPresenter provideRanklistPresenter(
         ) {
-        return new AlbumPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new AlbumPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private FeedbackDetailsPresenter provideFeedbackDetailsPresenter() {
-        return new FeedbackDetailsPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new FeedbackDetailsPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
@@ -455,54 +458,54 @@ public static final class Builder {
      */
     private BoxPresenter provideVideoRankingPresenter(
         ) {
-        return new BoxPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new BoxPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private HistoryFeedbackPresenter provideHistoryFeedbackPresenter() {
-        return new HistoryFeedbackPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new HistoryFeedbackPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private RegisterPresenter provideRegisterPresenter() {
-        return new RegisterPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new RegisterPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private FeedbackPresenter2 provideFeedbackPresenter2() {
-        return new FeedbackPresenter2(v7.b_2.c(contextProvider.getContext()));
+        return new FeedbackPresenter2(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private ScanMusicsPresenter provideScanMusicsPresenter() {
-        return new ScanMusicsPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new ScanMusicsPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private ForgetPasswordPresenter provideForgetPasswordPresenter() {
-        return new ForgetPasswordPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new ForgetPasswordPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private HotWordsPresenter provideSearchPresenter() {
-        return new HotWordsPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new HotWordsPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private ShopPresenter provideGoodsDetailPresenter() {
-        return new ShopPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new ShopPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private ShoppingCartPresenter provideShoppingCartPresenter() {
-        return new ShoppingCartPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new ShoppingCartPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private InteractionPresenter provideInteractionPresenter() {
-        return new InteractionPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new InteractionPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private ThemePresenter provideThemePresenter() {
-        return new ThemePresenter(v7.b_2.c(contextProvider.getContext()));
+        return new ThemePresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
      * Builds ResultPresenter for UpdatePhoneActivity.
      */
     private ResultPresenter provideUpdatePhonePresenter() {
-        return new ResultPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new ResultPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
@@ -511,15 +514,15 @@ public static final class Builder {
      * screens.
      */
     private FeedbackPresenter provideUpdatePwdPresenter() {
-        return new FeedbackPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new FeedbackPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private ClassifyUploadPresenter provideUploadPresenter() {
-        return new ClassifyUploadPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new ClassifyUploadPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private MediaBoxPresenter provideUserCustomPresenter() {
-        return new MediaBoxPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new MediaBoxPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
@@ -527,14 +530,14 @@ public static final class Builder {
      * provideBindWxPresenter instead.
      */
     private UserPresenter2 provideUserInfoPresenter() {
-        return new UserPresenter2(v7.b_2.c(contextProvider.getContext()));
+        return new UserPresenter2(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
      * Builds DancePageDataPresenter for UserUploadActivity.
      */
     private DancePageDataPresenter provideUserUploadPresenter() {
-        return new DancePageDataPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new DancePageDataPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
@@ -542,23 +545,23 @@ public static final class Builder {
      * CommonActionPresenter from provideBindPhonePresenter.
      */
     private ActionPresenter provideVerifyMobilePresenter() {
-        return new ActionPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new ActionPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
      * Builds MusicDetailPresenter for VideoPlayActivity.
      */
     private MusicDetailPresenter provideVideoPlayPresenter() {
-        return new MusicDetailPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new MusicDetailPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private RecommendVideoPresenter provideVideoRecommendPresenter(
         ) {
-        return new RecommendVideoPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new RecommendVideoPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     private WalletPresenter provideWalletPresenter() {
-        return new WalletPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new WalletPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**
@@ -566,7 +569,7 @@ public static final class Builder {
      * getting a separate instance.
      */
     private WithdrawPresenter provideWithdrawPresenter() {
-        return new WithdrawPresenter(v7.b_2.c(contextProvider.getContext()));
+        return new WithdrawPresenter(Preconditions.checkNotNullFromComponent(contextProvider.getContext()));
     }
 
     /**

@@ -81,11 +81,18 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
      * must not run earlier.
      */
     protected Context activity = null;
+    /**
+     * The same context as activity; subclasses use both names.
+     */
+    protected Context mContext = null;
     protected int screenWidth = 0;
     protected int screenHeight = 0;
     protected float screenDensity = 0.0f;
     protected Handler handler;
-    protected ImmersionBar immersionBar;
+    /**
+     * Set together in initImmersionBar: the subclasses use all of these names for one ImmersionBar.
+     */
+    protected ImmersionBar immersionBar, mImmersionBar, ImmersionBar2, StatusBarHelper;
     private AudioLoadingDialog loadingDialog;
     private ViewStateHelper viewHelper = null;
     private PlayManager.ServiceToken serviceToken;
@@ -147,6 +154,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
      * 是否开启沉浸式状态栏支持，开启即使用沉浸式管理
      */
     protected boolean isImmersionBarEnabled2() {
+        return isImmersionBarEnabled();
+    }
+
+    protected boolean isImmersionBarEnabled() {
         return true;
     }
 
@@ -166,10 +177,14 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     }
 
     public void onPlayStatusChanged2(PlayStatusEvent playStatusEvent) {
+        onPlayStatusChanged(playStatusEvent);
+    }
+
+    public void onPlayStatusChanged(PlayStatusEvent playStatusEvent) {
     }
 
     @Override
-    public void L(int requestCode, final List<String> deniedPermissions) {
+    public void onPermissionsDenied(int requestCode, final List<String> deniedPermissions) {
         if (permissionCallbacks != null
                 && permissionCallbacks.containsKey(requestCode)) {
             if (pendingPermissions != null && pendingPermissions.containsKey(requestCode)) {
@@ -193,7 +208,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     }
 
     @Override
-    public void F1(int requestCode, final List<String> perms) {
+    public void onPermissionsGranted(int requestCode, final List<String> perms) {
         if (permissionCallbacks != null
                 && permissionCallbacks.containsKey(requestCode)) {
             if (pendingPermissions != null && pendingPermissions.containsKey(requestCode)) {
@@ -289,12 +304,12 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     protected void showSettingsDialog(String rationale) {
         new AppSettingsDialog
                 .Builder(this)
-                .d(rationale)
-                .f(getString(R.string.title_settings_dialog))
-                .c(getString(R.string.setting))
-                .b(getString(R.string.cancel))
+                .setRationale(rationale)
+                .setTitle(getString(R.string.title_settings_dialog))
+                .setPositiveButton(getString(R.string.setting))
+                .setNegativeButton(getString(R.string.cancel))
                 .build()
-                .d();
+                .show();
     }
 
     /**
@@ -303,13 +318,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     protected void showSettingsDialog(String rationale, int requestCode) {
         new AppSettingsDialog
                 .Builder(this)
-                .d(rationale)
-                .f(getString(R.string.title_settings_dialog))
-                .c(getString(R.string.setting))
-                .b(getString(R.string.cancel))
-                .e(requestCode)
+                .setRationale(rationale)
+                .setTitle(getString(R.string.title_settings_dialog))
+                .setPositiveButton(getString(R.string.setting))
+                .setNegativeButton(getString(R.string.cancel))
+                .setRequestCode(requestCode)
                 .build()
-                .d();
+                .show();
     }
 
 
@@ -368,8 +383,12 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     }
 
     protected void initImmersionBar2() {
+        initImmersionBar();
+    }
+
+    protected void initImmersionBar() {
         //设置共同沉浸式样式
-        immersionBar = ImmersionBar.with(this);
+        immersionBar = mImmersionBar = ImmersionBar2 = StatusBarHelper = ImmersionBar.with(this);
         immersionBar.navigationBarColor(R.color.transparent)
                 .init();
     }
@@ -385,7 +404,19 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
 
     protected abstract void initViews();
 
-    protected abstract int getLayoutId2();
+    protected void initView(Bundle savedInstanceState) {
+    }
+
+    protected int getLayoutId2() {
+        return getLayoutId();
+    }
+
+    /**
+     * Each activity gives its layout through getLayoutId2 or getLayoutId.
+     */
+    protected int getLayoutId() {
+        return 0;
+    }
 
     /**
      * @return 是否具有转换动画
@@ -396,6 +427,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
      * 获取转换的动画效果
      */
     protected abstract TransitionMode getTransitionMode();
+
+    /**
+     * Whether this activity receives the EventBus events handled below.
+     */
+    protected boolean useEventBus() {
+        return true;
+    }
 
     protected boolean shouldBindPlayService() {
         return true;
@@ -410,11 +448,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = this;
+        activity = mContext = this;
         // Paired with EventBus.getDefault().unregister(this) in onDestroy.
-        EventBus.getDefault().register(this);
-        // Paired with ActivityStack.f().c(this) in onDestroy.
-        ActivityStack.f().b(this);
+        if (useEventBus()) {
+            EventBus.getDefault().register(this);
+        }
+        // Paired with ActivityStack.getInstance().removeActivity(this) in onDestroy.
+        ActivityStack.getInstance().addActivity(this);
         if (shouldBindPlayService()) {
             // Bind to the service
             serviceToken = PlayManager.bindToService(this, this);
@@ -476,6 +516,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
         headerView = this.findViewById(R.id.headerView);
         initData(savedInstanceState);
         initViews();
+        initView(savedInstanceState);
     }
 
     @Override
@@ -491,8 +532,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
             unregisterReceiver(connectivityReceiver);
         }
         unbindPlayService();
-        EventBus.getDefault().unregister(this);
-        ActivityStack.f().c(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        ActivityStack.getInstance().removeActivity(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -606,7 +649,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
                                       @NonNull PermissionResultListener callbacks) {
         // When every permission is already granted, the listener is called at once and
         // synchronously, and nothing is stored for requestCode.
-        if (EasyPermissions.a(this, permissions)) { // 权限已经被授予
+        if (EasyPermissions.hasPermissions(this, permissions)) { // 权限已经被授予
             callbacks.onAllPermissionsGranted(Arrays.asList(permissions));
         } else {
             if (permissionCallbacks == null) {

@@ -10,7 +10,7 @@ import com.cyterel.dj.mvp.BasePresenter;
 import app.di.ActivityComponent;
 import app.di.ActivityInjector;
 
-import module.ActivityModule;
+import app.module.ActivityModule;
 
 // 实现了通用的P和V的绑定
 
@@ -21,7 +21,13 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseFastA
   @Nullable
   protected P presenter;
 
+  /**
+   * The same presenter; subclasses use both names.
+   */
+  protected P mPresenter;
+
   private void attachPresenter() {
+    mPresenter = presenter;
     if (presenter != null) {
       presenter.attachView(this);
     }
@@ -30,13 +36,13 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseFastA
   private void detachPresenter() {
     if (presenter != null) {
       presenter.detachView();
-      presenter = null;
+      presenter = mPresenter = null;
     }
   }
 
   protected ActivityInjector getActivityComponent() {
     return ActivityComponent.builder()
-        .appComponent(BaseApplication.getInstance().getAppComponent())
+        .contextProvider(BaseApplication.getInstance().getAppComponent())
         .activityModule(getActivityModule()).build();
   }
 

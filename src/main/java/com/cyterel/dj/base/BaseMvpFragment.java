@@ -22,7 +22,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFastF
 
   protected FragmentComponent getFragmentComponent() {
     return DaggerFragmentComponent.builder()
-        .appComponent(BaseApplication.getInstance().getAppComponent())
+        .contextModule(BaseApplication.getInstance().getAppComponent())
         .activityModule(getFragmentModule()).build();
   }
 

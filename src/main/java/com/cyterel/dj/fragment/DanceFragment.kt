@@ -267,7 +267,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
     }
 
     protected override fun initInjector() {
-        fragmentComponent!!.inject(this)
+        fragmentComponent!!.injectDanceFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -61,7 +61,7 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectFindFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -104,7 +104,7 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectHomeFragment(this)
     }
 
     override fun onBannerLoaded(response: BaseResponse<BasePageResp<Banner>>?) {

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import butterknife.BindView
 import butterknife.OnClick
-import callback.PermissionCallback
+import permission.PermissionCallback
 import com.bilibili.magicasakura.widgets.TintImageView
 import com.cyterel.dj.R
 import com.cyterel.dj.app.BaseApplication
@@ -69,12 +69,12 @@ import app.dialog.ConfirmDialog
 import app.dialog.CustomerServiceDialog
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
-import interceptor.PermissionOptions
+import permission.PermissionOptions
 import app.mvp.BoxManageView
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import picture.PictureSelectHelper
+import picture.PictureSelectorHelper as PictureSelectHelper
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
@@ -198,7 +198,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectMineFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -103,7 +103,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
-import permissions.PermissionOptions
+import permission.PermissionOptions
 import picture.PictureSelectorHelper
 import popup.CustomPopup
 import r6.d_2
@@ -129,7 +129,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectMineNewFragment(this)
     }
 
     private var boxAdapter: MyBoxAdapter? = null
@@ -569,7 +569,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             this,
             selectedMedia,
             object : PictureSelectorHelper.PictureSelectCallback {
-                override fun onSelected(result: ArrayList<LocalMedia>?) {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
                     result?.let { onImagesSelected(it) }
                 }
 
@@ -584,8 +584,8 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         PictureSelectorHelper.openGallery(
             this,
             selectedMedia,
-            listener = object : PictureSelectorHelper.PictureSelectCallback {
-                override fun onSelected(result: ArrayList<LocalMedia>?) {
+            callback = object : PictureSelectorHelper.PictureSelectCallback {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
                     result?.let { onImagesSelected(it) }
                 }
 

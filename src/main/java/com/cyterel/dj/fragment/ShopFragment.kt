@@ -50,7 +50,7 @@ class ShopFragment : BaseMvpFragment<ShopPresenter2>(), BannerShopView {
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectShopFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

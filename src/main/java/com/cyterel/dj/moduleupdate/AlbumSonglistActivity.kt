@@ -118,11 +118,10 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     private fun dismissLoading(){
         loadingDialog2?.dismiss()
     }
-    override val layoutId2: Int
-        get() = R.layout.activity_songlist
+    override fun getLayoutId2(): Int = R.layout.activity_songlist
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectAlbumSonglistActivity(this)
     }
 
     /**

@@ -24,7 +24,7 @@ class CategoryAllActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView {
     private var selectedClassify: Classify? = null
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectCategoryAllActivity(this)
     }
 
     override fun handleIntentExtras(extras: Bundle?) {

@@ -396,7 +396,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectNewestSonglistActivity(this)
     }
 
     override fun initImmersionBar2() {

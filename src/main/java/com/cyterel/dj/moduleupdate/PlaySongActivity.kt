@@ -242,7 +242,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
     }
 
     override fun initActivityInjector() {
-        getActivityComponent().inject(this)
+        getActivityComponent().injectPlaySongActivity(this)
     }
 
     override fun initImmersionBar2() {

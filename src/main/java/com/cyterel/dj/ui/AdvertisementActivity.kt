@@ -123,7 +123,7 @@ class AdvertisementActivity : BaseMvpActivity<MusicListPresenter2>(), DanceHomeV
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectAdvertisementActivity(this)
     }
 
     override fun initData(bundle: Bundle?) {

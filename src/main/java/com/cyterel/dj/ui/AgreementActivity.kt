@@ -44,7 +44,7 @@ class AgreementActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectAgreementActivity(this)
     }
 
     override fun initData(bundle: Bundle?) {

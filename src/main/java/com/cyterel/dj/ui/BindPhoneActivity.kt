@@ -153,7 +153,7 @@ class BindPhoneActivity : BaseMvpActivity<CommonActionPresenter>(), SimpleResult
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectBindPhoneActivity(this)
     }
 
     override fun initImmersionBar2() {

@@ -95,7 +95,7 @@ class ForgetPasswordActivity : BaseMvpActivity<ForgetPasswordPresenter>(), Reque
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectForgetPasswordActivity(this)
     }
 
     override fun initImmersionBar2() {

@@ -56,7 +56,7 @@ import org.json.JSONObject
 
 class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.activity_login
     }
 
@@ -128,7 +128,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
 
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectLoginActivity(this)
     }
 
     override fun handleIntentExtras(extras: Bundle?) {

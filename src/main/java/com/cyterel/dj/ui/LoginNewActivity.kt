@@ -121,7 +121,7 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         return R.layout.activity_login_new
     }
 
-    override fun bindListeners() {
+    override fun initViews() {
         countDownTimerButton.setOnClickListener { sendSms() }
         tv_forgetPwd.setOnClickListener { jumpTo(ForgetPasswordActivity::class.java) }
         tv_regist.setOnClickListener { jumpTo(RegisterActivity::class.java) }
@@ -195,16 +195,16 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         }
     }
 
-    override fun readArguments(bundle: Bundle?) {
+    override fun handleIntentExtras(bundle: Bundle?) {
         fromPage = bundle?.getString("from")
     }
 
-    override fun initStatusBar() {
-        super.initStatusBar()
+    override fun initImmersionBar2() {
+        super.initImmersionBar2()
         immersionBar.transparentBar().titleBar(R.id.headerView).init()
     }
 
-    override fun initViews(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         setTitleBar(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finish() })
         setTitle("")
         updateLoginModeViews()
@@ -220,8 +220,8 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         }
     }
 
-    override fun isImmersive(): Boolean {
-        return super.isImmersive()
+    override fun isImmersionBarEnabled2(): Boolean {
+        return super.isImmersionBarEnabled2()
     }
 
     private fun startVideo() {

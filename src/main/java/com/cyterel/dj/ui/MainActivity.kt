@@ -669,7 +669,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectMainActivity(this)
     }
 
     override fun initImmersionBar2() {

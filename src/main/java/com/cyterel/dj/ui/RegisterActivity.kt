@@ -20,11 +20,10 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterView {
     private var confirmPassword: String? = null
     private var code: String? = null
 
-    override val layoutId2: Int
-        get() = R.layout.activity_register
+    override fun getLayoutId2(): Int = R.layout.activity_register
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectRegisterActivity(this)
     }
 
     override fun refreshFailed(s: String) {

@@ -13,8 +13,7 @@ class ScanActivity : BaseFastActivity(), QRCodeView.Delegate {
 
 
 
-    override val layoutId2: Int
-        get() = R.layout.activity_scan
+    override fun getLayoutId2(): Int = R.layout.activity_scan
 
     override fun initImmersionBar2() {
         super.initImmersionBar2()

@@ -17,13 +17,12 @@ import com.cyterel.dj.utils.NetworkUtils
 class SplashActivity : BaseMvpActivity<ConfigurePresenter>(), ConfigView {
     private var advertisingUrl: String? = null
 
-    override val layoutId2: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutId2(): Int = R.layout.activity_splash
 
     override fun shouldBindPlayService(): Boolean = false
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectSplashActivity(this)
     }
 
     override fun onConfigLoaded(response: BaseResponse<ConfigureBean>?) {

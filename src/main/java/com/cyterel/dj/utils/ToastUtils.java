@@ -45,4 +45,20 @@ public class ToastUtils {
     public static void showToast(final CharSequence text) {
         makeToast(text, Toast.LENGTH_SHORT).show();
     }
+
+    public static void show(CharSequence text) {
+        showToast(text);
+    }
+
+    public static void showShort(CharSequence text) {
+        showShortToast(text);
+    }
+
+    public static void showLong(CharSequence text) {
+        showLongToast(text);
+    }
+
+    public static void showLongResToast(int resId) {
+        makeToast(BaseApplication.getContext().getResources().getText(resId), Toast.LENGTH_LONG).show();
+    }
 }

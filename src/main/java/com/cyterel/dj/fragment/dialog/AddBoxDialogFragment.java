@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import picker.PictureSelectHelper;
+import picture.PictureSelectorHelper;
 
 import com.bilibili.magicasakura.widgets.TintTextView;
 import com.cyterel.dj.R;
@@ -195,7 +195,7 @@ public class AddBoxDialogFragment extends DialogFragment {
 
     public void pickMedia() {
         // A null result and a cancel both leave the previous selection and cover unchanged.
-        PictureSelectHelper.PictureSelectCallback.openGallery(this, selectedMedia, 1, 9, false, new PictureSelectHelper.PictureSelectCallback() {
+        PictureSelectorHelper.openGallery(this, selectedMedia, 1, 9, false, new PictureSelectorHelper.PictureSelectCallback() {
             @Override
             public void onResult(@Nullable ArrayList<LocalMedia> result) {
                 if (result != null) {

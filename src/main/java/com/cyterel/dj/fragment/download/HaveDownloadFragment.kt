@@ -113,7 +113,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
     }
 
     override fun initInjector() {
-        fragmentComponent.presenter(this)
+        fragmentComponent.injectHaveDownloadFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -108,7 +108,7 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
 
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectHavePurchasedFragment(this)
     }
 
     /**

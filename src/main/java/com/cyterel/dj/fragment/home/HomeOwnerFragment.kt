@@ -108,7 +108,7 @@ class HomeOwnerFragment : BaseMvpFragment<MusicListPresenter>(), RankingMusicVie
     }
 
     override fun initInjector() {
-        fragmentComponent.injectHomeOwner(this)
+        fragmentComponent.injectHomeOwnerFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -115,7 +115,7 @@ class HomeSingleFragment : BaseMvpFragment<MusicListPresenter>(), RankingMusicVi
     }
 
     override fun initInjector() {
-        fragmentComponent.injectHomeSingle(this)
+        fragmentComponent.injectHomeSingleFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -66,7 +66,7 @@ class SongsFragment : BaseMvpFragment<BoxListPresenter>(), BoxView2, CustomPopup
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectSongsFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

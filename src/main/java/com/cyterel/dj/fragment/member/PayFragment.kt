@@ -44,7 +44,7 @@ class PayFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView,
         MemberPayAdapter.OnPayClickListener, CustomPopup.BaseListView, PayManager.PayCallback {
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectPayFragment(this)
     }
 
     @JvmField

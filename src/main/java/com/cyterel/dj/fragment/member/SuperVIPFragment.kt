@@ -39,7 +39,7 @@ import event.EventMessage
 class SuperVIPFragment : BaseMvpFragment<VipPresenter>(), GoldPayView,
     VIPSuperMemberAdapter.OnVipSuperMemberClickListener, CustomPopup.BaseListView, PayManager.PayCallback {
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectSuperVIPFragment(this)
     }
 
     @JvmField

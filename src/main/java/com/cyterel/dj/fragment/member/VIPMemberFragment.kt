@@ -26,7 +26,7 @@ import com.cyterel.dj.bean.user.GoldInfo
 import com.cyterel.dj.bean.user.VipGroup
 import com.cyterel.dj.modules.mine.order.PaymentSuccessActivity
 import com.cyterel.dj.mvp.presenter.VipPresenter
-import com.cyterel.dj.utils.PayHelper
+import com.cyterel.dj.utils.PayManager as PayHelper
 import com.cyterel.dj.utils.StringUtils
 import com.cyterel.dj.utils.ViewUtils
 import com.cyterel.dj.wxapi.WxPayResult
@@ -59,7 +59,7 @@ class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, BasePopu
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectVIPMemberFragment(this)
     }
 
     override fun initView(bundle: Bundle?) {

@@ -29,7 +29,7 @@ class CorrelationMusicFragment : BaseMvpFragment<ContextOnlyPresenter>(), MusicR
     private var isFirstLoad = true
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectCorrelationMusicFragment(this)
     }
 
     override fun initView(bundle: Bundle?) {

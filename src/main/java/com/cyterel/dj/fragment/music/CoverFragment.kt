@@ -281,7 +281,7 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectCoverFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -34,7 +34,7 @@ class MusicCommentFragment : BaseMvpFragment<InteractionPresenter2>(), MusicComm
     private val pageSize = 20
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectMusicCommentFragment(this)
     }
 
     override fun initView(bundle: Bundle?) {

@@ -51,7 +51,7 @@ class NearbyChildFragment : BaseMvpFragment<NearbyPresenter>(), NearbyView,
     private var currentPage: Int = 1
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectNearbyChildFragment(this)
     }
 
     override fun initImmersionBar() {

@@ -47,7 +47,7 @@ class UserListenFragment : BaseMvpFragment<NearbyPresenter2>(), BoxMusicView2 {
     private val currentPage = 1
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectUserListenFragment(this)
     }
 
     override fun initView(bundle: Bundle?) {

@@ -48,7 +48,7 @@ class UserMusicsFragment : BaseMvpFragment<NearbyPresenter2>(), BoxMusicView2, B
     var mRecyclerView: RecyclerView? = null
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectUserMusicsFragment(this)
     }
 
     override fun refreshFailed(msg: String?) { }

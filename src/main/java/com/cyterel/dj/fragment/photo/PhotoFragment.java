@@ -42,9 +42,9 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import permissions.PermissionOptions;
+import permission.PermissionOptions;
 
-import picker.PictureSelectorHelper;
+import picture.PictureSelectorHelper;
 
 import popup.CustomPopup;
 
@@ -102,7 +102,7 @@ public class PhotoFragment extends
 
     @Override
     protected void initInjector() {
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectPhotoFragment(this);
     }
 
     @Override

@@ -49,7 +49,7 @@ class AlbumRankingFragment : BaseMvpFragment<AlbumRankingPresenter>(), AlbumRank
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectAlbumRankingFragment(this)
     }
 
     override fun refreshFailed(msg: String?) { }

@@ -97,7 +97,7 @@ class ClassifyRankingFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectClassifyRankingFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

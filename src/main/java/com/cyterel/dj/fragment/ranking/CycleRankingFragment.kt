@@ -70,7 +70,7 @@ class CycleRankingFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectCycleRankingFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

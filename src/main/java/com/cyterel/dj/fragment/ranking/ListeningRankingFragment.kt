@@ -243,7 +243,7 @@ class ListeningRankingFragment
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectListeningRankingFragment(this)
     }
 
     override fun initView(bundle: Bundle?) {

@@ -104,7 +104,7 @@ class VideoRankingFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView {
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectVideoRankingFragment(this)
     }
 
     override fun initView(bundle: Bundle?) {

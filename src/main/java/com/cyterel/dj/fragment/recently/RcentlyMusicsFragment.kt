@@ -135,7 +135,7 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectRcentlyMusicsFragment(this)
     }
 
     override fun onDestroyView() {

@@ -66,7 +66,7 @@ class RecentlySongsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
     override fun getLayoutId(): Int = R.layout.fragment_recently_songs
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectRecentlySongsFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle) {

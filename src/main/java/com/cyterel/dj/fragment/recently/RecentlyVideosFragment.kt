@@ -273,7 +273,7 @@ class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter>(), NearbyLi
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectRecentlyVideosFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -81,7 +81,7 @@ class CycleFragment : BaseMvpFragment<DiscoverPresenter?>(), VideoAlbumView {
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectCycleFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

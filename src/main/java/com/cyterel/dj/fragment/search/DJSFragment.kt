@@ -82,7 +82,7 @@ class DJSFragment : BaseMvpFragment<DiscoverPresenter?>(), VideoAlbumView {
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectDJSFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -81,7 +81,7 @@ class SearchAllFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView,
     }
 
     override fun initInjector() {
-        fragmentComponent.injectSearchAll(this)
+        fragmentComponent.injectSearchAllFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -34,7 +34,7 @@ class SearchFindFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView 
     }
 
     override fun initInjector() {
-        fragmentComponent.injectSearchFind(this)
+        fragmentComponent.injectSearchFindFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -54,7 +54,7 @@ class SingleFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView, Cus
     }
 
     override fun initInjector() {
-        getFragmentComponent().inject(this)
+        getFragmentComponent().injectSingleFragment(this)
     }
 
     override fun initView(rootView: Bundle?) {

@@ -45,7 +45,7 @@ class VideoFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView {
     }
 
     override fun initInjector() {
-        getFragmentComponent().inject(this)
+        getFragmentComponent().injectVideoFragment(this)
     }
 
     override fun initView(rootView: Bundle?) {

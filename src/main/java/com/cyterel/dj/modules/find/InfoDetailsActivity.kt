@@ -130,7 +130,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectInfoDetailsActivity(this)
     }
 
     override fun getLayoutId2(): Int {

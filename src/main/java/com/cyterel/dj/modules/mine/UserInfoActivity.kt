@@ -42,7 +42,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import app.mvp.UserProfileView
 import app.glide2.ImageLoader
 import app.glide2.UserManager
-import picker.MediaPicker
+import picture.PictureSelectorHelper as MediaPicker
 import org.greenrobot.eventbus.EventBus
 import popup.CustomPopup
 import event.EventMessage
@@ -139,7 +139,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
     private var selectedMedia: List<LocalMedia> = ArrayList()
 
     override fun initActivityInjector() {
-        getActivityComponent().inject(this)
+        getActivityComponent().injectUserInfoActivity(this)
     }
 
     override fun getLayoutId2(): Int {
@@ -321,7 +321,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
         MediaPicker.openGallery(
             this,
             selectedMedia,
-            listener = object : MediaPicker.PictureSelectCallback {
+            callback = object : MediaPicker.PictureSelectCallback {
                 override fun onResult(selectedMediaList: ArrayList<LocalMedia>?) {
                     selectedMediaList?.let { dispatchSelectedMedia(this@UserInfoActivity, it) }
                 }

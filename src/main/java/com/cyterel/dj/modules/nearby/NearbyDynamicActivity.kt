@@ -267,7 +267,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectNearbyDynamicActivity(this)
     }
 
     override fun getLayoutId2(): Int {
@@ -276,7 +276,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
 
     override fun initImmersionBar2() {
         super.initImmersionBar2()
-        mImmersionBar2.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
         .keyboardEnable(true)
         .titleBar(R.id.headerView)
         .init()

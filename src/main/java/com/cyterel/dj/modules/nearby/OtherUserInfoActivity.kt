@@ -79,7 +79,7 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
     private var userId: String? = null
 
     override fun initActivityInjector() {
-        activityComponent.y(this)
+        activityComponent.injectOtherUserInfoActivity(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

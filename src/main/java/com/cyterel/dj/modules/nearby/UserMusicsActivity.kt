@@ -28,10 +28,10 @@ class UserMusicsActivity : BaseFastActivity(){
     lateinit var mRecyclerView: RecyclerView
 
     override fun initView(bundle: Bundle?) {
-        setHeaderButton(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener {
+        setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener {
             finish()
         })
-        setHeaderTitle("收藏音乐")
+        setHeaderTitle2("收藏音乐")
 
         // Fills numbers with ten values, 0 to 9.
         for (i in 0 .. 9) {

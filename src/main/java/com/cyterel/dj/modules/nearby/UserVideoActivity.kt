@@ -86,7 +86,7 @@ class UserVideoActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectUserVideoActivity(this)
     }
 
     override fun onBoxMediaLoaded(response: BaseResponse<BasePageResp<BoxMedia>>?) {

@@ -61,7 +61,7 @@ import app.mvp.GoodsDetailView
 import callback.ResultCallback
 import popup.MusicPopups
 import permission.PermissionCallback
-import interceptor.PermissionOptions
+import permission.PermissionOptions
 
 import java.math.BigDecimal
 import java.util.ArrayList
@@ -121,7 +121,7 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
     }
 
     override fun initActivityInjector() {
-        getActivityComponent().inject(this)
+        getActivityComponent().injectGoodsDetailActivity(this)
     }
 
     override fun handleIntentExtras(extras: Bundle?) {

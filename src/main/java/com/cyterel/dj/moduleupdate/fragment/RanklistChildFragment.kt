@@ -62,7 +62,7 @@ class RanklistChildFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectRanklistChildFragment(this)
     }
 
     override fun initImmersionBar() {

@@ -64,7 +64,7 @@ class CycleCategoryActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectCycleCategoryActivity(this)
     }
 
     override fun getLayoutId2(): Int {

@@ -364,7 +364,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
 
     override fun refreshFailed(string: String?) {}
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectCyclelistActivity(this)
     }
 
     override fun getLayoutId2(): Int {

@@ -312,7 +312,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectMusicianlistActivity(this)
     }
 
     override fun initData(bundle: Bundle?) {

@@ -74,7 +74,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectRanklistChildActivity(this)
     }
 
     override fun refreshFailed(string: String?) {

@@ -337,7 +337,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectSongCategoryListActivity(this)
     }
 
     override fun showClassify(resp: ClassifyResp?) {
@@ -404,7 +404,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
         adapter?.notifyDataSetChanged()
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         loadTopAppbarBg()
         findViewById<ThumbnailView>(ViewIds.iv_header_left).setOnClickListener { finish() }
         // "owner" sources show 串烧区; otherwise the classify name is shown, falling back to 全部. With
@@ -461,7 +461,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
     /**
      * The keys "from" and "classify" match those written by start and by openCategoryAll.
      */
-    override fun initIntentData(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         sourceFrom = intent.getStringExtra("from")
         classify = intent.getParcelableExtra("classify")
     }

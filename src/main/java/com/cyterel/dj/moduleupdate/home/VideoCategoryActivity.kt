@@ -96,7 +96,7 @@ class VideoCategoryActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectVideoCategoryActivity(this)
     }
 
     override fun showClassify(response: ClassifyResp?) {

@@ -29,8 +29,7 @@ class ConversationListActivity : BaseMvpActivity<LeaveUserPresenter>(), LeaveUse
     val viewCache: MutableMap<Int, View> = LinkedHashMap()
     private var currentPage = 1
 
-    override val layoutId2: Int
-        get() = R.layout.activity_leave_conversation_list
+    override fun getLayoutId2(): Int = R.layout.activity_leave_conversation_list
 
     override fun initActivityInjector() {
         activityComponent.injectConversationListActivity(this)

@@ -91,8 +91,7 @@ class MessageListActivity : BaseMvpActivity<LeaveMsgPresenter>(), LeaveMsgView {
         presenter?.submitLeaveMsg(params)
     }
 
-    override val layoutId2: Int
-        get() = R.layout.activity_message_list
+    override fun getLayoutId2(): Int = R.layout.activity_message_list
 
     /**
      * 获取传递过来的参数

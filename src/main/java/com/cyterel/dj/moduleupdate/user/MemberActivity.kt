@@ -43,7 +43,7 @@ class MemberActivity : BaseMvpActivity<UserCenterPresenter>(), RechargeView {
     companion object
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectMemberActivity(this)
     }
 
     override fun getLayoutId2(): Int {

@@ -2,10 +2,12 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
+import inject.InstanceFactory;
+
 /**
  * A factory for providing instances of {@link BoxPresenter3}.
  */
-public final class BoxPresenterFactory implements x7.a {
+public final class BoxPresenterFactory implements InstanceFactory {
 
   /**
    * Creates a new {@link BoxPresenter3} instance.

@@ -101,7 +101,7 @@ class HomeBaidaDjFragment : BaseMvpFragment<MusicListPresenter?>(), RankingMusic
 
 
     override fun initInjector() {
-        fragmentComponent!!.inject(this)
+        fragmentComponent!!.injectHomeBaidaDjFragment(this)
     }
 
     override fun getLayoutId(): Int {

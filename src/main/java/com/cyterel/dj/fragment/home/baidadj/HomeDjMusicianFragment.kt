@@ -104,7 +104,7 @@ class HomeDjMusicianFragment : BaseMvpFragment<MusicListPresenter?>(), RankingMu
 
 
     override fun initInjector() {
-        fragmentComponent!!.inject(this)
+        fragmentComponent!!.injectHomeDjMusicianFragment(this)
     }
 
     override fun getLayoutId(): Int {

@@ -19,8 +19,8 @@ import com.cyterel.dj.constants.Constants
 import com.cyterel.dj.player.UIUtils
 import com.cyterel.dj.utils.StringUtils
 import com.hjq.permissions.XXPermissions
-import callback.PermissionCallback
-import interceptor.PermissionOptions
+import permission.PermissionCallback
+import permission.PermissionOptions
 import java.lang.reflect.InvocationTargetException
 
 /**

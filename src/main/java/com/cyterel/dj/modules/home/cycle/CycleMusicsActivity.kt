@@ -200,7 +200,7 @@ class CycleMusicsActivity : BaseMvpActivity<DancePresenter2>(), IAlbum2View, Cus
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectCycleMusicsActivity(this)
     }
 
     override fun getLayoutId2(): Int {

@@ -88,7 +88,7 @@ class MusicianActivity : BaseMvpActivity<HomePresenter>(), CountryView {
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectMusicianActivity(this)
     }
 
     private fun initHeader() {

@@ -197,7 +197,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectMusicCommentActivity(this)
     }
 
     override fun refreshFailed(message: String?) {

@@ -93,7 +93,7 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
     override fun getLayoutId2(): Int = R.layout.activity_play
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectPlayActivity(this)
     }
 
     override fun isImmersionBarEnabled2() = true

@@ -101,7 +101,7 @@ class NewestMusicActivity : BaseMvpActivity<DancePresenter>(), MusicListView, Cu
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectNewestMusicActivity(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -211,7 +211,7 @@ class VideoRankingActivity : BaseMvpActivity<BoxPresenter>(), RankingBoxView,
     override fun getLayoutId2(): Int = R.layout.activity_video_ranking
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectVideoRankingActivity(this)
     }
     override fun isImmersionBarEnabled2(): Boolean {
         return true

@@ -156,13 +156,12 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
     private var shareUtils: ShareManager? = null
     private var wrapGif: GifController? = null
 
-    override val layoutId2: Int
-        get() = R.layout.activity_album_detail
+    override fun getLayoutId2(): Int = R.layout.activity_album_detail
 
     override fun useEventBus(): Boolean = true
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectAlbumDetailActivity(this)
     }
 
     override fun initImmersionBar2() {

@@ -138,7 +138,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectAlbumRecommendActivity(this)
     }
 
     /**

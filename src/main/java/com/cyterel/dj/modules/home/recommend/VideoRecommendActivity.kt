@@ -257,7 +257,7 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectVideoRecommendActivity(this)
     }
 
     override fun initImmersionBar2() {

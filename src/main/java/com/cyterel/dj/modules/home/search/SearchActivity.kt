@@ -285,6 +285,6 @@ class SearchActivity : BaseMvpActivity<HotWordsPresenter>(), HotWordsView {
         return R.layout.activity_search
     }
 
-    override fun initActivityInjector() = getActivityComponent().inject(this)
+    override fun initActivityInjector() = getActivityComponent().injectSearchActivity(this)
 
 }

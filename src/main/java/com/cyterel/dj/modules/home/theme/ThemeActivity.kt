@@ -42,7 +42,7 @@ class ThemeActivity : BaseMvpActivity<ThemePresenter>(), ThemeView, ThemeAdapter
     private var popupWindow: CustomPopup? = null
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectThemeActivity(this)
     }
 
     override fun getLayoutId(): Int {

@@ -491,8 +491,8 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         }
     }
 
-    override fun initInjector() {
-        activityComponent.inject(this)
+    override fun initActivityInjector() {
+        activityComponent.injectVideoPlayActivity(this)
     }
 
     /**

@@ -99,7 +99,7 @@ class AboutUsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
     }
 
     override fun initActivityInjector() {
-        activityComponent.injectAboutUs(this)
+        activityComponent.injectAboutUsActivity(this)
     }
 
     override fun showAboutUs(aboutResp: BaseResponse<AboutUs>) {

@@ -131,7 +131,7 @@ class AddAddressActivity : BaseMvpActivity<AddressPresenter>(), AddressView {
 
 
     override fun initActivityInjector() {
-        activityComponent.injectAddAddress(this)
+        activityComponent.injectAddAddressActivity(this)
     }
 
     // Whole-number values (e.g. 12.0) are returned without the fraction part.

@@ -44,7 +44,7 @@ class AddressManageActivity : BaseMvpActivity<AddressPresenter>(), AddressView, 
     }
 
     override fun initActivityInjector() {
-        activityComponent.injectAddressManage(this)
+        activityComponent.injectAddressManageActivity(this)
     }
 
     override fun showAddresses(resp: AddresResp?) {

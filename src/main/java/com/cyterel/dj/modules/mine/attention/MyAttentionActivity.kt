@@ -53,7 +53,7 @@ class MyAttentionActivity : BaseMvpActivity<AttentionPresenter>(), AttentionView
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectMyAttentionActivity(this)
     }
 
     override fun initImmersionBar2() {

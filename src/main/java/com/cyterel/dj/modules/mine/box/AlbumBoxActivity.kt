@@ -119,7 +119,7 @@ class AlbumBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
     }
 
     override fun initActivityInjector() {
-        getActivityComponent().inject(this)
+        getActivityComponent().injectAlbumBoxActivity(this)
     }
 
     private fun loadBoxMedia(isRefresh: Boolean) {

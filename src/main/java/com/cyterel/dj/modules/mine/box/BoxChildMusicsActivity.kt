@@ -230,8 +230,8 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
     }
 
 
-    override fun onImmersionBar2() {
-        super.onImmersionBar2()
+    override fun initImmersionBar2() {
+        super.initImmersionBar2()
         mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
@@ -245,8 +245,8 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
 
     override fun refreshFailed(error: String) {}
 
-    override fun initInject() {
-        activityComponent.inject(this)
+    override fun initActivityInjector() {
+        activityComponent.injectBoxChildMusicsActivity(this)
     }
 
     private fun playOnlineMusic(mid: String) {

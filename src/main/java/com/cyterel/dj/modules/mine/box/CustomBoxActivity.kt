@@ -44,14 +44,14 @@ import app.glide2.UserManager
 import app.mvp.BoxUploadView
 import event.PlayMetaEvent
 import popup.CustomPopup
-import selector.ImageSelectHelper
+import picture.PictureSelectorHelper as ImageSelectHelper
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import callback.PermissionCallback
-import interceptor.PermissionInterceptor
+import permission.PermissionCallback
+import permission.PermissionOptions as PermissionInterceptor
 
 /**
  * Lists the user's music boxes and lets the user add one, or edit or delete one from a bottom
@@ -103,7 +103,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
     override fun getLayoutId(): Int = R.layout.activity_custom_box
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectCustomBoxActivity(this)
     }
 
     override fun initData(bundle: Bundle?) {

@@ -43,7 +43,7 @@ class CycleBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
     override fun getLayoutId2(): Int = R.layout.activity_cycle_box
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectCycleBoxActivity(this)
     }
 
     override fun refreshFailed(errMsg: String?) {}

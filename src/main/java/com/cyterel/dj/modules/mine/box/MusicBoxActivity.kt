@@ -38,9 +38,9 @@ import okhttp3.RequestBody
 import app.glide2.ImageLoader
 import app.glide2.UserManager
 import app.mvp.BoxUploadView
-import callback.PermissionCallback
+import permission.PermissionCallback
 import permission.PermissionOptions
-import picker.MediaPicker
+import picture.PictureSelectorHelper as MediaPicker
 import popup.CustomPopup
 import java.io.File
 import java.util.ArrayList
@@ -86,7 +86,7 @@ class MusicBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView,
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectMusicBoxActivity(this)
     }
 
     override fun initImmersionBar2() {

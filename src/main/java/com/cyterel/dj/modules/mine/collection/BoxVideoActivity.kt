@@ -86,7 +86,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
     override fun getLayoutId2(): Int = R.layout.activity_collection_video
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectBoxVideoActivity(this)
     }
 
     override fun initData(bundle: Bundle?) {

@@ -28,12 +28,12 @@ class ConversationActivity : BaseFastActivity() {
             chatInfo.type = TIMConversationType.C2C
             chatInfo.id = userId
             chatInfo.chatName = chatName
-            val intent = Intent(BaseApplication.e(), ConversationActivity::class.java)
+            val intent = Intent(BaseApplication.getContext(), ConversationActivity::class.java)
             intent.putExtra("chatInfo", chatInfo)
             // Android requires FLAG_ACTIVITY_NEW_TASK when a non-Activity context starts an
             // activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            BaseApplication.e().startActivity(intent)
+            BaseApplication.getContext().startActivity(intent)
         }
 
     }
@@ -52,7 +52,7 @@ class ConversationActivity : BaseFastActivity() {
     }
 
     override fun initView(bundle: Bundle?) {
-        addLeftButton(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finish() })
+        setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finish() })
 
         val intent = intent
         val extras = intent.extras
@@ -67,7 +67,7 @@ class ConversationActivity : BaseFastActivity() {
             goToSplash()
             return
         }
-        setHeaderTitle(chatInfo!!.chatName)
+        setHeaderTitle2(chatInfo!!.chatName)
 
         chatFragment = ChatFragment()
         // The same bundle is passed on, so ChatFragment reads the same "chatInfo" key.
@@ -82,9 +82,9 @@ class ConversationActivity : BaseFastActivity() {
         TIMFriendshipManager.getInstance().getUsersProfile(userProfiles, true, UserProfileCallback())
     }
 
-    override fun initStatusBar() {
-        super.initStatusBar()
-        statusBar.statusBarColor(R.color.transparent)
+    override fun initImmersionBar2() {
+        super.initImmersionBar2()
+        immersionBar.statusBarColor(R.color.transparent)
             .keyboardEnable(true)
             .titleBar(R.id.headerView).init()
     }

@@ -168,11 +168,11 @@ class ConversationFragment : BaseFastFragment() {
         chatInfo.type = if (conversation.isGroup) TIMConversationType.Group else TIMConversationType.C2C
         chatInfo.id = conversation.id
         chatInfo.chatName = conversation.title
-        val intent = Intent(BaseApplication.e(), ConversationActivity::class.java)
+        val intent = Intent(BaseApplication.getContext(), ConversationActivity::class.java)
         intent.putExtra("chatInfo", chatInfo)
         // A new task is required because the application context is used instead of the activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        BaseApplication.e().startActivity(intent)
+        BaseApplication.getContext().startActivity(intent)
     }
 
     /**

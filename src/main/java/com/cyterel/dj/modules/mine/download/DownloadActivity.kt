@@ -208,8 +208,8 @@ class DownloadActivity : BaseFastActivity() {
         }
     }
 
-    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged(event)
+    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged2(event)
 
         // 只有在音乐播放时才更新进度
         if (PlayManager.isPlaying()) {

@@ -35,9 +35,9 @@ import kotlinx.android.synthetic.main.activity_feedback.*
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import permissions.PermissionCallback
-import interceptor.PermissionOptions
-import picker.PictureSelectHelper
+import permission.PermissionCallback
+import permission.PermissionOptions
+import picture.PictureSelectorHelper as PictureSelectHelper
 import java.io.File
 
 class FeedbackActivity : BaseMvpActivity<FeedbackPresenter>(), PhotoUploadView {
@@ -127,7 +127,7 @@ class FeedbackActivity : BaseMvpActivity<FeedbackPresenter>(), PhotoUploadView {
 
     fun pickImages() {
         // A cancelled pick keeps the previous selection and adapter contents.
-        PictureSelectHelper.openGallery(this, mediaList, onResultCallbackListener = object : PictureSelectHelper.PictureSelectCallback{
+        PictureSelectHelper.openGallery(this, mediaList, callback = object : PictureSelectHelper.PictureSelectCallback{
             override fun onResult(results: ArrayList<LocalMedia>?) {
                 if (results!=null){
                     mediaList=results
@@ -204,7 +204,7 @@ class FeedbackActivity : BaseMvpActivity<FeedbackPresenter>(), PhotoUploadView {
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectFeedbackActivity(this)
     }
 
     override fun onFollowDone(resp: BaseResp?) {

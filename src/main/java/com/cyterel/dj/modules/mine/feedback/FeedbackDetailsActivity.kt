@@ -31,7 +31,7 @@ class FeedbackDetailsActivity : BaseMvpActivity<FeedbackDetailsPresenter>(), Fee
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectFeedbackDetailsActivity(this)
     }
 
     override fun refreshFailed(msg: String) {

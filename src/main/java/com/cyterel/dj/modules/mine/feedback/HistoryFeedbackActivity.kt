@@ -33,7 +33,7 @@ class HistoryFeedbackActivity : BaseMvpActivity<HistoryFeedbackPresenter>(), Fee
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectHistoryFeedbackActivity(this)
     }
 
     override fun refreshFailed(msg: String?) {

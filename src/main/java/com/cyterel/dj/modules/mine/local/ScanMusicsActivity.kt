@@ -45,7 +45,7 @@ class ScanMusicsActivity : BaseMvpActivity<ScanMusicsPresenter>(),
     private val musics: ArrayList<Music> = ArrayList()
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectScanMusicsActivity(this)
     }
 
     protected override fun getLayoutId2(): Int {

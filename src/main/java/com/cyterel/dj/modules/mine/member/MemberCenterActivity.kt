@@ -91,7 +91,7 @@ class MemberCenterActivity : BaseMvpActivity<UserCenterPresenter>(), RechargeVie
 
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectMemberCenterActivity(this)
     }
 
     override fun initImmersionBar2() {

@@ -17,10 +17,10 @@ import com.tencent.qcloud.tim.uikit.utils.FileUtil
 class MessageActivity : BaseFastActivity(), ConversationManagerKit.MessageUnreadWatcher {
 
     override fun initView(bundle: Bundle?) {
-        setHeaderButton(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener {
+        setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener {
             finish()
         })
-        setHeaderTitle("消息中心")
+        setHeaderTitle2("消息中心")
 
         // The fragment replaces whatever sits in the empty_view container. commitAllowingStateLoss
         // does not throw if state was already saved, but then the change can be lost.

@@ -23,7 +23,7 @@ class LogisticsActivity : BaseMvpActivity<LogisticsPresenter>(), LogisticsView {
     private var adapter: LogisticsAdapter? = null
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectLogisticsActivity(this)
     }
 
     /**

@@ -57,7 +57,7 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectObligationActivity(this)
     }
 
     override fun initImmersionBar2() {

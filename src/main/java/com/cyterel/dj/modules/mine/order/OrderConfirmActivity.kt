@@ -113,7 +113,7 @@ class OrderConfirmActivity : BaseMvpActivity<OrderCreatePresenter>(), OrderView,
     private var totalAmount = 0.0
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectOrderConfirmActivity(this)
     }
 
     override fun handleIntentExtras(bundle: Bundle?) {

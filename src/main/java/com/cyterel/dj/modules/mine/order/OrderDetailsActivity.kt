@@ -91,7 +91,7 @@ class OrderDetailsActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView 
     private var orderNo: String? = null
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectOrderDetailsActivity(this)
     }
 
     override fun getLayoutId2(): Int {

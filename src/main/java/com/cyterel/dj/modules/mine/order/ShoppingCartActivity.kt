@@ -70,7 +70,7 @@ class ShoppingCartActivity : BaseMvpActivity<ShoppingCartPresenter>(), ShoppingC
     private var selectedCount: Int = 0
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectShoppingCartActivity(this)
     }
 
     override fun getLayoutId2(): Int {

@@ -29,7 +29,7 @@ class RewardsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectRewardsActivity(this)
     }
 
     override fun refreshFailed(msg: String) {}

@@ -63,7 +63,7 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
     private var taskInfo: TaskInfo? = null
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectTaskCenterActivity(this)
     }
 
     override fun getLayoutId2(): Int {

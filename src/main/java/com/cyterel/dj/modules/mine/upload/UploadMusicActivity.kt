@@ -135,7 +135,7 @@ class UploadMusicActivity : BaseMvpActivity<ClassifyUploadPresenter>(), UpClassi
     override fun getLayoutId2(): Int = R.layout.activity_upload_music
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectUploadMusicActivity(this)
     }
 
     @OnClick(R.id.ll_chooser_musics)

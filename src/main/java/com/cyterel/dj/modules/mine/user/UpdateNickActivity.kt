@@ -47,8 +47,7 @@ class UpdateNickActivity : BaseFastActivity() {
 
     private var content: String? = null
 
-    override val layoutId2: Int
-        get() = R.layout.activity_update_nick
+    override fun getLayoutId2(): Int = R.layout.activity_update_nick
 
     @OnClick(R.id.iv_etUsername_cancel)
     fun OnClear() {

@@ -54,8 +54,7 @@ class UpdatePhoneActivity : BaseMvpActivity<ResultPresenter>(), ActionResultView
 
     private var phone: String? = null
     private var code: String? = null
-    override val layoutId2: Int
-        get() = R.layout.activity_update_phone
+    override fun getLayoutId2(): Int = R.layout.activity_update_phone
 
     override fun initActivityInjector() {
         activityComponent.injectUpdatePhoneActivity(this)

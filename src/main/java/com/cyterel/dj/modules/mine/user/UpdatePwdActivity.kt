@@ -41,8 +41,7 @@ class UpdatePwdActivity : BaseMvpActivity<FeedbackPresenter>(), OperationView {
         }
     }
 
-    override val layoutId2: Int
-        get() = R.layout.activity_update
+    override fun getLayoutId2(): Int = R.layout.activity_update
 
     override fun initImmersionBar2() {
         super.initImmersionBar2()

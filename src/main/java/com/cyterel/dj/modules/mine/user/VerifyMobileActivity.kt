@@ -54,8 +54,7 @@ class VerifyMobileActivity : BaseMvpActivity<ActionPresenter>(), ActionResultVie
     private var from: String? = null
     private var phone: String? = null
     private var code: String? = null
-    override val layoutId2: Int
-        get() = R.layout.activity_verify_mobile
+    override fun getLayoutId2(): Int = R.layout.activity_verify_mobile
 
     override fun initActivityInjector() {
         activityComponent.injectVerifyMobileActivity(this)

@@ -76,7 +76,7 @@ class AddBankActivity : BaseMvpActivity<BankPresenter2>(), BankCardView{
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectAddBankActivity(this)
     }
 
     override fun initImmersionBar2() {

@@ -32,7 +32,7 @@ class BankActivity : BaseMvpActivity<BankPresenter2>(), BankCardView {
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectBankActivity(this)
     }
 
     override fun initImmersionBar2() {

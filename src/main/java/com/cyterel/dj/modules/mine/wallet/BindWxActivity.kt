@@ -25,10 +25,10 @@ import com.luck.picture.lib.entity.LocalMedia
 import app.glide2.ActivityStack
 import app.glide2.ImageLoader
 import app.mvp.UpdateUserView
-import picture.PhotoSelectHelper
+import picture.PictureSelectorHelper as PhotoSelectHelper
 import org.greenrobot.eventbus.EventBus
 import event.EventMessage
-import listener.PermissionCallback
+import permission.PermissionCallback
 import permission.PermissionOptions
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
@@ -140,7 +140,7 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectBindWxActivity(this)
     }
 
     override fun initImmersionBar2() {

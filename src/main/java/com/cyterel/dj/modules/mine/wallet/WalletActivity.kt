@@ -67,7 +67,7 @@ class WalletActivity : BaseMvpActivity<WalletPresenter>(), UserView {
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectWalletActivity(this)
     }
 
     override fun initImmersionBar2() {

@@ -70,7 +70,7 @@ class MemberFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView, Pay
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectMemberFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

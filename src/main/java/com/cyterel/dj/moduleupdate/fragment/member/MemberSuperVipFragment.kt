@@ -65,7 +65,7 @@ class MemberSuperVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, Pay
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectMemberSuperVipFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

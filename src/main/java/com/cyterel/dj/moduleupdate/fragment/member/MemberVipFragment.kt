@@ -60,7 +60,7 @@ class MemberVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, PayManag
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectMemberVipFragment(this)
     }
 
     override fun initView(bundle: Bundle?) {

@@ -61,7 +61,7 @@ class LeaveConversationFragment : BaseMvpFragment<LeaveUserPresenter>(),
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectLeaveConversationFragment(this)
     }
 
     override fun initView(bundle: Bundle?) {

@@ -1,0 +1,8 @@
+package util;
+
+public class TextHelper {
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+}
