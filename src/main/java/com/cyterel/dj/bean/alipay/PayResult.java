@@ -1,27 +1,27 @@
 package com.cyterel.dj.bean.alipay;
 
-import java.util.Collections;
 import java.util.Map;
 
 /**
- * The map that the Alipay SDK's payV2 returns, read by key.
+ * 支付宝支付结果，由 payV2 返回的 map 构造
  */
 public class PayResult {
-
-    private final String resultStatus;
-    private final String result;
+    private String resultStatus;
+    private String result;
 
     public PayResult(Map<String, String> rawResult) {
-        Map<String, String> map = rawResult == null ? Collections.<String, String>emptyMap() : rawResult;
-        resultStatus = map.get("resultStatus");
-        result = map.get("result");
-    }
-
-    public String getResultStatus() {
-        return resultStatus;
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
     }
 
     public String getResult() {
-        return result;
+        return result == null ? "" : result;
+    }
+
+    public String getResultStatus() {
+        return resultStatus == null ? "" : resultStatus;
     }
 }
