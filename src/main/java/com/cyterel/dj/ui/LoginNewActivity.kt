@@ -62,7 +62,7 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
                         map["header_img"] = wxUserInfo.headimgurl
                         map["sex"] = wxUserInfo.sex
                         map["loginType"] = 1
-                        showLoading()
+                        showGlobalLoading()
                         Log.i("TAG", "wxLogin map:$map")
                         // WeChat goes through quickLogin, while QQ goes through loginByCode with a
                         // different name key.
@@ -94,7 +94,7 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
                     // to 2.
                     map["sex"] = if (user.gender == "男") 1 else 2
                     map["loginType"] = 1
-                    showLoading()
+                    showGlobalLoading()
                     presenter?.loginByCode(map, false, false)
                 }
             }
@@ -114,7 +114,7 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
     private var fromPage: String? = null
 
     override fun initActivityInjector() {
-        appComponent.inject(this)
+        activityComponent.injectLoginNewActivity(this)
     }
 
     override fun getLayoutId(): Int {
@@ -123,8 +123,8 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
 
     override fun initViews() {
         countDownTimerButton.setOnClickListener { sendSms() }
-        tv_forgetPwd.setOnClickListener { jumpTo(ForgetPasswordActivity::class.java) }
-        tv_regist.setOnClickListener { jumpTo(RegisterActivity::class.java) }
+        tv_forgetPwd.setOnClickListener { openActivity(ForgetPasswordActivity::class.java) }
+        tv_regist.setOnClickListener { openActivity(RegisterActivity::class.java) }
         tv_login_in.setOnClickListener { submitLogin() }
         ivPwdLogin.setOnClickListener {
             // loginMode only ever toggles between 0 (password) and 1 (SMS code).
@@ -162,7 +162,7 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
                 presenter?.sendVerifyCode(1, it.token, true, true)
             }
         } else {
-            dismissLoading()
+            hideGlobalLoading()
             showToast(resp.message)
         }
     }
@@ -175,11 +175,11 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
             if (resp.isBinding) {
                 presenter?.sendVerifyCode(1, resp.token, true, true)
             } else {
-                dismissLoading()
+                hideGlobalLoading()
                 BindPhoneActivity.start(mContext, resp)
             }
         } else {
-            dismissLoading()
+            hideGlobalLoading()
             showToast(resp.message)
         }
     }
@@ -205,7 +205,7 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
     }
 
     override fun initView(bundle: Bundle?) {
-        setTitleBar(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finish() })
+        setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finish() })
         setTitle("")
         updateLoginModeViews()
         //监听
@@ -312,7 +312,7 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
                 return
             }
         }
-        showLoading()
+        showGlobalLoading()
         val map = HashMap<String, Any>()
         phone?.let { map["phone"] = it }
         // "type" tells the server whether "code" holds a password (0) or an SMS code (1).
@@ -323,14 +323,14 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
     }
 
     private fun onLoginSuccess(loginResp: LoginResp) {
-        dismissLoading()
+        hideGlobalLoading()
         showToast("登录成功")
         UserManager.getInstance().saveUser(loginResp.USER_ID, loginResp.token, loginResp.sign)
         UserManager.getInstance().setLoggedIn(true)
         EventBus.getDefault().post(EventMessage<Any>(2013))
         // A null fromPage compares unequal, so it also jumps to MainActivity.
         if (!fromPage.equals("login_app")) {
-            jumpTo(MainActivity::class.java)
+            openActivity(MainActivity::class.java)
         }
         finish()
     }

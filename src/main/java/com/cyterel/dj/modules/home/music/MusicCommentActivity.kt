@@ -204,8 +204,8 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
 
     }
 
-    override fun onStatusBarInit() {
-        super.onStatusBarInit()
+    override fun initImmersionBar2() {
+        super.initImmersionBar2()
         // Transparent status bar with keyboardEnable, so the input row is kept above the soft
         // keyboard; titleBar offsets the header below the status bar.
         mImmersionBar.statusBarColor(R.color.transparent)

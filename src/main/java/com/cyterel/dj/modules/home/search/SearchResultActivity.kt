@@ -170,15 +170,15 @@ class SearchResultActivity : BaseFastActivity() {
                 indicator.roundRadius = UIUtil.dip2px(context, 3.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
-                indicator.setColors(ContextCompat.getColor(mActivity, R.color.white))
+                indicator.setColors(ContextCompat.getColor(activity, R.color.white))
                 return indicator
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = ColorFlipPagerTitleView(context)
                 simplePagerTitleView.text = tabTitleList[index]
-                simplePagerTitleView.normalColor = ContextCompat.getColor(mActivity, R.color.white)
-                simplePagerTitleView.selectedColor = ContextCompat.getColor(mActivity, R.color.white)
+                simplePagerTitleView.normalColor = ContextCompat.getColor(activity, R.color.white)
+                simplePagerTitleView.selectedColor = ContextCompat.getColor(activity, R.color.white)
                 // A tap on a title switches the page. The bind call below keeps the indicator in
                 // step when the user swipes.
                 simplePagerTitleView.setOnClickListener { mViewPager?.currentItem = index }

@@ -46,7 +46,7 @@ class SettingsActivity : BaseFastActivity() {
         setHeaderTitle2("更多设置")
 
         // The default is true, so push counts as on until the user has turned it off once.
-        val isOpenPush = BaseApplication.getSharedPreferences().getBoolean("IS_OPEN_PUSH", true)
+        val isOpenPush = BaseApplication.getSharedPreferences().getBooleanOrDefault("IS_OPEN_PUSH", true)
         Log.i("TAG", "isPush:$isOpenPush")
         // The checked state is set before the listener is attached, so restoring it does not call
         // resumePush or stopPush.
