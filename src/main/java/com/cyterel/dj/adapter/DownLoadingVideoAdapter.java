@@ -64,7 +64,7 @@ public class DownLoadingVideoAdapter extends BaseRecyclerAdapter<TasksManagerMod
         ImageLoader.with(mContext).load(model.getCover()).apply(options).into(holder.thumbnailView);
 
         holder.titleView.setText(model.getName());
-        holder.sizeView.setText(AppUtils.formatFileSize(mContext, model.getSize()));
+        holder.sizeView.setText(AppUtils.formatCacheSize(mContext, model.getSize()));
         holder.progressBar.setVisibility(View.VISIBLE);
 
         Log.i("DownLoadingVideoAdapter", "downPath：" + model.getPath());

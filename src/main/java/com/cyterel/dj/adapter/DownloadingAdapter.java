@@ -51,7 +51,7 @@ public class DownloadingAdapter extends BaseRecyclerAdapter<TasksManagerModel, D
         holder.setPosition(model.getTid(), holder.getAdapterPosition());
 
         holder.titleView.setText(model.getName());
-        holder.sizeView.setText(AppUtils.formatFileSize(mContext, model.getSize()));
+        holder.sizeView.setText(AppUtils.formatCacheSize(mContext, model.getSize()));
 
         TasksManager.INSTANCE.updateViewHolder(holder.position, holder);
 

@@ -87,7 +87,7 @@ import java.util.Random
 import api.MusicApi
 import callback.RequestCallback
 import contract.DanceView
-import defaults.ClassifyDefaults
+import classify.ClassifyDefaults
 import event.BaseEvent
 import event.MetaChangedEvent
 import event.PlayStatusEvent

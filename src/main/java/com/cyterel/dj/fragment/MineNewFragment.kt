@@ -88,7 +88,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import common.GlideApp
 import app.glide2.UserManager
 import app.mvp.BoxManageView
-import defaults.ClassifyDefaults
+import classify.ClassifyDefaults
 import app.dialog.ConfirmDialog
 import app.dialog.CustomerServiceDialog
 import event.EventMessage
@@ -309,7 +309,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
      */
     private fun clearCacheTask(fragment: MineNewFragment) {
         try {
-            CacheUtils.clearAllCache(BaseApplication.getAppContext())
+            CacheUtils.clearAllCaches(BaseApplication.getAppContext())
             ToastUtils.showShort("清除成功")
             fragment.loadMenuItems()
         } catch (e: Exception) {
@@ -796,7 +796,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         // 监听滑动 逐渐改变标题栏背景
         tintAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
             toolbar.setBackgroundColor(
-                AppUtils.changeAlpha(
+                AppUtils.withAlpha(
                     ContextCompat.getColor(mContext, R.color.finish_txt_color),
                     Math.abs(i * 1f / appBarLayout.totalScrollRange)
                 )

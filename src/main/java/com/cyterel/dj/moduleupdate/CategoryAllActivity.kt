@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import category.ClassifyDefaults
+import classify.ClassifyDefaults
 import com.cyterel.dj.R
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.dance.Classify
@@ -105,15 +105,15 @@ class CategoryAllActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView {
                         if (fromSource!!.contains("music")) {
                             if (selectedClassify != null) {
                                 if (classify.classCode == selectedClassify?.classCode) {
-                                    classifyList.addAll(AppUtils.getClassifyCodeChildList(classify.classCode, classify.childList))
+                                    classifyList.addAll(AppUtils.setClassifyCode(classify.classCode, classify.childList))
                                 }
                             } else {
                                 if (classify.classCode == "1") {
-                                    classifyList.addAll(AppUtils.getClassifyCodeChildList(classify.classCode, classify.childList))
+                                    classifyList.addAll(AppUtils.setClassifyCode(classify.classCode, classify.childList))
                                 }
                             }
                         } else if (classify.classType == "album") {
-                            classifyList.addAll(AppUtils.getClassifyCodeChildList(classify.classCode, classify.childList))
+                            classifyList.addAll(AppUtils.setClassifyCode(classify.classCode, classify.childList))
                         }
                     }
                 }

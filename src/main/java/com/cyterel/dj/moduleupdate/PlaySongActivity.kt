@@ -719,7 +719,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
                     // An empty URL starts no download, and an error from the call is ignored
                     // without a message.
                     if (!StringUtils.isEmpty(url)) {
-                        val music = AppUtils.getDownloadMusicFile(url, playingMusic)
+                        val music = AppUtils.createFileInfoFromMusic(url, playingMusic)
                         val service = Intent(mContext, MediaDownService::class.java)
                         service.putExtra("DOWNLOAD_MODEL", music)
                         service.action = "ACTION_START"

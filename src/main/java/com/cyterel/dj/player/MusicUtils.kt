@@ -622,7 +622,7 @@ object MusicUtils {
                     for (i in musicList.indices) {
                         val music = musicList[i]
                         music.downloadUrl = urlList[i]
-                        val fileInfo = AppUtils.getDownloadMusicFile(urlList[i], music)
+                        val fileInfo = AppUtils.createFileInfoFromMusic(urlList[i], music)
                         fileInfoList.add(fileInfo)
                     }
                     addBatchDownload(mContext, fileInfoList)
@@ -660,7 +660,7 @@ object MusicUtils {
             object : ResultCallback<String?> {
                 override fun success(result: String?) {
                     if (!StringUtils.isEmptyOrNull(result)) {
-                        val fileInfo = AppUtils.getDownloadMusicFile(result, musicInfo)
+                        val fileInfo = AppUtils.createFileInfoFromMusic(result, musicInfo)
                         // An existing file ends the flow before the database write and before the
                         // service starts, so re-downloading a song leaves the stored row
                         // untouched.

@@ -616,7 +616,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
         val timestamp = BaseApplication.preferences().getLong("permission_denied_time")
         // The permission prompt is shown only once the stored denial timestamp has expired by
         // DateUtils2's rule.
-        val isExpired: Boolean = DateUtils2.isTimeExpired(System.currentTimeMillis(), timestamp)
+        val isExpired: Boolean = DateUtils2.isOlderThanTwoDays(System.currentTimeMillis(), timestamp)
         if (isExpired) {
             XXPermissions.with(this)
                     .permission(Permission.ACCESS_COARSE_LOCATION)
@@ -753,7 +753,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
      */
     private fun clearCacheTask() {
         try {
-            CacheUtils.clearAllCache(BaseApplication.getAppContext())
+            CacheUtils.clearAllCaches(BaseApplication.getAppContext())
             ToastUtils.showShort("清除成功")
             val size = CacheUtils.getTotalCacheSize(BaseApplication.getAppContext())
             tvCacheSize?.text = size

@@ -13,6 +13,10 @@ public class StringUtils {
         return false;
     }
 
+    public static boolean isEmpty(String str) {
+        return isEmptyOrNull(str);
+    }
+
     public static boolean isEmptyOrNull(String str) {
         // The text "null" in any case also counts as empty. Whitespace does not count as empty.
         if (str == null || str.length() == 0 || str.equalsIgnoreCase("null") || str.isEmpty() || str.equals("")) {

@@ -50,7 +50,7 @@ import callback.ResultCallback
 import datepicker.DatePicker
 import event.PlayProgressEvent
 import event.PlayStatusEvent
-import filters.ClassifyDefaults
+import classify.ClassifyDefaults
 import app.glide2.ImageLoader
 import imagetarget.ImageTarget
 import imagetransition.ImageTransition

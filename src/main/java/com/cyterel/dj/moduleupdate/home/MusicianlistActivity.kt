@@ -41,7 +41,7 @@ import com.bumptech.glide.load.engine.h_2
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import config.ClassifyDefaults
+import classify.ClassifyDefaults
 import popup.MusicPopups
 import app.api.media.MediaApi
 import app.glide2.ImageLoader

@@ -53,7 +53,7 @@ import com.cyterel.dj.widget.ThumbnailView
 import com.cyterel.dj.widget.circleprogressbar.IdentityImageView
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import config.ClassifyDefaults
+import classify.ClassifyDefaults
 import app.mvp.ClassifyBoxView
 import app.glide2.ImageLoader
 import app.glide2.UserManager

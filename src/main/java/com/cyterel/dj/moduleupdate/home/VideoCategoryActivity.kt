@@ -3,7 +3,7 @@ package com.cyterel.dj.moduleupdate.home
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import utils.ClassifyDefaults
+import classify.ClassifyDefaults
 import com.cyterel.dj.R
 import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.base.BaseRecyclerAdapter

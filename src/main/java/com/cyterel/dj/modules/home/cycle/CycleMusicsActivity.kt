@@ -42,7 +42,7 @@ import app.glide2.ImageLoader
 
 import contract.IAlbum2View
 
-import defaults.ClassifyDefaults
+import classify.ClassifyDefaults
 
 import com.cyterel.dj.utils.ViewUtils
 

@@ -287,7 +287,7 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
             findViewById<TextView>(ViewIds.tvSongPrice).visibility = View.GONE
         }
         //显示当前播放歌曲总时间
-        findViewById<TextView>(ViewIds.tv_music_duration).text = music?.let { FormatUtil.instance.formatDuration(it.duration) }
+        findViewById<TextView>(ViewIds.tv_music_duration).text = music?.let { FormatUtil.formatDuration(it.duration) }
 
         currentMusic?.let {
             coverFragment?.setMusic(it)
@@ -334,9 +334,9 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
             max
         }
         //显示播放时间
-        findViewById<TextView>(ViewIds.tv_play_time).text = FormatUtil.instance.formatDuration(progress)
+        findViewById<TextView>(ViewIds.tv_play_time).text = FormatUtil.formatDuration(progress)
         //显示当前播放歌曲总时间
-        findViewById<TextView>(ViewIds.tv_music_duration).text = FormatUtil.instance.formatDuration(duration)
+        findViewById<TextView>(ViewIds.tv_music_duration).text = FormatUtil.formatDuration(duration)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -541,7 +541,7 @@ private class DownloadCallback(private val activity: PlayActivity) :
     ResultCallback<String?> {
     override fun success(downloadUrl: String?) {
         if (!StringUtils.isEmptyOrNull(downloadUrl)) {
-            val downloadTrackInfo: FileInfo = AppUtils.getDownloadMusicFile(downloadUrl, activity.currentMusic)
+            val downloadTrackInfo: FileInfo = AppUtils.createFileInfoFromMusic(downloadUrl, activity.currentMusic)
             val intent = Intent(activity.activity, MediaDownService::class.java)
             intent.putExtra(
                 "DOWNLOAD_MODEL", downloadTrackInfo

@@ -298,7 +298,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         if (!TextUtils.isEmpty(box.size)) {
             val quality = box.quality
             val size = box.size
-            tvDownMusic.text = "下载（分辨率" + quality + "p，" + AppUtils.formatSize(mContext, size.toLong()) + "）"
+            tvDownMusic.text = "下载（分辨率" + quality + "p，" + AppUtils.formatCacheSize(mContext, size.toLong()) + "）"
         } else {
             tvDownMusic.text = "下载（分辨率" + box.quality + "p，" + "）"
         }
