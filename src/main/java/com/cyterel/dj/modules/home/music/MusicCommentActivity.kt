@@ -197,15 +197,15 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectMusicCommentActivity(this)
     }
 
     override fun refreshFailed(message: String?) {
 
     }
 
-    override fun onStatusBarInit() {
-        super.onStatusBarInit()
+    override fun initImmersionBar2() {
+        super.initImmersionBar2()
         // Transparent status bar with keyboardEnable, so the input row is kept above the soft
         // keyboard; titleBar offsets the header below the status bar.
         mImmersionBar.statusBarColor(R.color.transparent)
