@@ -40,7 +40,7 @@ import listener.ShareActionListener;
 import app.api.media.MediaApi;
 import app.dialog.PromptDialog;
 import app.glide2.UserManager;
-import callback.ResultCallback;
+import frame.core.base.net.callback.ResultCallback;
 
 import java.util.List;
 import java.util.Objects;

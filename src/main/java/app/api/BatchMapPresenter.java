@@ -20,13 +20,13 @@ public class BatchMapPresenter<T> extends ObservableExecutor {
     public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
                           boolean isKept, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().addMusicToBox(body), requestCallback, transformer, isRefresh, isKept);
     }
 
     public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
                            boolean isKept, ObservableTransformer<T, T> transformer,
                            RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapSixth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -34,7 +34,7 @@ public class BatchMapPresenter<T> extends ObservableExecutor {
                           boolean isKept, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // The service observable is created before subscribeWithOptions is entered.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchBatchMapThird(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().findRankingMusicVideoList(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -43,7 +43,7 @@ public class BatchMapPresenter<T> extends ObservableExecutor {
                            RequestCallback requestCallback) {
         // The callback goes before the transformer in the forwarded call, the reverse of this
         // signature.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchBatchMapFourth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getAlbumRankingList(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -51,7 +51,7 @@ public class BatchMapPresenter<T> extends ObservableExecutor {
                        boolean isKept, ObservableTransformer<T, T> transformer,
                        RequestCallback requestCallback) {
         // A null body is not rejected here, and the map is not copied.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchBatchMapFifth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getRankingList(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 }

@@ -21,14 +21,14 @@ public class DualMapPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // getService() runs before subscribeWithOptions, so it must already be usable here.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchDualMapFirst(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().addBankInfo(body), requestCallback, transformer, isRefresh, isKept);
     }
 
     public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The callback goes before the transformer in the forwarded call.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchDualMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBankList(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 }

@@ -28,13 +28,13 @@ public class ExtendedMapPresenter<T> extends ObservableExecutor {
                         RequestCallback requestCallback) {
         // The service observable is built before subscribeWithOptions runs, so getService() must
         // already be usable.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchExtendedMapFirst(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().addBox(body), requestCallback, transformer, isRefresh, isKept);
     }
 
     public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().addMusicToBox(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -46,21 +46,21 @@ public class ExtendedMapPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // Neither partMap nor part is checked for null here.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchExtendedMapThird(partMap, part), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().uploadBox(partMap, part), requestCallback, transformer, isRefresh, isKept);
 
     }
 
     public void loadFourth(Context context, HashMap<String, Object> body, boolean isRefresh,
                           boolean isKept, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchOctupleMapFourth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getUserDefineBoxList(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
     public void loadFifth(Context context, HashMap<String, Object> body, boolean isRefresh,
                          boolean isKept, ObservableTransformer<T, T> transformer,
                          RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapSixth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -69,14 +69,14 @@ public class ExtendedMapPresenter<T> extends ObservableExecutor {
                           RequestCallback requestCallback) {
         // The body map is forwarded by reference, and the flags pass through without
         // interpretation.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchExtendedMapSixth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().updateBox(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
     public void loadSeventh(Context context, HashMap<String, Object> body, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchOctupleMapThird(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxMediaPage(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -84,7 +84,7 @@ public class ExtendedMapPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // T ties the transformer's input and output. Nothing here checks it against the callback.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchExtendedMapEighth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxMediaMusicList(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -92,7 +92,7 @@ public class ExtendedMapPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // A null body is not rejected here. It reaches the service method as passed.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchExtendedMapNinth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().removeMediaFromBox(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -100,7 +100,7 @@ public class ExtendedMapPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // Behaves the same as the other map methods. Only the bound service method differs.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchExtendedMapTenth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().deleteBox(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 }

@@ -21,7 +21,7 @@ public class IdMapPresenter<T> extends ObservableExecutor {
                         RequestCallback requestCallback) {
         // The id is not range-checked here. The callback precedes the transformer in the forwarded
         // call.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchIdMapById(id), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().cancelCommentLike(id), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -32,14 +32,14 @@ public class IdMapPresenter<T> extends ObservableExecutor {
                             boolean isKept, ObservableTransformer<T, T> transformer,
                             RequestCallback requestCallback) {
         // getService() is evaluated before subscribeWithOptions runs.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchIdMapFirst(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().likeComment(body), requestCallback, transformer, isRefresh, isKept);
     }
 
     public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
                           boolean isKept, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // A null body is not rejected here. It reaches the service method as passed.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchIdMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().listComments(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -47,7 +47,7 @@ public class IdMapPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // isRefresh and isKept reach subscribeWithOptions without interpretation.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchIdMapThird(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().findMusicById(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -55,14 +55,14 @@ public class IdMapPresenter<T> extends ObservableExecutor {
                           boolean isKept, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // T ties the transformer's input and output. Nothing here checks it against the callback.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchIdMapFourth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().isZan(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
     public void loadFifth(Context context, HashMap<String, Object> body, boolean isRefresh,
                           boolean isKept, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapQuerySecond(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().cancelZan(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -70,7 +70,7 @@ public class IdMapPresenter<T> extends ObservableExecutor {
                           boolean isKept, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // Behaves the same as loadFirst. Only the bound service method differs.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchIdMapSixth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().submitComment(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 }

@@ -19,6 +19,6 @@ public class IdOnlyPresenter<T> extends ObservableExecutor {
                           boolean isKept, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // The callback precedes the transformer, and isRefresh and isKept pass through untouched.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchIdOnlyById(id), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getConfigure(id), requestCallback, transformer, isRefresh, isKept);
     }
 }

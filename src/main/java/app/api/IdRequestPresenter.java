@@ -16,6 +16,6 @@ public class IdRequestPresenter<T> extends ObservableExecutor {
      * transformer.
      */
     public void loadById(Context context, int id, boolean isRefresh, boolean isKept, ObservableTransformer<T, T> transformer, RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchIdRequestById(id), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getAboutUs(id), requestCallback, transformer, isRefresh, isKept);
     }
 }

@@ -18,21 +18,21 @@ import java.util.HashMap;
 public class LyricRequests<T> extends ObservableExecutor {
 
     public void fetchLyric(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchBanner(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().addMusicToBox(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     public void fetchSimilar(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().queryWithParams(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     public void fetchCategory(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         // The query map is passed through untouched. Required keys are the caller's
         // responsibility.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchCategory(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().findMusicById(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     public void fetchTopic(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchList(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getUserInfo(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     /**
@@ -45,15 +45,15 @@ public class LyricRequests<T> extends ObservableExecutor {
 
     public void fetchProfile(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         // Both flags are forwarded unchanged to subscribeWithOptions.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchProfile(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().listInformation(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     public void fetchHistory(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchHistory(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().isCollection(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     public void fetchFavorite(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMv(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().isZan(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
 }

@@ -22,7 +22,7 @@ public class MapCallPresenter<T> extends ObservableExecutor {
     public void loadFirst(Context context, Map<String, Object> params, boolean isRefresh,
                           boolean isKept,ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapCallFirst(params), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().updateAppUser(params), requestCallback, transformer, isRefresh, isKept);
     }
 
     /**
@@ -33,6 +33,6 @@ public class MapCallPresenter<T> extends ObservableExecutor {
                           boolean isKept,ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // The callback precedes the transformer when forwarded. The flags pass through unchanged.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapCallSecond(partMap, part), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().uploadImage(partMap, part), requestCallback, transformer, isRefresh, isKept);
     }
 }

@@ -21,20 +21,20 @@ public class MapPresenter<T> extends ObservableExecutor {
                         RequestCallback requestCallback) {
         // The service observable is built before subscribeWithOptions runs, so getService() must
         // already be usable when this is called.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapFirst(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().addAddress(body), requestCallback, transformer, isRefresh, isKept);
     }
 
     public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getAddressList(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
     public void loadThird(Context context, HashMap<String, Object> body, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapThird(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().editAddress(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -44,7 +44,7 @@ public class MapPresenter<T> extends ObservableExecutor {
     public void loadFourth(Context context, HashMap<String, Object> body, boolean isRefresh,
                               boolean isKept, ObservableTransformer<T, T> transformer,
                               RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapFourth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().deleteAddress(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 }

@@ -23,13 +23,13 @@ public class MapQueryPresenter<T> extends ObservableExecutor {
                                 RequestCallback requestCallback) {
         // subscribeWithOptions takes the callback before the transformer, the reverse of this
         // method's parameter order.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapQueryFirst(query), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().pointFollow(query), requestCallback, transformer, isRefresh, isKept);
     }
 
     public void loadSecond(Context context, HashMap<String, Object> query, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapQuerySecond(query), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().cancelFollow(query), requestCallback, transformer, isRefresh, isKept);
     }
 
     /**
@@ -39,6 +39,6 @@ public class MapQueryPresenter<T> extends ObservableExecutor {
     public void loadThird(Context context, HashMap<String, Object> query, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapQueryThird(query), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().findNearbyMusic(query), requestCallback, transformer, isRefresh, isKept);
     }
 }

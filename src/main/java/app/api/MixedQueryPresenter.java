@@ -22,7 +22,7 @@ public class MixedQueryPresenter<T> extends ObservableExecutor {
     public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
                                 boolean isKept, ObservableTransformer<T, T> transformer,
                                 RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMixedQueryFirst(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().bindPhone(body), requestCallback, transformer, isRefresh, isKept);
     }
 
     /**
@@ -33,7 +33,7 @@ public class MixedQueryPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The callback is passed ahead of the transformer, the reverse of this parameter list.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMixedQueryByIdAndName(id, name), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().completeDayTask(id, name), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -41,7 +41,7 @@ public class MixedQueryPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The body map is forwarded by reference, without a copy.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMixedQueryThird(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().sendIdentifyingCode(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 

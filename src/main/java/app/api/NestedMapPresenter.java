@@ -21,13 +21,13 @@ public class NestedMapPresenter<T> extends ObservableExecutor {
                         RequestCallback requestCallback) {
         // The callback precedes the transformer when forwarded. The flags are passed through
         // untouched.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchNestedMapFirst(level1), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getOtherUserInfo(level1), requestCallback, transformer, isRefresh, isKept);
     }
 
     public void loadSecond(Context context, HashMap<String, Object> level1, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // A null level1 is not rejected here.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchNestedMapSecond(level1), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().findFollowByUserId(level1), requestCallback, transformer, isRefresh, isKept);
     }
 }

@@ -18,7 +18,7 @@ public class OctupleMapPresenter<T> extends ObservableExecutor {
     public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchPairMapFirst(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().cancelFollow(body), requestCallback, transformer, isRefresh, isKept);
     }
 
     /**
@@ -28,7 +28,7 @@ public class OctupleMapPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The service observable is created before subscribeWithOptions runs.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchOctupleMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().pointFollow(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -37,7 +37,7 @@ public class OctupleMapPresenter<T> extends ObservableExecutor {
                         RequestCallback requestCallback) {
         // The callback precedes the transformer in the forwarded call, the reverse of this
         // signature.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchOctupleMapThird(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxMediaPage(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -45,27 +45,27 @@ public class OctupleMapPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The body map is neither copied nor checked for null here.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchOctupleMapFourth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getUserDefineBoxList(body), requestCallback, transformer, isRefresh, isKept);
     }
 
     public void loadFifth(Context context, HashMap<String, Object> body, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // T ties the transformer's input and output. Nothing here checks it against the callback.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchOctupleMapFifth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getOtherUserInfo(body), requestCallback, transformer, isRefresh, isKept);
     }
 
     public void loadSixth(Context context, HashMap<String, Object> body, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchOctupleMapSixth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getMyPlaysList(body), requestCallback, transformer, isRefresh, isKept);
     }
 
     public void loadSeventh(Context context, HashMap<String, Object> body, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // Behaves the same as the earlier methods. Only the bound service method differs.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchOctupleMapSeventh(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getMyUploadList(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 }

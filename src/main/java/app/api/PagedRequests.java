@@ -26,14 +26,14 @@ public class PagedRequests<T> extends ObservableExecutor {
         // The service is fetched from ApiServiceHolder on every call rather than held in a field.
         // The helper takes the callback before the transformer, the reverse of this method's
         // parameters, so keep that order when adding methods.
-        subscribeWithOptions(context, ApiServiceHolder.getService().queryByMap(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getUserDefineBoxList(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     /**
      * The id is a primitive int, so a null id cannot reach the service.
      */
     public void queryById(Context context, int id, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().queryById(id), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getWebBasicConfig(id), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     /**
@@ -46,11 +46,11 @@ public class PagedRequests<T> extends ObservableExecutor {
             boolean showDialog, boolean isShowErrorMsg, 
             ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         // showDialog and isShowErrorMsg are forwarded unchanged. This class never overrides them.
-        subscribeWithOptions(context, ApiServiceHolder.getService().queryByFilter(appModelStr, filename), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().uploadBox(appModelStr, filename), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
  public void queryWithParams(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().queryWithParams(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     /**
@@ -58,27 +58,27 @@ public class PagedRequests<T> extends ObservableExecutor {
      * subscribeWithoutLoading, so callers cannot turn either option on for them.
      */
     public void submitByMap(Context context, HashMap<String, Object> queryParamsMap, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithoutLoading(context, ApiServiceHolder.getService().submitByMap(queryParamsMap), mCallBack, mTransformer);
+        subscribeWithoutLoading(context, ApiServiceHolder.getService().updateBox(queryParamsMap), mCallBack, mTransformer);
     }
 
     public void submitById(Context context, HashMap<String, Object> queryParamsMap, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithoutLoading(context, ApiServiceHolder.getService().submitById(queryParamsMap), mCallBack, mTransformer);
+        subscribeWithoutLoading(context, ApiServiceHolder.getService().deleteBox(queryParamsMap), mCallBack, mTransformer);
     }
 
     public void fetchByMap(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchByMap(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().addBox(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     public void fetchList(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchList(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getUserInfo(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     public void submitForm(Context context, HashMap<String, Object> queryParamsMap, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithoutLoading(context, ApiServiceHolder.getService().submitForm(queryParamsMap), mCallBack, mTransformer);
+        subscribeWithoutLoading(context, ApiServiceHolder.getService().getBoxMediaMusicList(queryParamsMap), mCallBack, mTransformer);
     }
 
     public void fetchDetail(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchDetail(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().updateAppUser(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     /**
@@ -89,7 +89,7 @@ public class PagedRequests<T> extends ObservableExecutor {
             MultipartBody.Part filename, 
             boolean showDialog, boolean isShowErrorMsg, 
             ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchFiltered(appModelStr, filename), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().uploadImage(appModelStr, filename), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
 

@@ -23,14 +23,14 @@ public class PairMapPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The body is passed by reference. A null map is not rejected here.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchPairMapFirst(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().cancelFollow(body), requestCallback, transformer, isRefresh, isKept);
     }
 
     public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // isRefresh and isKept reach subscribeWithOptions untouched.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchPairMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().findFollowByUserId(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 }

@@ -22,14 +22,14 @@ public class QuadMapPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // getService() is evaluated first, so it must already be usable when this runs.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchQuadMapFirst(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().sendOrderReminder(body), requestCallback, transformer, isRefresh, isKept);
     }
 
     public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The callback is passed ahead of the transformer, the reverse of this signature.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchQuadMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getOrderInfoById(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -37,7 +37,7 @@ public class QuadMapPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The body is not copied or validated here.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchQuadMapThird(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getOrderList(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -45,7 +45,7 @@ public class QuadMapPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // Behaves the same as the earlier methods. Only the bound service method differs.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchQuadMapFourth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().deleteOrder(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 }

@@ -17,11 +17,11 @@ import java.util.HashMap;
 public class SessionRequests<T> extends ObservableExecutor {
 
     public void fetchToken(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchToken(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBanners(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     public void fetchSession(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSession(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().findAlbumsByClassId(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     /**
@@ -29,7 +29,7 @@ public class SessionRequests<T> extends ObservableExecutor {
      * options the other two methods accept.
      */
     public void fetchLogout(Context context, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithoutLoading(context, ApiServiceHolder.getService().fetchLogout(), mCallBack, mTransformer);
+        subscribeWithoutLoading(context, ApiServiceHolder.getService().getCountryList(), mCallBack, mTransformer);
     }
 
 }

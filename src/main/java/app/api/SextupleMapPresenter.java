@@ -23,7 +23,7 @@ public class SextupleMapPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The observable is created eagerly, before subscribeWithOptions is entered.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapFirst(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().addAlbumToBox(body), requestCallback, transformer, isRefresh, isKept);
     }
 
     public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
@@ -31,14 +31,14 @@ public class SextupleMapPresenter<T> extends ObservableExecutor {
                         RequestCallback requestCallback) {
         // The callback goes before the transformer in the forwarded call, unlike this parameter
         // list.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().addMusicToBox(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
     public void loadThird(Context context, HashMap<String, Object> body, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapThird(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().findAlbumId(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -46,7 +46,7 @@ public class SextupleMapPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // A null body is not rejected here. It reaches the service method as passed.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapFourth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().isCollection(body), requestCallback, transformer, isRefresh, isKept);
     }
 
     public void loadFifth(Context context, HashMap<String, Object> body, boolean isRefresh,
@@ -54,14 +54,14 @@ public class SextupleMapPresenter<T> extends ObservableExecutor {
                         RequestCallback requestCallback) {
         // T must match the transformer's input and output type. Nothing here checks it against the
         // callback.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapFifth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().findAlbumByMusicList(body), requestCallback, transformer, isRefresh, isKept);
     }
 
     public void loadSixth(Context context, HashMap<String, Object> body, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // Behaves the same as the earlier methods. Only the bound service method changes.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSextupleMapSixth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 }

@@ -21,6 +21,6 @@ public class SimpleMapPresenter<T> extends ObservableExecutor {
                           ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // The callback is passed ahead of the transformer here too.
-        subscribeWithoutLoading(context, ApiServiceHolder.getService().fetchSimpleMapFirst(body), requestCallback, transformer);
+        subscribeWithoutLoading(context, ApiServiceHolder.getService().findRankingDetails(body), requestCallback, transformer);
     }
 }

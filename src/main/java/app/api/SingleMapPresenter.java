@@ -20,6 +20,6 @@ public class SingleMapPresenter<T> extends ObservableExecutor {
     public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
                           boolean isKept, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSingleMapFirst(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().findMusicListById(body), requestCallback, transformer, isRefresh, isKept);
     }
 }

@@ -21,6 +21,6 @@ public class SingleQueryPresenter<T> extends ObservableExecutor {
     public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchOctupleMapSixth(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getMyPlaysList(body), requestCallback, transformer, isRefresh, isKept);
     }
 }

@@ -18,7 +18,7 @@ public class SongRequests<T> extends ObservableExecutor {
 
     public void fetchSongsPage(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         // The query map, including any paging keys, is forwarded unchanged.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSongs(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().giveZan(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     /**
@@ -26,27 +26,27 @@ public class SongRequests<T> extends ObservableExecutor {
      * the server.
      */
     public void fetchByPosition(Context context, int id, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchByPosition(id), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().cancelCommentLike(id), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     public void fetchTags(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchArtist(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().giveZan(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     public void fetchGenres(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchAlbum(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().listComments(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     public void fetchLists(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMv(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().isZan(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     public void fetchBanners(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchRadio(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().cancelZan(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     public void fetchExtras(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchSearch(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().submitComment(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
 }

@@ -24,7 +24,7 @@ public class TripleMapPresenter<T> extends ObservableExecutor {
                         RequestCallback requestCallback) {
         // The body map is handed over by reference. Edits made by the caller after this call are
         // not isolated here.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchTripleMapFirst(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().createOrder(body), requestCallback, transformer, isRefresh, isKept);
     }
 
     /**
@@ -33,14 +33,14 @@ public class TripleMapPresenter<T> extends ObservableExecutor {
     public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchTripleMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().createDirectOrder(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
     public void loadThird(Context context, HashMap<String, Object> body, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchMapSecond(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getAddressList(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 }

@@ -18,16 +18,16 @@ import java.util.HashMap;
 public class UserLibraryRequests<T> extends ObservableExecutor {
 
     public void fetchUserSongs(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchRecommend(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().findClassByParentId(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     public void fetchUserAlbums(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         // The query map is forwarded as given. This class adds no user identifier of its own.
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchUserAlbums(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().findVideoIdByList(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     public void fetchUserPlaylists(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().fetchRadio(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().cancelZan(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
 }

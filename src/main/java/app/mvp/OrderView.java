@@ -9,7 +9,7 @@ import com.cyterel.dj.mvp.MvpView;
  */
 public interface OrderView extends MvpView {
 
-    void showOrderCreate(OrderCreate orderCreate);
+    void onOrderCreated(OrderCreate orderCreate);
 
     void showAddressList(AddresResp addresResp);
 

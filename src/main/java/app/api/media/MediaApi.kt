@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import api.ApiServiceHolder
 import app.dialog.PromptDialog
 import app.glide2.UserManager
-import app.api.callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import org.greenrobot.eventbus.EventBus
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
@@ -40,7 +40,7 @@ import com.cyterel.dj.utils.ToastUtils
 import event.EventMessage
 import java.io.File
 import java.io.IOException
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -51,6 +51,9 @@ import okhttp3.ResponseBody
  */
 object MediaApi {
 
+    @JvmField
+    val instance = this
+
     //创建盒子
     fun createBox(cover: String?, boxName: String?, requestCallBack: ResultCallback<Box>) {
         val map = HashMap<String, Any>()
@@ -60,7 +63,7 @@ object MediaApi {
             map["boxName"] = boxName
         if (cover != null)
             map["cover"] = cover
-        ApiServiceHolder.execute(ApiServiceHolder.service().createBox(map), BoxCreateCallback(requestCallBack))
+        ApiServiceHolder.execute(ApiServiceHolder.service().addBox(map), BoxCreateCallback(requestCallBack))
 
     }
 
@@ -91,7 +94,7 @@ object MediaApi {
         map["uid"] = AppUtils.getUserId()
         // mid must be non-null. The !! throws NullPointerException before any request is made.
         map["mediaId"] = mid!!
-        ApiServiceHolder.execute(ApiServiceHolder.service().favoriteMedia(map), FavoriteCallback(requestCallBack))
+        ApiServiceHolder.execute(ApiServiceHolder.service().removeMediaFromBox(map), FavoriteCallback(requestCallBack))
     }
 
 
@@ -110,7 +113,7 @@ object MediaApi {
             }
         }
         map["uid"] = AppUtils.getUserId()
-        ApiServiceHolder.execute(ApiServiceHolder.service().sendMediaAction(map), MediaActionCallback(respRequestCallBack))
+        ApiServiceHolder.execute(ApiServiceHolder.service().cancelZan(map), MediaActionCallback(respRequestCallBack))
     }
 
 
@@ -118,7 +121,7 @@ object MediaApi {
      * The user token goes to the service call as a separate argument, not in a map.
      */
     fun bindDevice(xcx: Int, requestCallBack: ResultCallback<BaseResp>) {
-        ApiServiceHolder.execute(ApiServiceHolder.service().bindDevice(xcx, UserManager.getInstance().token), ForwardCallback(requestCallBack))
+        ApiServiceHolder.execute(ApiServiceHolder.service().completeDayTask(xcx, UserManager.getInstance().token), ForwardCallback(requestCallBack))
     }
 
     fun downloadCover(mContext: Activity, name: String, downloadUrl: String, requestCallBack: ResultCallback<Boolean>) {
@@ -126,7 +129,7 @@ object MediaApi {
     }
 
     fun searchKeywords(keywords: String, requestCallBack: ResultCallback<List<String>>) {
-        ApiServiceHolder.execute(ApiServiceHolder.service().searchKeywords(keywords), SearchCallback(requestCallBack))
+        ApiServiceHolder.execute(ApiServiceHolder.service().findAllKeywords(keywords), SearchCallback(requestCallBack))
     }
 
     /**
@@ -136,7 +139,7 @@ object MediaApi {
     fun checkMusicMaskCodes(mContext: AppCompatActivity, maskCodes: String, requestCallBack: ResultCallback<List<String>>) {
         val map = HashMap<String, Any>()
         map["musicMaskCodes"] = maskCodes
-        ApiServiceHolder.execute(ApiServiceHolder.service().checkMusicMaskCodes(map), MaskCheckCallback(mContext, map, requestCallBack))
+        ApiServiceHolder.execute(ApiServiceHolder.service().getBatchDownloadPower(map), MaskCheckCallback(mContext, map, requestCallBack))
 
     }
 
@@ -153,7 +156,7 @@ object MediaApi {
     fun getMusicById(mid: String, requestCallBack: ResultCallback<Music>) {
         val map = HashMap<String, Any>()
         map["id"] = mid
-        ApiServiceHolder.execute(ApiServiceHolder.service().getMusicById(map), MusicCallback(requestCallBack))
+        ApiServiceHolder.execute(ApiServiceHolder.service().findMusicById(map), MusicCallback(requestCallBack))
     }
 
 
@@ -183,7 +186,7 @@ object MediaApi {
          * The map is passed along for the same reason: a "-2" retry resubmits it with one extra
          * entry.
          */
-        ApiServiceHolder.execute(ApiServiceHolder.service().submitMaskCode(map), MaskCodeCallback(requestCallBack, mContext, map))
+        ApiServiceHolder.execute(ApiServiceHolder.service().getDownloadPower(map), MaskCodeCallback(requestCallBack, mContext, map))
 
     }
 
@@ -191,7 +194,7 @@ object MediaApi {
     fun getMusicBeanById(mid: String, requestCallBack: ResultCallback<MusicBean>) {
         val map = HashMap<String, Any>()
         map["id"] = mid
-        ApiServiceHolder.execute(ApiServiceHolder.service().getMusicById(map), MusicBeanCallback(requestCallBack))
+        ApiServiceHolder.execute(ApiServiceHolder.service().findMusicById(map), MusicBeanCallback(requestCallBack))
     }
 
 
@@ -204,7 +207,7 @@ object MediaApi {
         map["type"] = "music"
         map["showCount"] = showCount
         map["currentPage"] = currentPage
-        ApiServiceHolder.execute(ApiServiceHolder.service().getListenMusicList(map), ListenMusicCallback(musics, requestCallBack))
+        ApiServiceHolder.execute(ApiServiceHolder.service().getMyPlaysList(map), ListenMusicCallback(musics, requestCallBack))
 
     }
 
@@ -229,13 +232,13 @@ object MediaApi {
         // logged.
         Log.i("TAG", "getPlayUrl map：${map.filterKeys { it != "token" }}")
         // "bytes=0-" is in HTTP byte-range form: from offset 0 to the end of the content.
-        ApiServiceHolder.execute(ApiServiceHolder.service().getPlayUrl("bytes=0-", map), PlayUrlCallback(music, requestCallBack))
+        ApiServiceHolder.execute(ApiServiceHolder.service().getPlayUrlWithRange("bytes=0-", map), PlayUrlCallback(music, requestCallBack))
     }
 
     fun getVideoById(videoId: String, requestCallBack: ResultCallback<Video>) {
         val map = HashMap<String, Any>()
         map["id"] = videoId
-        ApiServiceHolder.execute(ApiServiceHolder.service().getVideoById(map), VideoCallback(requestCallBack))
+        ApiServiceHolder.execute(ApiServiceHolder.service().findVideoId(map), VideoCallback(requestCallBack))
     }
 
     fun checkIsLike(isMusic: Boolean, mid: String, requestCallBack: ResultCallback<IsLike>) {
@@ -246,7 +249,7 @@ object MediaApi {
             map["videoId"] = mid
         }
         map["uid"] = AppUtils.getUserId()
-        ApiServiceHolder.execute(ApiServiceHolder.service().checkIsLike(map), IsLikeCallback(requestCallBack))
+        ApiServiceHolder.execute(ApiServiceHolder.service().isZan(map), IsLikeCallback(requestCallBack))
 
     }
 
@@ -267,7 +270,7 @@ object MediaApi {
             }
         }
         map["uid"] = AppUtils.getUserId()
-        ApiServiceHolder.execute(ApiServiceHolder.service().sendLikeAction(map), LikeActionCallback(requestCallBack))
+        ApiServiceHolder.execute(ApiServiceHolder.service().giveZan(map), LikeActionCallback(requestCallBack))
 
     }
 
@@ -275,11 +278,11 @@ object MediaApi {
     fun uploadBoxFile(file: File, requestCallBack: ResultCallback<BoxUpload>) {
         // The file goes as a single form part named "tp" carrying its own file name.
         // requestBodyMap stays empty, so no other form fields are sent.
-        val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         val requestBodyMap = HashMap<String, RequestBody>()
         val fileName = file.name
         val part = MultipartBody.Part.createFormData("tp", fileName, requestBody)
-        ApiServiceHolder.execute(ApiServiceHolder.service().uploadBoxFile(requestBodyMap, part), BoxUploadCallback(requestCallBack))
+        ApiServiceHolder.execute(ApiServiceHolder.service().uploadBox(requestBodyMap, part), BoxUploadCallback(requestCallBack))
     }
 
 
@@ -467,7 +470,7 @@ object MediaApi {
             if (confirm) {
                 val parameter = param.parameter
                 map[parameter] = "needParams"
-                ApiServiceHolder.execute(ApiServiceHolder.service().checkMusicMaskCodes(map), BatchCallback(requestCallBack, resp))
+                ApiServiceHolder.execute(ApiServiceHolder.service().getBatchDownloadPower(map), BatchCallback(requestCallBack, resp))
             }
             dialog.dismiss()
         }
@@ -595,7 +598,7 @@ object MediaApi {
                     val parameter = param.parameter
                     val parameter1 = param.parameter
                     map[parameter] = parameter1
-                    ApiServiceHolder.execute(ApiServiceHolder.service().submitMaskCode(map), MaskCodeInnerCallback(requestCallBack))
+                    ApiServiceHolder.execute(ApiServiceHolder.service().getDownloadPower(map), MaskCodeInnerCallback(requestCallBack))
                 }
             }
             dialog.dismiss()

@@ -84,8 +84,8 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Random
 
-import api.MusicApi
-import callback.RequestCallback
+import app.api.media.MediaApi as MusicApi
+import frame.core.base.net.callback.ResultCallback as RequestCallback
 import contract.DanceView
 import defaults.ClassifyDefaults
 import event.BaseEvent
@@ -718,7 +718,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         // A null id sends no request. Failures go to the empty error handler, so the tap does
         // nothing.
         if (id != null) {
-            MusicApi.getMusicInfo(id, object : RequestCallback<Music> {
+            MusicApi.getMusicById(id, object : RequestCallback<Music> {
                 override fun success(music: Music?) {
                     if (music != null) {
                         UIUtils.playOnline(activity as AppCompatActivity?, music, false)

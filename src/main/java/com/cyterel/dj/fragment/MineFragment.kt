@@ -71,7 +71,7 @@ import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import interceptor.PermissionOptions
 import app.mvp.BoxManageView
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import picture.PictureSelectHelper
@@ -565,7 +565,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         for (localMedia in list) {
             Log.i("图片-----》", localMedia.path)
             val imageFile = File(localMedia.compressPath)
-            val requestFile = MediaType.b("multipart/form-data").let {
+            val requestFile = "multipart/form-data".toMediaTypeOrNull().let {
                 RequestBody.create(it, imageFile)
             }
             val map = HashMap<String, RequestBody>()

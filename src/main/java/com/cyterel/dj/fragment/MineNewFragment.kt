@@ -1208,7 +1208,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         }
     }
 
-    override fun showBoxCreateResult(result: BaseResponse<Box>?) {
+    override fun showBoxDetail(result: BaseResponse<Box>?) {
         // After a create, only the grouped list is reloaded, not the custom box list.
         if (result?.isSuccess()!!) loadBoxGroups()
         else {

@@ -149,7 +149,7 @@ class ShopFragment : BaseMvpFragment<ShopPresenter2>(), BannerShopView {
         fun getTag() = TAG
     }
 
-    override fun refreshBannerSuccess(list: MutableList<Banner>?) {
+    override fun showBanners(list: MutableList<Banner>?) {
         if (list != null) {
             shop_bgaBanner?.setData(R.layout.item_home_banner, list, null)
             shop_bgaBanner?.setAdapter { banner, itemView, model, position ->

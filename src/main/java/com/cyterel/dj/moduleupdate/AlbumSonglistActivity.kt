@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.api.media.MediaApi
 import org.greenrobot.eventbus.EventBus
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import app.mvp.BoxView
 import app.glide2.ImageLoader
 import app.glide2.UserManager

@@ -68,7 +68,7 @@ import com.tencent.tauth.UiError
 import app.glide2.UserManager
 import app.api.media.MediaApi
 import org.greenrobot.eventbus.EventBus
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import classify.ClassifyDefaults
 import contract.PlayView
 import app.dialog.ConfirmDialog

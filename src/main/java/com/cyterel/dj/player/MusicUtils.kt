@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import app.api.media.MediaApi
 import org.greenrobot.eventbus.EventBus
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import com.cyterel.dj.bean.MediaMusic
 import com.cyterel.dj.bean.dance.MusicBean
 import com.cyterel.dj.bean.nearby.ListenMusic

@@ -92,7 +92,7 @@ import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
 
 import app.api.media.MediaApi
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import com.bumptech.glide.request.RequestOptions
 import contract.MainView
 import event.EventMessage

@@ -23,7 +23,7 @@ import event.EventMessage;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import callback.ResultCallback;
+import frame.core.base.net.callback.ResultCallback;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -77,7 +77,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             String url = null;
             url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + code + "&grant_type=authorization_code";
 
-            ApiServiceHolder.enqueue(ApiServiceHolder.getApiService().getWXAccessToken(url), new ResultCallback<WXAccessTokenEntity>() {
+            ApiServiceHolder.enqueue(ApiServiceHolder.getApiService().getWxAccessToken(url), new ResultCallback<WXAccessTokenEntity>() {
                 @Override
                 public void error(String msg) {
                 }
@@ -126,7 +126,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private void getUserInfo(String accessToken, String openId) {
         String userInfoUrl = "https://api.weixin.qq.com/sns/userinfo?access_token=" + accessToken + "&openid=" + openId;
-        ApiServiceHolder.enqueue(ApiServiceHolder.getApiService().getWXUserInfo(userInfoUrl), new ResultCallback<WXUserInfo>() {
+        ApiServiceHolder.enqueue(ApiServiceHolder.getApiService().getWxUserInfo(userInfoUrl), new ResultCallback<WXUserInfo>() {
             @Override
             public void error(String msg) {
                 Log.i("TAG", "loginFailed:" + msg);
@@ -150,7 +150,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     private void refreshToken() {
         String url = "https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=YOUR_WECHAT_APP_ID&grant_type=refresh_token&refresh_token=REFRESH_TOKEN";
-        ApiServiceHolder.enqueue(ApiServiceHolder.getApiService().refreshWXToken(url), new ResultCallback<RefreshToken>() {
+        ApiServiceHolder.enqueue(ApiServiceHolder.getApiService().refreshToken(url), new ResultCallback<RefreshToken>() {
             @Override
             public void error(String msg) {
                 ToastUtils.showShortToast(msg);

@@ -38,7 +38,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import app.api.media.MediaApi;
 import app.glide2.ImageLoader;
-import callback.ResultCallback;
+import frame.core.base.net.callback.ResultCallback;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.cyterel.dj.utils.ToastUtils;
 
 import popup.AddToBoxPopup;
 
-import callback.ResultCallback;
+import frame.core.base.net.callback.ResultCallback;
 
 import java.util.List;
 

@@ -34,7 +34,7 @@ import com.cyterel.dj.player.bean.Music;
 import com.cyterel.dj.utils.ToastUtils;
 
 import app.api.media.MediaApi;
-import callback.ResultCallback;
+import frame.core.base.net.callback.ResultCallback;
 
 import java.util.Objects;
 

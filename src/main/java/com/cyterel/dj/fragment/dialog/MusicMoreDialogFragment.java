@@ -41,7 +41,7 @@ import com.cyterel.dj.utils.ToastUtils;
 import app.api.media.MediaApi;
 import app.glide2.UserManager;
 import listener.BoxSelectListener;
-import callback.ResultCallback;
+import frame.core.base.net.callback.ResultCallback;
 import event.EventMessage;
 import popup.AddToBoxPopup;
 

@@ -37,7 +37,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import listener.MusicMoreListener;
 
-import callback.ResultCallback;
+import frame.core.base.net.callback.ResultCallback;
 
 import app.api.media.MediaApi;
 

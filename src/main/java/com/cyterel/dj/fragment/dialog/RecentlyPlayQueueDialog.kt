@@ -49,7 +49,7 @@ import listener.BoxSelectListener
 import listener.MusicMoreListener
 import listener.ShareActionListener
 
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 
 import event.EventMessage
 
@@ -201,7 +201,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
         if (music == null) return
         // Without a mid, no like lookup runs and no popup appears.
         val currentMid = music.mid ?: return
-        MediaApi.queryIsLike(true, currentMid, object : ResultCallback<IsLike> {
+        MediaApi.checkIsLike(true, currentMid, object : ResultCallback<IsLike> {
             override fun success(result: IsLike?) {
                 // The popup opens only after the like status arrives. On error nothing is shown.
                 showMorePopup(position, music, result)

@@ -44,7 +44,7 @@ import com.cyterel.dj.view.round.RoundedImageView;
 
 import app.api.media.MediaApi;
 
-import callback.ResultCallback;
+import frame.core.base.net.callback.ResultCallback;
 
 import app.glide2.UserManager;
 

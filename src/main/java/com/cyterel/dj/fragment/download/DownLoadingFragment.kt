@@ -42,7 +42,7 @@ import com.cyterel.dj.utils.ToastUtils
 import com.cyterel.dj.utils.ViewUtils
 
 import app.api.media.MediaApi
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import event.EventMessage
 import popup.AddToBoxPopup
 import widget.CustomPopup
@@ -271,7 +271,7 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
     internal fun addMuscToBox(music: Music, box: Box) {
         // Throws NullPointerException if the track has no id.
         val musicId = music.mid!!
-        MediaApi.instance.addMusicToBox(musicId, box, object : ResultCallback<BaseResponse<Box>>() {
+        MediaApi.instance.addMusicToBox(musicId, box, object : ResultCallback<BaseResponse<Box>> {
             override fun success(modelBaseResponse: BaseResponse<Box>?) {
                 EventBus.getDefault().post(EventMessage<Any>(2023))
                 showShortToast(modelBaseResponse?.message)
@@ -285,7 +285,7 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
 
     private fun refreshBoxs(music: Music) {
         startProgressDialog()
-        MediaApi.instance.getBoxList(object : ResultCallback<List<Box>>() {
+        MediaApi.instance.getBoxList(object : ResultCallback<List<Box>> {
             override fun success(boxes: List<Box>?) {
                 stopProgressDialog()
                 // boxes may be null and is passed on unchanged.

@@ -44,7 +44,7 @@ import popup.MusicPopups
 import app.api.media.MediaApi
 import app.mvp.DownloadView
 
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 
 import io.reactivex.Observable
 import io.reactivex.Observer

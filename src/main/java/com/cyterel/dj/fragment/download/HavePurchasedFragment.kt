@@ -13,7 +13,7 @@ import app.api.media.MediaApi
 import butterknife.BindView
 import butterknife.OnClick
 import org.greenrobot.eventbus.EventBus
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import com.cyterel.dj.R
 import com.cyterel.dj.adapter.HavePurchasedAdapter
 import com.cyterel.dj.adapter.HavePurchasedVideoAdapter

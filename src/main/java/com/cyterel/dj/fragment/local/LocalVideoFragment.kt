@@ -37,7 +37,7 @@ import com.cyterel.dj.utils.ViewUtils
 import app.glide2.UserManager
 import app.video.VideoListAdapter
 import app.api.media.MediaApi
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import widget.CustomPopup
 
 import me.yokeyword.indexablerv.IndexableLayout

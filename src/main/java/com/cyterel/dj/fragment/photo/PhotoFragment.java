@@ -273,7 +273,7 @@ public class PhotoFragment extends
         File pngFile = FileUtils.convertJpegToPng(file);
         // If the conversion returns null, nothing is uploaded and the user gets no feedback.
         if (pngFile != null) {
-            RequestBody requestBody = RequestBody.create(MediaType.g("multipart/form-data"), pngFile);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), pngFile);
             // 创建文件上传
             HashMap<String, RequestBody> paramsMap = new HashMap<>();
             // The server receives the file under the form field "file", with the converted file's

@@ -33,7 +33,7 @@ import com.cyterel.dj.utils.ViewUtils
 import org.greenrobot.eventbus.EventBus
 import popup.AddToBoxPopup
 import h3.BoxSelectListener
-import i0.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import app.api.media.MediaApi
 import m3.CustomPopup
 import event.EventMessage
@@ -463,7 +463,7 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
      * @param musicIds 逗号分隔的歌曲id
      */
     private fun showBoxDialog(musicIds: String) {
-        MediaApi.INSTANCE.getBoxList(object : ResultCallback<List<Box?>>() {
+        MediaApi.getBoxList(object : ResultCallback<List<Box?>> {
             override fun success(result: List<Box?>?) {
                 AddToBoxPopup.showAddToBoxDialog(mActivity, result, object : BoxSelectListener {
                     override fun addBox(anchor: View) {
@@ -486,7 +486,7 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
     }
 
     private fun addMusicToBox(musicIds: String, box: Box?) {
-        MediaApi.INSTANCE.addMusicToBox(musicIds, box, object : ResultCallback<BaseResponse<Box?>>() {
+        MediaApi.addMusicToBox(musicIds, box, object : ResultCallback<BaseResponse<Box?>> {
             override fun success(result: BaseResponse<Box?>?) {
                 EventBus.getDefault().post(EventMessage<Any>(2023))
                 showShortToast(result?.message)

@@ -35,7 +35,7 @@ import com.cyterel.dj.utils.ViewUtils
 import kotlinx.android.synthetic.main.fragment_recently_songs.*
 
 import listener.BoxSelectListener
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 
 import widget.CustomPopup
 

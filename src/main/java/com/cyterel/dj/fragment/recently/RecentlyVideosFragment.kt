@@ -36,7 +36,7 @@ import com.cyterel.dj.utils.TimeUtils
 import com.cyterel.dj.utils.ViewUtils
 import app.api.media.MediaApi
 import app.mvp.NearbyListenMusicView
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import popup.CustomPopup
 import popup.MusicPopups
 import kotlinx.android.synthetic.main.fragment_recently_videos.*

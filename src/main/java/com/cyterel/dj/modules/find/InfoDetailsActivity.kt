@@ -49,7 +49,7 @@ import com.bumptech.glide.request.RequestOptions
 import h4.g_2
 import i4.b_2
 import listener.ShareActionListener
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 
 import app.api.media.MediaApi
 import app.glide2.ImageLoader
@@ -423,7 +423,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         showToast("分享成功")
         // Runs after every completed share; a failed call is ignored, and a toast appears only on
         // success.
-        MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp>() {
+        MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp> {
             override fun error(s: String?) {
             }
 

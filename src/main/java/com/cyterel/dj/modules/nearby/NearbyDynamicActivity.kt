@@ -49,7 +49,7 @@ import com.tencent.tauth.UiError
 
 import app.api.media.MediaApi
 import org.greenrobot.eventbus.EventBus
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import app.glide2.ImageLoader
 import app.glide2.UserManager
 import event.EventMessage

@@ -22,7 +22,7 @@ import com.cyterel.dj.player.bean.Music
 
 import app.api.media.MediaApi
 import app.mvp.MediaBoxListView
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 
 /**
  * @Description: 用户音乐
@@ -53,7 +53,7 @@ class UserCustomMusicActivity : BaseMvpActivity<MediaBoxPresenter>(), MediaBoxLi
 
     private fun playMusic(music: MediaMusic?) {
         // A null music or null musicId throws at the !! before any request.
-        MediaApi.INSTANCE.getMusicById(music?.musicId!!, object : ResultCallback<Music> {
+        MediaApi.getMusicById(music?.musicId!!, object : ResultCallback<Music> {
             override fun success(data: Music?) {
                 // The full Music is fetched by id before playback; a null result is silently
                 // ignored.

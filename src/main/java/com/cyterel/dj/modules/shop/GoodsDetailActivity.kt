@@ -58,7 +58,7 @@ import app.dialog.CustomerServiceDialog
 import app.glide2.ImageLoader
 import app.glide2.UserManager
 import app.mvp.GoodsDetailView
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import popup.MusicPopups
 import permission.PermissionCallback
 import interceptor.PermissionOptions

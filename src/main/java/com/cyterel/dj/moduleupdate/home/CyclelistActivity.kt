@@ -46,7 +46,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.api.media.MediaApi
 import banneradapter.BannerCoverFlowAdapter
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import datepicker.DatePicker
 import event.PlayProgressEvent
 import event.PlayStatusEvent

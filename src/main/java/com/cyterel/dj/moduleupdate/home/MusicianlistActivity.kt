@@ -49,7 +49,7 @@ import app.mvp.CountryView
 import coverflow.CoverFlowAdapter
 import target.ImageTarget
 import transition.TargetTransition
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import picker.OptionsPicker
 import popwindow.CustomPopup
 import event.PlayProgressEvent

@@ -36,7 +36,7 @@ import app.api.media.MediaApi
 import app.mvp.AlbumDetailView
 import listener.ShareActionListener
 import h4.c_2
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import i4.b_2
 import app.glide2.d_2
 import popupwindow.CustomPopupWindow
@@ -457,7 +457,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
     private fun reportShareSuccess() {
         // The report is sent after every completed share. A toast appears only when the server
         // reports success, and errors are ignored.
-        MediaApi.bindDevice(2, object : ResultCallback<BaseResp>() {
+        MediaApi.bindDevice(2, object : ResultCallback<BaseResp> {
             override fun success(t: BaseResp?) {
                 if (t?.isSuccess!!) {
                     showToast(t.message)

@@ -35,7 +35,7 @@ public class AddressPresenter extends BasePresenter<AddressView> {
     public void addAddress(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
         // getView() is dereferenced before the request is sent, so a view must be attached when
         // any method in this class is called.
-        repository.addAddress(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        repository.loadFirst(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResponse) {
                         getView().showAddressResult(baseResponse);
@@ -57,7 +57,7 @@ public class AddressPresenter extends BasePresenter<AddressView> {
     }
 
     public void loadAddressList(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.loadAddressList(getContext(), params, showDialog, isCache, getView().bindToLife(), new RequestCallback<AddresResp>() {
+        repository.loadSecond(getContext(), params, showDialog, isCache, getView().bindToLife(), new RequestCallback<AddresResp>() {
 
             @Override
             public void onNext(AddresResp address) {
@@ -77,7 +77,7 @@ public class AddressPresenter extends BasePresenter<AddressView> {
     }
 
     public void updateAddress(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.updateAddress(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        repository.loadThird(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResponse) {
                         getView().showAddressResult(baseResponse);
@@ -97,7 +97,7 @@ public class AddressPresenter extends BasePresenter<AddressView> {
     }
 
     public void deleteAddress(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.deleteAddress(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        repository.loadFourth(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResponse) {
                         getView().showAddressResult(baseResponse);

@@ -32,7 +32,7 @@ public class AlbumRankingPresenter extends BasePresenter<AlbumRankingView> {
         // The loading indicator is shown on every call, whatever showDialog says, and is always
         // passed true.
         getView().showAudioLoading(true);
-        repository.loadAlbumRanking(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumRanking>>>() {
+        repository.loadFourth(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumRanking>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<AlbumRanking>> basePageBaseResponse) {
                 getView().showAlbumRanking(basePageBaseResponse);

@@ -16,7 +16,7 @@ class BoxListPresenter(mContext: Context) : BasePresenter<BoxView2>() {
 
 
     fun requestAddBox(map: HashMap<String, Any>, isShowDialog: Boolean, cancelable: Boolean) {
-        model.fetchLyric(context, map, isShowDialog, cancelable, view.bindToLife(), object : RequestCallback<BaseResponse<Box>>() {
+        model.fetchLyric(context, map, isShowDialog, cancelable, view.bindToLife(), object : RequestCallback<BaseResponse<Box>> {
             // An exception without a message is not reported to the view.
             override fun onError(ex: ApiException?) {
                 ex?.msg?.let { view.refreshFailed(it) }
@@ -35,7 +35,7 @@ class BoxListPresenter(mContext: Context) : BasePresenter<BoxView2>() {
     }
 
     fun requestBoxPage(map: HashMap<String, Any>, isShowDialog: Boolean, cancelable: Boolean) {
-        model.fetchSimilar(context, map, isShowDialog, cancelable, view.bindToLife(), object : RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+        model.fetchSimilar(context, map, isShowDialog, cancelable, view.bindToLife(), object : RequestCallback<BaseResponse<BasePageResp<Box>>> {
             override fun onError(ex: ApiException?) {
                 ex?.msg?.let { view.refreshFailed(it) }
             }
@@ -44,7 +44,7 @@ class BoxListPresenter(mContext: Context) : BasePresenter<BoxView2>() {
                 // Only a successful response passes its page list on; otherwise the response's
                 // message is reported as a failure.
                 if (t?.isSuccess == true) {
-                    view.refreshBoxListSuccess(t.data.list)
+                    view.showBoxList(t.data.list)
                 } else {
                     view.refreshFailed(t!!.message)
                 }

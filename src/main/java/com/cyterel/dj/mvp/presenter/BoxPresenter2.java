@@ -34,7 +34,7 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
 
     public void loadCollectBoxes(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
         // getView() is dereferenced before the request starts, so a view must be attached.
-        repository.loadCollectBoxes(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.loadFirst(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> boxListBaseResp) {
                 getView().showBox(boxListBaseResp);
@@ -55,7 +55,7 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
     public void addToBox(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
         // The add result has the same BaseResponse<Box> type as the box list but goes to
         // refreshAddBoxSuccess instead of showBox.
-        repository.addToBox(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.loadSecond(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> baseResp) {
                 getView().refreshAddBoxSuccess(baseResp);
@@ -74,7 +74,7 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
     }
 
     public void loadAlbumInfo(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.loadAlbumInfo(getContext(), params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<AlbumInfo>>() {
+        repository.loadThird(getContext(), params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<AlbumInfo>>() {
             @Override
             public void onNext(BaseResponse<AlbumInfo> baseResp) {
                 getView().showAlbum(baseResp);
@@ -97,7 +97,7 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
      * to showCollectionStatus, otherwise its message goes to refreshFailed.
      */
     public void checkCollection(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.checkCollection(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<IsCollection>>() {
+        repository.loadFourth(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<IsCollection>>() {
             @Override
             public void onNext(BaseResponse<IsCollection> response) {
                 if (response.isSuccess()) {
@@ -125,7 +125,7 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
         if (showDialog) {
             getView().showAudioLoading(isCache);
         }
-        repository.loadMusicList(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
+        repository.loadFifth(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<MusicBean>> baseResp) {
                 getView().showBoxMusic(baseResp);
@@ -148,7 +148,7 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
     }
 
     public void loadBoxPage(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.loadBoxPage(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+        repository.loadSixth(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
 
             @Override
             public void onNext(BaseResponse<BasePageResp<Box>> basePageBaseResponse) {

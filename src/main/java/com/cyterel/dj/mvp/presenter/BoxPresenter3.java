@@ -65,7 +65,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
      * page is handed to fetchByMetaId as is; nothing here checks its range.
      */
     public void fetchAppConfig(int page, boolean plus, boolean plus2) {
-        model.fetchByMetaId(context, page, plus, plus2,
+        model.queryById(context, page, plus, plus2,
                 getView().bindToLife(), new RequestCallback<BaseResponse<AppBasicConfig>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -88,7 +88,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
      * alone.
      */
     public void fetchBox(HashMap<String, Object> params) {
-        model.fetchBoxByMap(context, params,
+        model.submitByMap(context, params,
                 getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -110,7 +110,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
      * Flags are fixed to false, false, the opposite of addBox and uploadBoxFile.
      */
     public void fetchBoxPage(HashMap<String, Object> params) {
-        model.fetchBoxPageByMap(context, params, false, false,
+        model.queryByMap(context, params, false, false,
                 getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -134,7 +134,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
      * interchangeable.
      */
     public void fetchBoxDetail(HashMap<String, Object> params) {
-        model.fetchBoxDetailByMap(context, params, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        model.submitById(context, params, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -152,7 +152,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
     }
 
     public void fetchMediaMusicPage(HashMap<String, Object> params, boolean plus, boolean plus2) {
-        model.fetchById(context, params,
+        model.submitForm(context, params,
                 getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MediaMusic>>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -196,7 +196,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
      * files and part are forwarded untouched, with flags fixed to true, true. The view receives
      * the BoxUpload wrapped in BaseResponse.
      */
-    public void uploadBoxFile(Map<String, okhttp3.a0_2> files, okhttp3.x_2.c_2 part) {
+    public void uploadBoxFile(Map<String, okhttp3.RequestBody> files, okhttp3.MultipartBody.Part part) {
         model.queryByFilter(context, files, part, true, true,
                 getView().bindToLife(), new RequestCallback<BaseResponse<BoxUpload>>() {
                     @Override
@@ -266,7 +266,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
      * Same shape as uploadBoxFile, except that the flags come from the caller and the response is
      * a bare ImageUpload, not wrapped in BaseResponse.
      */
-    public void uploadImage(Map<String, okhttp3.a0_2> files, okhttp3.x_2.c_2 part, boolean plus, boolean plus2) {
+    public void uploadImage(Map<String, okhttp3.RequestBody> files, okhttp3.MultipartBody.Part part, boolean plus, boolean plus2) {
         model.fetchFiltered(context, files, part, plus, plus2,
                 getView().bindToLife(), new RequestCallback<ImageUpload>() {
                     @Override

@@ -82,7 +82,7 @@ public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
      * same callback from either path.
      */
     public void loadBoxPageData(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
-        repository.fetchFourth(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+        repository.loadFourth(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<Box>> t) {
                 getView().showBoxes(t);

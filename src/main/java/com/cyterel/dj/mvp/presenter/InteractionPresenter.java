@@ -162,7 +162,7 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
 
     /**
      * The key is a String here, unlike the int key of deleteFavorite. The reply is an IsLike
-     * passed straight to showLikeStatus.
+     * passed straight to showIsLike.
      */
     public void checkLiked(String key, boolean showLoading, boolean skipCache) {
         model.query(context, key, showLoading, skipCache, getView().bindToLife(), new RequestCallback<IsLike>() {
@@ -173,7 +173,7 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
 
             @Override
             public void onNext(IsLike result) {
-                getView().showLikeStatus(result);
+                getView().showIsLike(result);
             }
 
             @Override

@@ -31,7 +31,7 @@ public class ListenMusicPresenter2 extends BasePresenter<NearbyListenMusicView> 
     public void loadListenMusic(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
         // The whole paged response, not just its list, is handed to the view, so paging fields
         // stay available there. getView() must be non-null when this is called.
-        repository.loadListenMusic(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<ListenMusic>>>() {
+        repository.loadFirst(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<ListenMusic>>>() {
                     @Override
                     public void onNext(BaseResponse<BasePageResp<ListenMusic>> listenMusicBaseDataResp) {
                         getView().showNearbyListenMusic(listenMusicBaseDataResp);

@@ -67,7 +67,7 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
         if (isViewAttached) {
             requests.fetchCategory(context, map, show, cache,
                     view?.bindToLife(),
-                    object : RequestCallback<BaseResponse<MusicBean>>() {
+                    object : RequestCallback<BaseResponse<MusicBean>> {
                         override fun onError(e: ApiException?) {
                             // Only errors with a non-null message reach the view. Other failures
                             // produce no callback.
@@ -102,7 +102,7 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
         // it reaches the view.
         requests.fetchHistory(context, map, show, cache,
                 view?.bindToLife(),
-                object : RequestCallback<Any>() {
+                object : RequestCallback<Any> {
                     override fun onError(e: ApiException?) {
                         e?.msg?.let { view?.refreshFailed(it) }
                     }
@@ -118,7 +118,7 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
     fun checkIsLike(map: HashMap<String, Any>, show: Boolean, cache: Boolean) {
         requests.fetchFavorite(context, map, show, cache,
                 view?.bindToLife(),
-                object : RequestCallback<BaseResponse<IsLike>>() {
+                object : RequestCallback<BaseResponse<IsLike>> {
                     override fun onError(e: ApiException?) {
                         e?.msg?.let { view?.refreshFailed(it) }
                     }
@@ -135,7 +135,7 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
     fun loadUserInfo(map: HashMap<String, Any>, show: Boolean, cache: Boolean) {
         requests.fetchTopic(context, map, show, cache,
                 view?.bindToLife(),
-                object : RequestCallback<UserResp>() {
+                object : RequestCallback<UserResp> {
                     override fun onError(e: ApiException?) {
                         e?.msg?.let { view?.refreshFailed(it) }
                     }
@@ -151,7 +151,7 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
     fun loadBoxList(map: HashMap<String, Any>, show: Boolean, cache: Boolean) {
         requests.fetchSimilar(context, map, show, cache,
                 view?.bindToLife(),
-                object : RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+                object : RequestCallback<BaseResponse<BasePageResp<Box>>> {
                     override fun onError(e: ApiException?) {
                         e?.msg?.let { view?.refreshFailed(it) }
                     }
@@ -169,7 +169,7 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
     fun loadInfoList(map: HashMap<String, Any>, show: Boolean, cache: Boolean) {
         requests.fetchProfile(context, map, show, cache,
                 view?.bindToLife(),
-                object : RequestCallback<BaseResponse<BasePageResp<Information>>>() {
+                object : RequestCallback<BaseResponse<BasePageResp<Information>>> {
                     override fun onError(e: ApiException?) {
                         e?.msg?.let { view?.refreshFailed(it) }
                     }
@@ -189,7 +189,7 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
     fun addBox(map: HashMap<String, Any>, show: Boolean, cache: Boolean) {
         requests.fetchLyric(context, map, show, cache,
                 view?.bindToLife(),
-                object : RequestCallback<BaseResponse<Box>>() {
+                object : RequestCallback<BaseResponse<Box>> {
                     override fun onError(e: ApiException?) {
                         e?.msg?.let { view?.refreshFailed(it) }
                     }
@@ -210,7 +210,7 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
     fun loadVersionInfo(show: Boolean, cache: Boolean) {
         requests.fetchVersion(context, show, cache,
                 view?.bindToLife(),
-                object : RequestCallback<BaseResponse<ConfigureBean>>() {
+                object : RequestCallback<BaseResponse<ConfigureBean>> {
                     override fun onError(e: ApiException?) {
                         e?.msg?.let { view?.refreshFailed(it) }
                     }

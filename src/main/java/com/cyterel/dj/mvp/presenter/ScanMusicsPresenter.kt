@@ -21,7 +21,7 @@ class ScanMusicsPresenter(mContext: Context) : BasePresenter<ScanMusicsView>() {
                 if (songList.size > 0) {
                     view.showSongs(songList)
                 } else {
-                    view.showEmpty()
+                    view.onDataEmpty()
                 }
             }
         }

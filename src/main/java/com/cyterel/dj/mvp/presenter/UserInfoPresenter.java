@@ -56,7 +56,7 @@ public class UserInfoPresenter extends BasePresenter<UpdateUserView> {
      * params, keyed by String, and the single part both go to model.upload with the flags
      * unchanged. The view receives a bare ImageUpload.
      */
-    public void uploadUserAvatar(Map<String, okhttp3.a0_2> params, okhttp3.x_2.c_2 part,
+    public void uploadUserAvatar(Map<String, okhttp3.RequestBody> params, okhttp3.MultipartBody.Part part,
                                  boolean plus, boolean plus2) {
         model.upload(context, params, part, plus, plus2,
                 getView().bindToLife(), new RequestCallback<ImageUpload>() {

@@ -22,7 +22,7 @@ import com.cyterel.dj.utils.StringUtils;
 import com.cyterel.dj.widget.CircleImageView;
 
 import cover.CoverUrlResolver;
-import callback.ResultCallback;
+import frame.core.base.net.callback.ResultCallback;
 
 import java.util.List;
 import java.util.Objects;

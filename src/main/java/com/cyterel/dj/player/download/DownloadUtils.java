@@ -18,7 +18,7 @@ import com.cyterel.dj.utils.NetworkUtils;
 import com.cyterel.dj.utils.StringUtils;
 import com.cyterel.dj.utils.ToastUtils;
 
-import frame.core.base.net.api.resource.DownloadUrlApi;
+import app.api.media.MediaApi;
 import frame.core.base.net.callback.ResultCallback;
 
 import h.i.a.a;
@@ -188,7 +188,7 @@ public class DownloadUtils {
         }
         // Music requests pass 1 and video requests pass 2. The callback keeps the activity and
         // musicInfo alive until it runs.
-        DownloadUrlApi.getDownloadUrl(context, 1, musicInfo.getMaskCode(), new ResultCallback<String>() {
+        MediaApi.INSTANCE.submitMaskCode(context, 1, musicInfo.getMaskCode(), new ResultCallback<String>() {
             @Override
             public void success(String musicUrl) {
                 // An empty URL from the server is treated as a failure, not queued.
@@ -234,7 +234,7 @@ public class DownloadUtils {
             ToastUtils.show(BaseApplication.getInstance().getString(R.string.download_local_video));
             return;
         }
-        DownloadUrlApi.getDownloadUrl(context, 2, mv.getMaskCode(), new ResultCallback<String>() {
+        MediaApi.INSTANCE.submitMaskCode(context, 2, mv.getMaskCode(), new ResultCallback<String>() {
             @Override
             public void success(String MVRes) {
                 // Same flow as downloadMusic, but queues through addVideoDownloadQueue and uses

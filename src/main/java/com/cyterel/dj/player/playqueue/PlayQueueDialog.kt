@@ -45,7 +45,7 @@ import listener.BoxSelectListener
 import listener.MusicMoreListener
 import listener.ShareActionListener
 
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 
 import event.EventMessage
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.media.MediaApi
 import butterknife.BindView
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.cyterel.dj.R
 import com.cyterel.dj.ViewIds

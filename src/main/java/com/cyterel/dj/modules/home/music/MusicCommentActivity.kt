@@ -41,7 +41,7 @@ import app.api.media.MediaApi
 import app.glide2.ImageLoader
 import app.glide2.UserManager
 import org.greenrobot.eventbus.EventBus
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import event.EventMessage
 import app.mvp.CommentMusicView
 

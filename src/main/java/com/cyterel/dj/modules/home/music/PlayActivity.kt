@@ -66,7 +66,7 @@ import contract.PlayView
 
 import listener.BoxSelectListener
 
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 
 import event.EventMessage
 import event.PlayMetaEvent

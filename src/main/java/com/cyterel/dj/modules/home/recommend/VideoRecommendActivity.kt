@@ -42,7 +42,7 @@ import com.tencent.tauth.UiError
 import app.api.media.MediaApi
 import app.mvp.VideoListView
 import classify.ClassifyDefaults
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import custom.CustomPopup
 import event.EventMessage
 import popup.MusicPopups

@@ -71,7 +71,7 @@ import share.ShareActionListener
 
 import java.util.HashMap
 
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import app.api.media.MediaApi
 import app.glide2.ImageLoader
 import app.glide2.UserManager

@@ -43,7 +43,7 @@ import com.tencent.tauth.UiError
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
 import kotlinx.android.synthetic.main.activity_box_child_musics.*
 import app.api.media.MediaApi
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import app.mvp.BoxMusicView
 import app.glide2.ImageLoader
 import app.glide2.UserManager

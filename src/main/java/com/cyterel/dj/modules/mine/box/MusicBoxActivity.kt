@@ -32,7 +32,7 @@ import com.cyterel.dj.utils.ViewUtils
 import com.bumptech.glide.request.RequestOptions
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.entity.LocalMedia
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import app.glide2.ImageLoader
@@ -270,7 +270,7 @@ class MusicBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView,
      * coverUrl for the next name update.
      */
     private fun uploadFile(file: File) {
-        val requestFile = RequestBody.create(MediaType.b("multipart/form-data"), file)
+        val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         val params = HashMap<String, RequestBody>()
         // The file goes in the form field "tp". The params map is sent empty.
         val bodyPart = MultipartBody.Part.createFormData("tp", file.name, requestFile)

@@ -47,7 +47,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
 import com.yanzhenjie.recyclerview.swipe.c_2
 import popup.MusicPopups
 import listener.ShareActionListener
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import popup.CustomPopup
 import app.api.media.MediaApi
 import app.glide2.UserManager

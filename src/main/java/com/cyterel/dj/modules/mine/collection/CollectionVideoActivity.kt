@@ -41,8 +41,8 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
 
-import app.core.base.net.callback.ApiCallback
-import app.core.base.net.api.MusicApi
+import frame.core.base.net.callback.ResultCallback as ApiCallback
+import app.api.media.MediaApi as MusicApi
 import app.core.base.mvp.view.MediaView
 
 import kotlinx.android.synthetic.main.activity_collection_video.*
@@ -218,7 +218,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         // The like/collection state is fetched first. The popup opens only when that call returns
         // non-null data, and an error only shows a toast.
         val currentMediaId = boxMedia.mediaId
-        MusicApi.fetchIsLike(false, currentMediaId, object : ApiCallback<IsLike>() {
+        MusicApi.checkIsLike(false, currentMediaId, object : ApiCallback<IsLike> {
             override fun success(data: IsLike?) {
                 data?.let {
                     showPopup(boxMedia, it)
@@ -343,7 +343,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
     }
 
     private fun requestBoxInfo(mediaId: String) {
-        MusicApi.getBoxInfo(mediaId, object : ApiCallback<BaseResponse<Box>>() {
+        MusicApi.addVideoToBox(mediaId, object : ApiCallback<BaseResponse<Box>> {
             override fun success(data: BaseResponse<Box>?) {
                 showToast(data?.message)
             }
@@ -356,7 +356,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
 
     private fun removeCollection(mediaId: String) {
         // On success the list is reloaded without inspecting the returned BaseResp.
-        MusicApi.updateCollection(2, mediaId, object : ApiCallback<BaseResp>() {
+        MusicApi.sendLikeAction(2, mediaId, object : ApiCallback<BaseResp> {
             override fun success(data: BaseResp?) {
                 fetchList()
             }

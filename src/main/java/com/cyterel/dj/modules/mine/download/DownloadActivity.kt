@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.api.media.MediaApi
 import butterknife.BindView
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import com.cyterel.dj.R
 import com.cyterel.dj.adapter.MyFragmentPagerAdapter
 import com.cyterel.dj.base.BaseFastActivity

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.api.media.MediaApi
 import butterknife.BindView
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import com.cyterel.dj.R
 import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.MyFragmentPagerAdapter
@@ -70,9 +70,9 @@ class LocalAllActivity :
 
     private fun checkShareStatus() {
         // Only a successful response gives feedback. Errors are dropped without any message.
-        MediaApi.INSTANCE.bindDevice(
+        MediaApi.bindDevice(
             2,
-            object : ResultCallback<BaseResp?>() {
+            object : ResultCallback<BaseResp?> {
                 override fun success(resp: BaseResp?) {
                     if (resp?.isSuccess!!) {
                         showToast(resp.message)

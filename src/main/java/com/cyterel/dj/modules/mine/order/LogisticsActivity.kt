@@ -7,7 +7,7 @@ import android.view.View
 import androidx.annotation.IdRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import mvp.LogisticsView
+import app.mvp.LogisticsView
 import com.cyterel.dj.R
 import com.cyterel.dj.adapter.LogisticsAdapter
 import com.cyterel.dj.base.BaseMvpActivity

@@ -45,7 +45,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import popup.AddToBoxPopup;
 
-import callback.ResultCallback;
+import frame.core.base.net.callback.ResultCallback;
 
 import app.api.media.MediaApi;
 
@@ -332,7 +332,7 @@ public class SongMoreDialogFragment extends DialogFragment implements View.OnCli
      * differ only in tint. A null result leaves isLike unset, so a later tap counts as a like.
      */
     private void loadLikeStatus() {
-        MediaApi.INSTANCE.getLikeStatus(true, Objects.requireNonNull(music.getMid()), new ResultCallback<IsLike>() {
+        MediaApi.INSTANCE.checkIsLike(true, Objects.requireNonNull(music.getMid()), new ResultCallback<IsLike>() {
             @Override
             public void success(IsLike isLike) {
                 if (isLike != null) {
@@ -448,7 +448,7 @@ public class SongMoreDialogFragment extends DialogFragment implements View.OnCli
 
     private void cancelLike(Music music) {
         // First argument is true here, while like passes 1. Keep each one as it is.
-        MediaApi.INSTANCE.cancelLike(true, music.getMid(), new ResultCallback<BaseResp>() {
+        MediaApi.INSTANCE.sendMediaAction(true, music.getMid(), new ResultCallback<BaseResp>() {
             @Override
             public void success(BaseResp baseResp) {
                 ToastUtils.showShortToast(baseResp.getMessage());
@@ -462,7 +462,7 @@ public class SongMoreDialogFragment extends DialogFragment implements View.OnCli
     }
 
     private void like(Music music) {
-        MediaApi.INSTANCE.like(1, music.getMid(), new ResultCallback<BaseResp>() {
+        MediaApi.INSTANCE.sendLikeAction(1, music.getMid(), new ResultCallback<BaseResp>() {
             @Override
             public void success(BaseResp baseResp) {
                 ToastUtils.showShortToast(baseResp.getMessage());

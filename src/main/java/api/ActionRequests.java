@@ -1,0 +1,28 @@
+package api;
+
+import android.content.Context;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import app.callback.RequestCallback;
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+/**
+ * Requests of the phone-change screen.
+ */
+public class ActionRequests<T> extends ObservableExecutor {
+
+    public void load(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().sendIdentifyingCode(params), callback, transformer, showDialog, cancelable);
+    }
+
+    public void refresh(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().bindPhone(params), callback, transformer, showDialog, cancelable);
+    }
+
+    public void search(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().checkSmsCode(params), callback, transformer, showDialog, cancelable);
+    }
+}

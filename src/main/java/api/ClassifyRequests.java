@@ -1,0 +1,20 @@
+package api;
+
+import android.content.Context;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import app.callback.RequestCallback;
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+/**
+ * Requests of the category picker.
+ */
+public class ClassifyRequests<T> extends ObservableExecutor {
+
+    public void refresh(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().findClassByParentId(params), callback, transformer, showDialog, cancelable);
+    }
+}

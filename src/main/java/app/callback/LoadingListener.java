@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * 加载框的监听
+ */
+public interface LoadingListener {
+}

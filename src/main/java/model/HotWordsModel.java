@@ -1,0 +1,21 @@
+package model;
+
+import android.content.Context;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import api.ApiServiceHolder;
+import app.callback.RequestCallback;
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+/**
+ * Requests of the search hot words.
+ */
+public class HotWordsModel<T> extends ObservableExecutor {
+
+    public void load(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().getHotTopList(params), callback, transformer, showDialog, cancelable);
+    }
+}

@@ -1,0 +1,40 @@
+package repository;
+
+import android.content.Context;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import api.ApiServiceHolder;
+import app.callback.RequestCallback;
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+/**
+ * Requests of the login screens.
+ */
+public class LoginRepository<T> extends ObservableExecutor {
+
+    public void load(Context context, int type, String phone, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("type", type);
+        params.put("phone", phone);
+        subscribeWithOptions(context, ApiServiceHolder.getService().sendIdentifyingCode(params), callback, transformer, showDialog, cancelable);
+    }
+
+    public void refresh(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().login(params), callback, transformer, showDialog, cancelable);
+    }
+
+    public void search(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().loginWithQq(params), callback, transformer, showDialog, cancelable);
+    }
+
+    public void create(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().bindPhone(params), callback, transformer, showDialog, cancelable);
+    }
+
+    public void update(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().loginWithWx(params), callback, transformer, showDialog, cancelable);
+    }
+}

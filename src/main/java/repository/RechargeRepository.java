@@ -1,0 +1,37 @@
+package repository;
+
+import android.content.Context;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import api.ApiServiceHolder;
+import app.callback.RequestCallback;
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+/**
+ * Requests of the recharge and VIP screens.
+ */
+public class RechargeRepository<T> extends ObservableExecutor {
+
+    public void update(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().rechargeGoldWithAlipay(params), callback, transformer, showDialog, cancelable);
+    }
+
+    public void load(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().getUserInfo(params), callback, transformer, showDialog, cancelable);
+    }
+
+    public void refresh(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().getGoldInfo(params), callback, transformer, showDialog, cancelable);
+    }
+
+    public void loadVipGroups(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().getVipGroupInfo(params), callback, transformer, showDialog, cancelable);
+    }
+
+    public void delete(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().rechargeGoldWithWx(params), callback, transformer, showDialog, cancelable);
+    }
+}

@@ -1,0 +1,33 @@
+package repository;
+
+import android.content.Context;
+
+import com.cyterel.dj.mvp.ObservableExecutor;
+
+import api.ApiServiceHolder;
+import app.callback.RequestCallback;
+import io.reactivex.ObservableTransformer;
+
+import java.util.HashMap;
+
+/**
+ * Requests of the search results.
+ */
+public class VideoAlbumRepository<T> extends ObservableExecutor {
+
+    public void search(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().findAlbumsByClassId(params), callback, transformer, showDialog, cancelable);
+    }
+
+    public void refresh(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().listInformation(params), callback, transformer, showDialog, cancelable);
+    }
+
+    public void create(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().findConditionMusicList(params), callback, transformer, showDialog, cancelable);
+    }
+
+    public void update(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().findConditionVideoList(params), callback, transformer, showDialog, cancelable);
+    }
+}
