@@ -18,7 +18,7 @@ public class SongRequests<T> extends ObservableExecutor {
 
     public void fetchSongsPage(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         // The query map, including any paging keys, is forwarded unchanged.
-        subscribeWithOptions(context, ApiServiceHolder.getService().giveZan(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().likeComment(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
     /**

@@ -144,7 +144,7 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
     private fun addLike(findInfo: Information) {
         val map = HashMap<String, Any>()
         map["id"] = findInfo.id
-        mPresenter?.addLike(map, true, true)
+        mPresenter?.like(map, true, true)
     }
 
     /**
@@ -222,7 +222,7 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
         map["currentPage"] = page
         // The server pages by currentPage (one-based) and showCount (page size).
         map["showCount"] = pageSize
-        mPresenter.getInformationList(map, true, true)
+        mPresenter.loadInformation(map, true, true)
     }
 
     interface OnDrawerRequestListener {

@@ -236,7 +236,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     private fun loadUserInfo() {
         val map = hashMapOf<String, Any>()
         map["token"] = UserManager.getInstance().token
-        mPresenter?.getUserInfo(map, true, true)
+        mPresenter?.fetchUserInfo(map, true, true)
     }
 
     private fun initMenu() {
@@ -265,7 +265,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
                     AboutUsActivity.start(mActivity, 1)
                 }
                 6 -> {
-                    mPresenter?.getAppConfig(1, true, true)
+                    mPresenter?.fetchAppConfig(1, true, true)
                 }
             }
         }
@@ -474,7 +474,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         map["uid"] = UserManager.getInstance().uid
         // The id must be non-null, or this throws before any request is sent.
         map["id"] = box.id!!
-        mPresenter?.deleteBox(map)
+        mPresenter?.fetchBoxDetail(map)
     }
 
     private fun updateBox(box: Box, name: String) {
@@ -486,7 +486,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         if (boxCover != null) {
             map["cover"] = boxCover!!
         }
-        mPresenter?.updateBox(map)
+        mPresenter?.fetchBox(map)
     }
 
     private fun loadLocalMusics() {
@@ -956,7 +956,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         val headMap = hashMapOf<String, RequestBody>()
 
         val image = MultipartBody.Part.createFormData("tp", file.name, requestFile)
-        mPresenter?.uploadBoxCover(headMap, image)
+        mPresenter?.uploadBoxFile(headMap, image)
     }
 
     /**
@@ -1079,7 +1079,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         map["uid"] = AppUtils.getUserId()
         map["showCount"] = pageSize
         map["currentPage"] = pageIndex
-        mPresenter?.getBoxGroupList(map)
+        mPresenter?.fetchBoxPage(map)
     }
 
     /**
@@ -1090,7 +1090,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         map["uid"] = AppUtils.getUserId()
         map["showCount"] = pageSize
         map["currentPage"] = pageIndex
-        mPresenter?.getBoxList(map)
+        mPresenter?.loadMyBoxPage(map)
     }
 
     fun showBoxPopup(box: Box) {
@@ -1151,7 +1151,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         }
         map["showCount"] = 20
         map["currentPage"] = pageIndex
-        mPresenter?.getBoxMusics(map, true, true)
+        mPresenter?.fetchMediaMusicPage(map, true, true)
     }
 
     override fun showUserUpdate(updateResp: BaseResponse<UpdateUser>?) {
@@ -1263,7 +1263,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         if (this.boxCover != null && !StringUtils.isEmpty(boxCover)) {
             map["cover"] = this.boxCover!!
         }
-        mPresenter?.createBox(map)
+        mPresenter?.addBox(map)
     }
 
     companion object

@@ -119,7 +119,7 @@ class PayFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView,
         val param = HashMap<String, Any>()
         param["goldId"] = goldInfo.id
         param["type"] = 2
-        payFragment.mPresenter!!.rechargeAlipay(param, true, true)
+        payFragment.mPresenter!!.createAlipayOrder(param, true, true)
 
 
         if (popupWindow != null) {
@@ -131,7 +131,7 @@ class PayFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView,
         var param = HashMap<String, Any>()
         param["goldId"] = goldInfo.id
         param["type"] = 1
-        payFragment.mPresenter!!.rechargeWxPay(param, true, true)
+        payFragment.mPresenter!!.createWxPayOrder(param, true, true)
 
 
         if (popupWindow != null) {
@@ -250,7 +250,7 @@ class PayFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView,
 
         val map = HashMap<String, Any>()
         // The gold list request carries an empty parameter map.
-        mPresenter?.loadGoldList(map, false, true)
+        mPresenter?.loadGoldInfo(map, false, true)
     }
 
     override fun onPayFailure() {

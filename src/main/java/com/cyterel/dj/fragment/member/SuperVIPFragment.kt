@@ -63,14 +63,14 @@ class SuperVIPFragment : BaseMvpFragment<VipPresenter>(), GoldPayView,
         val params = HashMap<String, Any>()
         params["VIP_ID"] = info.viP_ID
         params["type"] = 2
-        mPresenter!!.payVipAlipay(params, true, true)
+        mPresenter!!.payWithAlipay(params, true, true)
     }
 
     private fun payVipByWxPay(info: GoldInfo) {
         val params = HashMap<String, Any>()
         params["VIP_ID"] = info.viP_ID
         params["type"] = 1
-        mPresenter!!.payVipWxPay(params, true, true)
+        mPresenter!!.payWithWechat(params, true, true)
     }
 
     private fun loadGoldInfoList() {
@@ -81,7 +81,7 @@ class SuperVIPFragment : BaseMvpFragment<VipPresenter>(), GoldPayView,
         }
         val params = HashMap<String, Any>()
         params["GROUP_ID"] = vipGroup!!.vipgrouP_ID
-        mPresenter!!.loadVipGoldList(params, false, true)
+        mPresenter!!.loadGoldList(params, false, true)
     }
 
     private fun showPayPopup(info: GoldInfo) {

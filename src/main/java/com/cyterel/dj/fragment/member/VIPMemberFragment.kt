@@ -117,7 +117,7 @@ class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, BasePopu
         val groupId = vipGroup?.getVIPGROUP_ID()
         // GROUP_ID is left out of the request when the group has no id.
         if (groupId != null) param["GROUP_ID"] = groupId
-        mPresenter?.loadGroupGoods(param, false, true)
+        mPresenter?.loadGoldList(param, false, true)
     }
 
     private fun showPayPopup(info: GoldInfo) {
@@ -172,7 +172,7 @@ class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, BasePopu
         val vipId = info.getVIP_ID()
         param["VIP_ID"] = vipId
         param["type"] = 2 // 支付宝
-        mPresenter?.createAlipayOrder(param, true, true)
+        mPresenter?.payWithAlipay(param, true, true)
     }
 
     /**
@@ -183,7 +183,7 @@ class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, BasePopu
         val vipId = info.getVIP_ID()
         param["VIP_ID"] = vipId
         param["type"] = 1 // 微信
-        mPresenter?.createWxPayOrder(param, true, true)
+        mPresenter?.payWithWechat(param, true, true)
     }
 
     /**

@@ -75,7 +75,7 @@ class UserMusicsFragment : BaseMvpFragment<NearbyPresenter2>(), BoxMusicView2, B
         map["uid"] = userId
         map["showCount"] = showCount
         map["currentPage"] = currentPage
-        mPresenter?.requestUserMusics(map, false, true)
+        mPresenter?.loadBoxes(map, false, true)
     }
 
     private fun loadUserBoxes() {
@@ -84,7 +84,7 @@ class UserMusicsFragment : BaseMvpFragment<NearbyPresenter2>(), BoxMusicView2, B
         map["type"] = "music"
         map["showCount"] = showCount
         map["currentPage"] = currentPage
-        mPresenter?.requestUserBoxes(map, false, true)
+        mPresenter?.loadListenMusic(map, false, true)
     }
 
     override fun onItemClick(view: View, position: Int, data: Box?) {

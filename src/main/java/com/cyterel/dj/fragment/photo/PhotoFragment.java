@@ -279,7 +279,7 @@ public class PhotoFragment extends
             // The server receives the file under the form field "file", with the converted file's
             // name.
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", pngFile.getName(), requestBody);
-            mPresenter.uploadHeadImage(paramsMap, filePart, true, true);
+            mPresenter.uploadImage(paramsMap, filePart, true, true);
         }
     }
 
@@ -303,7 +303,7 @@ public class PhotoFragment extends
             // The server-side PATH, not the URL, is stored as the new HEADURL; the result comes
             // back through onProfileUpdated.
             params.put("HEADURL", imageUpload.getPATH());
-            mPresenter.updateUserInfo(params, true, true);
+            mPresenter.updateUser(params, true, true);
         } else {
             showShortToast(imageUpload.getMessage());
         }

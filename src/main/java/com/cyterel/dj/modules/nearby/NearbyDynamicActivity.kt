@@ -636,7 +636,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
     private fun likeComment(comment: Comment) {
         val params: MutableMap<String, Any> = HashMap()
         params["id"] = comment.id
-        presenter?.zanComment(params, false, false)
+        presenter?.cancelLikeComment(params, false, false)
     }
 
     private var zanStatus: Int = 0

@@ -129,7 +129,7 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
         userId?.let {
             params["USER_IS_BY"] = it
         }
-        presenter?.loadUserMusics(params, true, true)
+        presenter?.updateInfo(params, true, true)
     }
 
     private fun unfollowUser() {
@@ -137,7 +137,7 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
         userId?.let {
             params["USER_IS_BY"] = it
         }
-        presenter?.loadUserBoxes(params, true, true)
+        presenter?.changePassword(params, true, true)
     }
 
     private fun loadUserInfo() {
@@ -146,7 +146,7 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
         userId?.let {
             params["USER_ID"] = it
         }
-        presenter?.loadUserProfile(params, false, false)
+        presenter?.loadUserInfo(params, false, false)
     }
 
     /**

@@ -81,7 +81,7 @@ class UserVideoActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
             put("showCount", pageSize)
             put("currentPage", currentPage)
         }.also {
-            presenter?.getBoxVideos(it, true, true)
+            presenter?.loadBoxMedia(it, true, true)
         }
     }
 

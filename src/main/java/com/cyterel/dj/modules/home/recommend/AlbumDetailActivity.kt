@@ -378,7 +378,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         map["uid"] = UserManager.getInstance().uid
         map["mediaType"] = "album"
         albumId?.let { map["mediaId"] = it }
-        presenter?.loadCollectionStatus(map, false, false)
+        presenter?.checkCollection(map, false, false)
     }
 
     override fun showAlbumInfo(response: BaseResponse<AlbumInfo>?) {

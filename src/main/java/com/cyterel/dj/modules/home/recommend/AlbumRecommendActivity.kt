@@ -209,7 +209,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
             selectedClassify?.id?.let { map["parentId"] = it }
         }
         map["sub"] = 1
-        presenter?.getClassifyList(map, true, true)
+        presenter?.loadClassify(map, true, true)
     }
 
     /**
@@ -351,7 +351,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
         map["showCount"] = pageSize
         map["currentPage"] = currentPage
         Log.i("TAG", "classifyMap：$map")
-        presenter?.getClassifyMusic(map, true, true)
+        presenter?.loadMusicList(map, true, true)
     }
 
     @OnClick(R.id.tv_download_manage, R.id.tv_check_finish, R.id.all_checkBox, R.id.ll_music_play_all)
@@ -503,7 +503,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
             map["currentPage"] = 1
 
 
-            presenter?.getBoxList(map, true, true)
+            presenter?.loadBoxList(map, true, true)
         }
     }
 
@@ -573,7 +573,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
         addMap["boxId"] = box.id
         addMap["mediaId"] = mediaIds.toString()
         Log.i("TAG", "addMap:$addMap")
-        presenter?.addToBox(addMap, true, true)
+        presenter?.loadBox(addMap, true, true)
     }
 
     override fun refreshAddBoxSuccess(baseState: BaseResponse<Box>?) {

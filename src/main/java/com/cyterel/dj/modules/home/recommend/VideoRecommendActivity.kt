@@ -154,7 +154,7 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
         }
         map["showCount"] = pageSize
         map["currentPage"] = page
-        mPresenter?.loadVideoList(map, isRefresh, true)
+        mPresenter?.loadVideos(map, isRefresh, true)
     }
 
     private fun initRefreshListeners() {
@@ -186,7 +186,7 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
         map["videoId"] = id
         val s = AppUtils.getUserId()
         map["uid"] = s
-        mPresenter?.zanVideo(map, false, true)
+        mPresenter?.performVideoAction(map, false, true)
     }
 
     override fun onZanClick(view: View?, position: Int, video: Video?) {

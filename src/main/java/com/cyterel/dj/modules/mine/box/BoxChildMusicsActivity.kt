@@ -107,7 +107,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
         addMap["boxId"] = box.id
         addMap["mediaId"] = mids.toString()
         Log.i("TAG", "addMap:$addMap")
-        presenter?.addBox(addMap, true, true)
+        presenter?.loadAddBoxRecord(addMap, true, true)
     }
 
     override fun showBox(response: BaseResponse<Box>?) {
@@ -383,7 +383,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
         }
         boxMap["mediaType"] = "music"
         Log.i("TAG", "boxMap:$boxMap")
-        presenter?.loadMedia(boxMap, true, true)
+        presenter?.loadMediaMusic(boxMap, true, true)
     }
 
     private fun showEditPopup() {

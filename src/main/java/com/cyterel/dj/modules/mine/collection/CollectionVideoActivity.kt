@@ -145,7 +145,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         boxId?.let { params["boxId"] = it }
         params["showCount"] = pageSize
         params["currentPage"] = currentPage
-        mPresenter?.fetchMediaList(params, true, true)
+        mPresenter?.loadMediaMusic(params, true, true)
     }
 
 
@@ -339,7 +339,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         params["uid"] = AppUtils.getUserId()
         params["delId"] = box.id
         params["mediaId"] = box.mediaId
-        mPresenter?.deleteBoxMedia(params, true, true)
+        mPresenter?.loadBox(params, true, true)
     }
 
     private fun requestBoxInfo(mediaId: String) {

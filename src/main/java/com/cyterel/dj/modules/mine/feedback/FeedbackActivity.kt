@@ -22,7 +22,7 @@ import com.cyterel.dj.adapter.GridImageAdapter
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BaseResp
 import com.cyterel.dj.bean.ImageUpload
-import com.cyterel.dj.mvp.presenter.FeedbackPresenter
+import com.cyterel.dj.mvp.presenter.FeedbackPresenter2
 import com.cyterel.dj.utils.FileUtils
 import com.cyterel.dj.utils.StringUtils
 import com.cyterel.dj.widget.ThumbnailView
@@ -40,7 +40,7 @@ import interceptor.PermissionOptions
 import picker.PictureSelectHelper
 import java.io.File
 
-class FeedbackActivity : BaseMvpActivity<FeedbackPresenter>(), PhotoUploadView {
+class FeedbackActivity : BaseMvpActivity<FeedbackPresenter2>(), PhotoUploadView {
     @JvmField
     @BindView(R.id.iv_header_left)
     var ivHeaderLeft: ThumbnailView? = null
@@ -167,7 +167,7 @@ class FeedbackActivity : BaseMvpActivity<FeedbackPresenter>(), PhotoUploadView {
         val part =
             MultipartBody.Part.createFormData("file", file.name, fileBody)
 
-        mPresenter?.uploadImage(parameter, part, true, true)
+        mPresenter?.uploadPhoto(parameter, part, true, true)
     }
 
     private fun submitFeedback() {
@@ -200,7 +200,7 @@ class FeedbackActivity : BaseMvpActivity<FeedbackPresenter>(), PhotoUploadView {
         }
         params["type"] = type
 
-        mPresenter?.postFeedback(params, true, true)
+        mPresenter?.follow(params, true, true)
     }
 
     override fun initActivityInjector() {

@@ -27,7 +27,7 @@ class FeedbackDetailsActivity : BaseMvpActivity<FeedbackDetailsPresenter>(), Fee
     private fun loadFeedback() {
         val params = HashMap<String, Any>()
         feedId?.let { params["id"] = it }
-        mPresenter?.fetchFeedInfo(params, true, true)
+        mPresenter?.loadFeedInfo(params, true, true)
     }
 
     override fun initActivityInjector() {

@@ -73,6 +73,6 @@ class HistoryFeedbackActivity : BaseMvpActivity<HistoryFeedbackPresenter>(), Fee
         // Page size and page number are sent as showCount and currentPage.
         params["showCount"] = pageSize
         params["currentPage"] = pageNum
-        mPresenter?.fetchFeeds(params, true, true)
+        mPresenter?.loadFeeds(params, true, true)
     }
 }

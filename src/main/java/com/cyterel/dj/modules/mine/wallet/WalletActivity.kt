@@ -94,7 +94,7 @@ class WalletActivity : BaseMvpActivity<WalletPresenter>(), UserView {
 
     private fun loadWalletInfo() {
         val map = HashMap<String, Any>()
-        presenter?.loadWalletInfo(map, isLoading = false, showLoading = false)
+        presenter?.loadUser(map, false, false)
     }
 
     /**

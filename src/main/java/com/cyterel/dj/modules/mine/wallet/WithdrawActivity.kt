@@ -119,7 +119,7 @@ class WithdrawActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawView {
             options["phone"] = it
         }
         options["type"] = 4
-        presenter?.sendVerifyCode(options, true, true)
+        presenter?.loadWithdrawAction(options, true, true)
     }
 
 
@@ -232,6 +232,6 @@ class WithdrawActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawView {
             options["MONEY"] = it
         }
         options["TYPE"] = withdrawType
-        presenter?.applyWithdraw(options, true, true)
+        presenter?.submitWithdraw(options, true, true)
     }
 }

@@ -89,6 +89,6 @@ class WithdrawRecordActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawVie
         // The paging keys showCount and currentPage are sent under these exact names.
         options["showCount"] = pageSize
         options["currentPage"] = pageNumber
-        presenter?.loadWithdrawRecords(options, true, true)
+        presenter?.loadWithdraw(options, true, true)
     }
 }

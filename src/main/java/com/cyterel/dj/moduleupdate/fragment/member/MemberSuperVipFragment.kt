@@ -200,7 +200,7 @@ class MemberSuperVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, Pay
             it.getVIPGROUP_ID()?.let { vipId ->
                 map["GROUP_ID"] = vipId
             }
-            mPresenter?.getGoldList(map, false, true)
+            mPresenter?.loadGoldList(map, false, true)
         }
     }
 
@@ -269,14 +269,14 @@ class MemberSuperVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, Pay
         params["VIP_ID"] = info.getVIP_ID()
         // The Alipay request sends type 2. The WeChat request below sends type 1.
         params["type"] = 2
-        mPresenter?.createAlipayOrder(params, true, true)
+        mPresenter?.payWithAlipay(params, true, true)
     }
 
     private fun requestWxPayOrder(info: GoldInfo) {
         val params: MutableMap<String, Any> = HashMap()
         params["VIP_ID"] = info.getVIP_ID()
         params["type"] = 1
-        mPresenter?.createWxPayOrder(params, true, true)
+        mPresenter?.payWithWechat(params, true, true)
     }
 
     private fun onGoldSelected(view: View?, position: Int, info: GoldInfo?) {

@@ -221,7 +221,7 @@ class MemberVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, PayManag
         params["VIP_ID"] = selectedGold.viP_ID
         // Type 2 marks the Alipay order; the WeChat order uses 1.
         params["type"] = 2
-        mPresenter?.payByAlipay(params, true, true)
+        mPresenter?.payWithAlipay(params, true, true)
     }
 
     /**
@@ -232,7 +232,7 @@ class MemberVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, PayManag
         val params = HashMap<String, Any>()
         params["VIP_ID"] = selectedGold.viP_ID
         params["type"] = 1
-        mPresenter?.payByWxPay(params, true, true)
+        mPresenter?.payWithWechat(params, true, true)
     }
 
     override fun onWxPayStarted(data: BaseResponse<WxPayResp>?) {
