@@ -1,4 +1,4 @@
-// Stand-in for IndexableRecyclerView's IndexableEntity (me.yokeyword:indexablerecyclerview, not served).
+// Stand-in for IndexableRecyclerView: an item grouped by the first letter of its index field.
 package me.yokeyword.indexablerv;
 
 public interface IndexableEntity {
