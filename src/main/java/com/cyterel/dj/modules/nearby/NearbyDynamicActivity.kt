@@ -49,7 +49,7 @@ import com.tencent.tauth.UiError
 
 import app.api.media.MediaApi
 import org.greenrobot.eventbus.EventBus
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import app.glide2.ImageLoader
 import app.glide2.UserManager
 import event.EventMessage
@@ -636,7 +636,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
     private fun likeComment(comment: Comment) {
         val params: MutableMap<String, Any> = HashMap()
         params["id"] = comment.id
-        presenter?.zanComment(params, false, false)
+        presenter?.cancelLikeComment(params, false, false)
     }
 
     private var zanStatus: Int = 0

@@ -49,7 +49,7 @@ import app.mvp.CountryView
 import banneradapter.BannerCoverFlowAdapter
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import popup.CustomPopup
 import event.PlayProgressEvent

@@ -53,7 +53,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 
 import app.api.media.MediaApi
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import app.glide2.ImageLoader
 import app.glide2.UserManager
 import event.PlayMetaEvent
@@ -376,7 +376,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         map["uid"] = UserManager.getInstance().uid
         map["mediaType"] = "album"
         albumId?.let { map["mediaId"] = it }
-        presenter?.loadCollectionStatus(map, false, false)
+        presenter?.checkCollection(map, false, false)
     }
 
     override fun showAlbumInfo(response: BaseResponse<AlbumInfo>?) {

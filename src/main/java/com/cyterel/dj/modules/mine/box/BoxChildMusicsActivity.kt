@@ -47,7 +47,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenu
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener
 import kotlinx.android.synthetic.main.activity_box_child_musics.*
 import app.api.media.MediaApi
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import app.mvp.BoxMusicView
 import app.glide2.ImageLoader
 import app.glide2.UserManager
@@ -111,7 +111,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
         addMap["boxId"] = box.id
         addMap["mediaId"] = mids.toString()
         Log.i("TAG", "addMap:$addMap")
-        presenter?.addBox(addMap, true, true)
+        presenter?.loadAddBoxRecord(addMap, true, true)
     }
 
     override fun showBox(response: BaseResponse<Box>?) {
@@ -387,7 +387,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
         }
         boxMap["mediaType"] = "music"
         Log.i("TAG", "boxMap:$boxMap")
-        presenter?.loadMedia(boxMap, true, true)
+        presenter?.loadMediaMusic(boxMap, true, true)
     }
 
     private fun showEditPopup() {
