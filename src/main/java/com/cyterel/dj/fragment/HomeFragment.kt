@@ -177,14 +177,14 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
                             return
                         }
                         "2" -> {
-                            VideoRecommendActivity.launch(mContext, "video_classify", null)
+                            VideoRecommendActivity.start(mContext, "video_classify", null)
                             return
                         }
                     }
                     SongCategoryListActivity.launch(mContext, "music_classify", item)
                 } else if (item.classType == "video") {
                     //视频
-                    VideoRecommendActivity.launch(mContext, "video_classify", null)
+                    VideoRecommendActivity.start(mContext, "video_classify", null)
                 } else if (item.classType == "album") {
                     // Album entries split on isMusician. Only 1 opens the musician list, and any
                     // other value opens the cycle list.

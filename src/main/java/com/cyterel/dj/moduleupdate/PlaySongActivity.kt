@@ -137,7 +137,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             val current = playingMusic ?: return@setOnClickListener
             val categoryId = current.classifyId
             val info = ClassifyDefaults.create(categoryId, playingMusic?.classifyName)
-            SongCategoryListActivity.start(this, "single", info)
+            SongCategoryListActivity.launch(this, "single", info)
         }
         findViewCached<TextView>(ViewIds.tvSongIsHighQ).setOnClickListener {
             val current = playingMusic ?: return@setOnClickListener

@@ -235,7 +235,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
                         }
                     }
                 } else {
-                    activity?.let { LoginNewActivity.start(it, "login_app") }
+                    activity?.let { LoginNewActivity.start2(it, "login_app") }
                 }
             }
 
@@ -258,7 +258,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
                         }
                     }
                 } else {
-                    activity?.let { LoginNewActivity.start(it, "login_app") }
+                    activity?.let { LoginNewActivity.start2(it, "login_app") }
                 }
             }
 

@@ -408,7 +408,7 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
             val mid: String? = music.mid
             // With no mid nothing opens, but the popup is still dismissed.
             if (mid != null) {
-                VideoPlayActivity.startWithId(mContext, "local_video", mid)
+                VideoPlayActivity.start(mContext, "local_video", mid)
             }
             popup?.dismiss()
         }

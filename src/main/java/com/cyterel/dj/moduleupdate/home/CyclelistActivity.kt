@@ -526,7 +526,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
     }
 
     companion object {
-        fun start(context: Context?, from: String?, classify: Classify?) {
+        fun launch(context: Context?, from: String?, classify: Classify?) {
             val intent = Intent(context, CyclelistActivity::class.java)
             val bundle = Bundle()
             intent.putExtra("from", from)

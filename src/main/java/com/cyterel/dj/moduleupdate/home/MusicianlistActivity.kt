@@ -83,7 +83,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
          * Does nothing when context is null. The "from" and "classify" keys must match those read
          * in handleIntentExtras.
          */
-        fun start(context: Context?, from: String?, classify: Classify?) {
+        fun launch(context: Context?, from: String?, classify: Classify?) {
             val intent = Intent(context, MusicianlistActivity::class.java)
             val bundle = Bundle()
             intent.putExtra("from", from)

@@ -829,7 +829,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
          * from is stored as a string extra and classify as a parcelable in the bundle. A null
          * classify is stored as null.
          */
-        fun start(context: Context?, from: String?, classify: Classify?) {
+        fun launch(context: Context?, from: String?, classify: Classify?) {
             val intent = Intent(context, SongCategoryListActivity::class.java)
             val bundle = Bundle()
             intent.putExtra("from", from)

@@ -115,7 +115,7 @@ class MessageListActivity : BaseMvpActivity<LeaveMsgPresenter>(), LeaveMsgView {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
         setHeaderTitle2(nickname)
         setHeaderTextButton(Constants.Position.RIGHT, "举报", R.color.white, 0, false, View.OnClickListener {
-            FeedbackActivity.launch(mContext, "feed_system", null)
+            FeedbackActivity.start(mContext, "feed_system", null)
         })
         (findCachedViewById(ViewIds.mRvMessageList) as RecyclerView).layoutManager = LinearLayoutManager(mContext)
         adapter = LeaveMessageListAdapter(mContext)

@@ -156,7 +156,7 @@ class HomeBaidaDjFragment : BaseMvpFragment<MusicListPresenter?>(), RankingMusic
 
     companion object {
         // TODO: Rename and change types and number of parameters
-        fun create(param1: String, param2: String) =
+        fun newInstance(param1: String, param2: String) =
             HomeBaidaDjFragment().apply {
                 // These keys must match the ones read back in onCreate.
                 arguments = Bundle().apply {

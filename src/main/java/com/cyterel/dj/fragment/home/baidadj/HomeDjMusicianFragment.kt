@@ -164,7 +164,7 @@ class HomeDjMusicianFragment : BaseMvpFragment<MusicListPresenter?>(), RankingMu
 
     companion object {
         // TODO: Rename and change types and number of parameters
-        fun create(param1: String, param2: String) =
+        fun newInstance(param1: String, param2: String) =
             HomeDjMusicianFragment().apply {
                 // These keys must match the ones read back in onCreate.
                 arguments = Bundle().apply {

@@ -336,7 +336,7 @@ class FeedbackActivity : BaseMvpActivity<FeedbackPresenter2>(), PhotoUploadView 
          * The extras "from" and "media_id" are read back in handleIntentExtras; mediaId may be
          * null.
          */
-        fun launch(context: Context, from: String, mediaId: String?) {
+        fun start(context: Context, from: String, mediaId: String?) {
             val intent = Intent(context, FeedbackActivity::class.java)
             intent.putExtra("from", from)
             intent.putExtra("media_id", mediaId)

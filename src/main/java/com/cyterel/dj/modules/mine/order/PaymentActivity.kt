@@ -261,7 +261,7 @@ class PaymentActivity : BaseMvpActivity<PaymentPresenter>(), PayView, PayManager
          * The extra keys must match the ones read in handleIntentExtras. A null context starts
          * nothing.
          */
-        fun launch(context: Context?, orderNo: String?, payMoney: Double?) {
+        fun start(context: Context?, orderNo: String?, payMoney: Double?) {
             val intent = Intent(context, PaymentActivity::class.java)
             intent.putExtra("order_no", orderNo)
             intent.putExtra("pay_money", payMoney)
