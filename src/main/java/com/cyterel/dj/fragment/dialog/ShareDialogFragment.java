@@ -169,18 +169,18 @@ public class ShareDialogFragment extends DialogFragment implements View.OnClickL
             // The two WeChat buttons differ only in the last argument: 0 here, 1 for the friends
             // target.
             case R.id.ll_wx_share:
-                shareHelper.shareToWeChat(shareUrl, music.getTitle(),
+                shareHelper.shareWebToWeChat(shareUrl, music.getTitle(),
                         coverBitmap, music.getClassifyName(), 0);
                 dismiss();
                 break;
             case R.id.ll_wxfriends_share:
-                shareHelper.shareToWeChat(shareUrl, music.getTitle(),
+                shareHelper.shareWebToWeChat(shareUrl, music.getTitle(),
                         coverBitmap, music.getClassifyName(), 1);
                 dismiss();
                 break;
             case R.id.ll_qq_share:
                 if (shareHelper != null) {
-                    shareHelper.shareToQQ(activity, music.getTitle(), shareUrl, music.getClassifyName(), music.getCoverUri(), shareType, shareSource);
+                    shareHelper.shareQQLink(activity, music.getTitle(), shareUrl, music.getClassifyName(), music.getCoverUri(), shareType, shareSource);
                 }
                 dismiss();
                 break;
@@ -211,7 +211,7 @@ public class ShareDialogFragment extends DialogFragment implements View.OnClickL
         EventBus.getDefault().register(this);
         // `shareHelper` is created from the `activity` set in onAttach, which runs before
         // onCreate.
-        shareHelper = ShareManager.create(activity, this);
+        shareHelper = ShareManager.getInstance(activity, this);
     }
 
     @Nullable
