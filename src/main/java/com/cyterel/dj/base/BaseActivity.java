@@ -442,8 +442,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
 
     /**
      * The order of steps matters. Extras are handled before setContentView, so handleIntentExtras
-     * must not touch views. initData and initViews run last, after views are bound and headerView
-     * has been looked up.
+     * must not touch views. initData, initViews and initView run last, after views are bound and
+     * headerView has been looked up.
      */
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
