@@ -89,6 +89,7 @@ public class BaseApplication extends Application implements SkinUtils.SwitchColo
     private boolean initialized = false;
     private boolean adShowing = false;
     private boolean showAdvertisement = true;
+    private Boolean firstLaunch;
 
     static {
         // Runs once when the class loads, before any refresh layout is inflated, so every
@@ -152,10 +153,14 @@ public class BaseApplication extends Application implements SkinUtils.SwitchColo
     }
 
     /**
-     * True until the first launch has written its defaults (PrefsHelper.setFirstRun).
+     * True for the whole of the app's first run: the first call records that the app has run.
      */
     public boolean isFirstLaunch() {
-        return getPrefs().isFirstRun();
+        if (firstLaunch == null) {
+            firstLaunch = getPrefs().isFirstRun();
+            getPrefs().setFirstRun(false);
+        }
+        return firstLaunch;
     }
 
     public String getString(String key, String defValue) {
