@@ -8,84 +8,89 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The entries the screens add to the server's lists: the "all" classify, the two home menu entries
- * (codes 100 newest and 101 ranking, which HomeFragment opens itself), the new-box placeholder,
- * and the song filters. A filter with id 0 means "no filter".
+ * The fixed entries the lists add to what the server sends: the "all" category, the two home
+ * menu shortcuts, the add-box tile, and the sort, speed and tone filters.
  */
-public class ClassifyDefaults {
+public final class ClassifyDefaults {
 
-    private static Classify classify(String code, String name, String type) {
-        Classify classify = new Classify();
-        classify.id = code;
-        classify.classCode = code;
-        classify.className = name;
-        classify.classType = type;
-        return classify;
+    private ClassifyDefaults() {
     }
 
     /**
-     * The "all" entry, chosen when a screen opens.
+     * The "all" entry at the head of a category list: no id, so no category filter is sent.
      */
     public static Classify defaultClassify() {
-        Classify classify = classify("", "全部", null);
-        classify.isChoosed = true;
+        Classify classify = new Classify();
+        classify.setId("");
+        classify.setClassName("全部");
+        classify.setTypeName("全部");
+        classify.setChoosed(true);
         return classify;
     }
 
-    public static Classify noClassify() {
-        return defaultClassify();
-    }
-
-    public static Classify allClassify() {
-        return defaultClassify();
-    }
-
-    public static Classify addAllClassify() {
-        return defaultClassify();
-    }
-
     public static Classify addMenuNewest() {
-        return classify("100", "最新上架", Classify.MUSIC);
+        return menu("100", "最新上架");
     }
 
     public static Classify addMenuRank() {
-        return classify("101", "排行榜", Classify.MUSIC);
+        return menu("101", "排行榜");
+    }
+
+    private static Classify menu(String classCode, String name) {
+        Classify classify = new Classify();
+        classify.setClassCode(classCode);
+        classify.setClassName(name);
+        classify.setClassType(Classify.MUSIC);
+        return classify;
     }
 
     public static Classify create(String id, String name) {
-        return classify(id, name, Classify.MUSIC);
+        Classify classify = new Classify();
+        classify.setId(id);
+        classify.setClassName(name);
+        classify.setTypeName(name);
+        classify.setClassType(Classify.MUSIC);
+        return classify;
     }
 
     public static Box createAddBox() {
-        return new Box("新建收藏盒");
-    }
-
-    private static List<SongFilter> filters(String... names) {
-        List<SongFilter> list = new ArrayList<>();
-        for (int i = 0; i < names.length; i++) {
-            SongFilter filter = new SongFilter();
-            filter.id = i;
-            filter.sort = i;
-            filter.name = names[i];
-            filter.isChoosed = i == 0;
-            list.add(filter);
-        }
-        return list;
+        Box box = new Box("");
+        box.setBoxType("addBox");
+        return box;
     }
 
     public static List<SongFilter> getSongFilters() {
-        return getSortFilters();
-    }
-
-    public static List<SongFilter> getSortFilters() {
-        return filters("综合排序", "最新上架", "最多播放");
+        List<SongFilter> filters = new ArrayList<>();
+        filters.add(filter(1, "综合排序", 0));
+        filters.add(filter(2, "最新", 1));
+        filters.add(filter(3, "最热", 2));
+        filters.get(0).isChoosed = true;
+        return filters;
     }
 
     public static List<SongFilter> getSpeedFilters() {
-        return filters("全部", "慢速", "中速", "快速");
+        List<SongFilter> filters = new ArrayList<>();
+        filters.add(filter(0, "全部", 0));
+        filters.add(filter(1, "慢速", 1));
+        filters.add(filter(2, "中速", 2));
+        filters.add(filter(3, "快速", 3));
+        return filters;
     }
 
     public static List<SongFilter> getToneFilters() {
-        return filters("全部", "C", "D", "E", "F", "G", "A", "B");
+        List<SongFilter> filters = new ArrayList<>();
+        String[] tones = {"全部", "C", "D", "E", "F", "G", "A", "B"};
+        for (int i = 0; i < tones.length; i++) {
+            filters.add(filter(i, tones[i], i));
+        }
+        return filters;
+    }
+
+    private static SongFilter filter(int id, String name, int sort) {
+        SongFilter filter = new SongFilter();
+        filter.id = id;
+        filter.name = name;
+        filter.sort = sort;
+        return filter;
     }
 }

@@ -40,8 +40,12 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
+
 import app.di.ContextComponent;
 import app.di.ContextProvider;
+
+import com.liulishuo.filedownloader.FileDownloader;
 
 import app.module.ContextModule;
 
@@ -49,13 +53,15 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
 
+import com.liulishuo.filedownloader.util.FileDownloadLog;
+
 import app.musiccache.MusicCache;
 
 import org.litepal.LitePal;
 
 import picture.AppPictureEngine;
 
-import proxy.ProxyCacheServer;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import skin.SkinUtils;
 
@@ -85,7 +91,7 @@ public class BaseApplication extends Application implements SkinUtils.SwitchColo
     public static boolean isWifiOnly = false;
     public static int counter = 0;
     private ContextProvider appComponent;
-    private ProxyCacheServer proxyCache;
+    private HttpProxyCacheServer proxyCache;
     private boolean initialized = false;
     private boolean adShowing = false;
     private boolean showAdvertisement = true;
@@ -123,7 +129,7 @@ public class BaseApplication extends Application implements SkinUtils.SwitchColo
         return instance;
     }
 
-    public static ProxyCacheServer getProxyCache() {
+    public static HttpProxyCacheServer getProxyCache() {
         // Built on the first call and reused afterwards.
         return getInstance().proxyCache == null ? (getInstance().proxyCache = getInstance().buildProxyCache()) : getInstance().proxyCache;
     }
@@ -427,9 +433,9 @@ public class BaseApplication extends Application implements SkinUtils.SwitchColo
         return super.getTheme();
     }
 
-    private ProxyCacheServer buildProxyCache() {
+    private HttpProxyCacheServer buildProxyCache() {
         // Cached music files go to the music cache path, named by CacheFileNameGenerator.
-        return new ProxyCacheServer.Builder(this)
+        return new HttpProxyCacheServer.Builder(this)
                 .cacheDirectory(new File(FileUtils.getMusicCachePath()))
                 .fileNameGenerator(new CacheFileNameGenerator())
                 .build();

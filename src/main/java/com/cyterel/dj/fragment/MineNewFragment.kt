@@ -85,7 +85,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.entity.LocalMedia
-import common.GlideApp
+import app.glide2.ImageLoader
 import app.glide2.UserManager
 import app.mvp.BoxManageView
 import classify.ClassifyDefaults
@@ -106,7 +106,7 @@ import org.jetbrains.anko.uiThread
 import permission.PermissionOptions
 import picture.PictureSelectorHelper
 import popup.CustomPopup
-import r6.d_2
+import com.hjq.permissions.OnPermissionCallback
 
 class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
 
@@ -236,7 +236,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     private fun loadUserInfo() {
         val map = hashMapOf<String, Any>()
         map["token"] = UserManager.getInstance().token
-        mPresenter?.getUserInfo(map, true, true)
+        mPresenter?.fetchUserInfo(map, true, true)
     }
 
     private fun initMenu() {
@@ -265,7 +265,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
                     AboutUsActivity.start(mActivity, 1)
                 }
                 6 -> {
-                    mPresenter?.getAppConfig(1, true, true)
+                    mPresenter?.fetchAppConfig(1, true, true)
                 }
             }
         }
@@ -385,8 +385,8 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
             .permission(Manifest.permission.CAMERA)
-        permission.interceptor(permissionOptions).request(object : d_2 {
-            override fun b(permissions: List<String>, all: Boolean) {
+        permission.interceptor(permissionOptions).request(object : OnPermissionCallback {
+            override fun onGranted(permissions: List<String>, all: Boolean) {
                 if (!all) return
                 openPictureSelector()
             }
@@ -411,8 +411,8 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     private class CallPermissionCallback(
         private val phone: String?,
         private val fragment: MineNewFragment
-    ) : d_2 {
-        override fun b(permissions: List<String>, all: Boolean) {
+    ) : OnPermissionCallback {
+        override fun onGranted(permissions: List<String>, all: Boolean) {
             if (!all) return
             phone?.let { fragment.callPhone(it) }
         }
@@ -443,7 +443,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         cancelView = editBoxDialog.findViewById(R.id.tv_box_cancel)
 
         val requestOptions = RequestOptions().error(R.drawable.icon_add_photo).dontAnimate()
-        GlideApp.with(mContext).load(box.cover).apply(requestOptions).into(thumbnailView!!)
+        ImageLoader.with(mContext).load(box.cover).apply(requestOptions).into(thumbnailView!!)
         boxNameEdit?.setText(box.boxName)
 
         cancelView?.setOnClickListener {
@@ -474,7 +474,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         map["uid"] = UserManager.getInstance().uid
         // The id must be non-null, or this throws before any request is sent.
         map["id"] = box.id!!
-        mPresenter?.deleteBox(map)
+        mPresenter?.fetchBoxDetail(map)
     }
 
     private fun updateBox(box: Box, name: String) {
@@ -486,7 +486,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         if (boxCover != null) {
             map["cover"] = boxCover!!
         }
-        mPresenter?.updateBox(map)
+        mPresenter?.fetchBox(map)
     }
 
     private fun loadLocalMusics() {
@@ -555,8 +555,8 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         val permission = XXPermissions.with(this)
             .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
-        permission.interceptor(PermissionOptions()).request(object : d_2 {
-            override fun b(permissions: List<String>, all: Boolean) {
+        permission.interceptor(PermissionOptions()).request(object : OnPermissionCallback {
+            override fun onGranted(permissions: List<String>, all: Boolean) {
                 if (!all) return
                 openGallery()
                 return
@@ -601,9 +601,9 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         for (media in list) {
             Log.i("图片-----》", media.path)
             if (uploadType == 1) {
-                GlideApp.with(mContext).load(media.path).into(ivUserBg)
+                ImageLoader.with(mContext).load(media.path).into(ivUserBg)
             } else if (thumbnailView != null) {
-                GlideApp.with(mContext).load(media.path).into(thumbnailView!!)
+                ImageLoader.with(mContext).load(media.path).into(thumbnailView!!)
             }
             val newFile = ImageCompressUtils.compress(File(media.path))
             if (uploadType == 1) {
@@ -620,8 +620,8 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
             .permission(Manifest.permission.CAMERA)
-        permission.interceptor(PermissionOptions()).request(object : d_2 {
-            override fun b(permissions: List<String>, all: Boolean) {
+        permission.interceptor(PermissionOptions()).request(object : OnPermissionCallback {
+            override fun onGranted(permissions: List<String>, all: Boolean) {
                 if (!all) return
                 startActivity(ScanActivity::class.java)
             }
@@ -648,7 +648,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         // Progress events only move the ring while PlayManager reports playback. When paused, the
         // ring keeps its last angle.
         if (PlayManager.isPlaying()) {
-            val position = event?.progress
+            val position = event?.position
             val duration = event?.duration
             Log.i("TAG", "onPlayProgressChangedEvent${"："}$position" + "  duration${"："}$duration")
             // Playback position is mapped to degrees of the cover ring. For example, 30000 of
@@ -698,7 +698,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
                 BaseApplication.getPrefs().putString("header_url", userInfo!!.headurl)
                 tv_nickname.text = userInfo?.nickname
                 val requestOptions = RequestOptions().error(R.drawable.default_cover).dontAnimate()
-                GlideApp.with(mContext).load(userInfo?.headurl).apply(requestOptions).into(civUserHead)
+                ImageLoader.with(mContext).load(userInfo?.headurl).apply(requestOptions).into(civUserHead)
                 tv_vip_level.text = userInfo?.groupname
                 // The expiry text is only set for a non-empty endtime, so a visible date can keep
                 // older text.
@@ -934,7 +934,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         if (upload?.isSuccess()!!) {
             if (uploadType == 1) {
                 // 更新用户背景
-                GlideApp.with(mContext).load(upload?.url).into(ivUserBg)
+                ImageLoader.with(mContext).load(upload?.url).into(ivUserBg)
                 // The user record is only updated when the upload returns a non-empty path. The
                 // background image still shows the returned url either way.
                 if (!StringUtils.isEmpty(upload?.path)) {
@@ -956,7 +956,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         val headMap = hashMapOf<String, RequestBody>()
 
         val image = MultipartBody.Part.createFormData("tp", file.name, requestFile)
-        mPresenter?.uploadBoxCover(headMap, image)
+        mPresenter?.uploadBoxFile(headMap, image)
     }
 
     /**
@@ -1079,7 +1079,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         map["uid"] = AppUtils.getUserId()
         map["showCount"] = pageSize
         map["currentPage"] = pageIndex
-        mPresenter?.getBoxGroupList(map)
+        mPresenter?.fetchBoxPage(map)
     }
 
     /**
@@ -1090,7 +1090,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         map["uid"] = AppUtils.getUserId()
         map["showCount"] = pageSize
         map["currentPage"] = pageIndex
-        mPresenter?.getBoxList(map)
+        mPresenter?.loadMyBoxPage(map)
     }
 
     fun showBoxPopup(box: Box) {
@@ -1105,7 +1105,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimUp)
-            .build()
+            .create()
         bindBoxMenu(box, popupView)
         popupWindow?.showAtLocation(
             activity?.findViewById<View>(android.R.id.content),
@@ -1151,7 +1151,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         }
         map["showCount"] = 20
         map["currentPage"] = pageIndex
-        mPresenter?.getBoxMusics(map, true, true)
+        mPresenter?.fetchMediaMusicPage(map, true, true)
     }
 
     override fun showUserUpdate(updateResp: BaseResponse<UpdateUser>?) {
@@ -1181,7 +1181,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     }
 
     private fun updateCoverProgress(isPlaying: Boolean) {
-        val progressPosition = PlayProgressUtils.getPosition()
+        val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progressPosition" + "duration${"："}$duration")
         // This is the same degree mapping as onPlayProgressChanged, applied to the stored position
@@ -1189,12 +1189,12 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         identityCoverView.setProgress(progressPosition * 360f / duration)
 
         PlayManager.getPlayingMusic()?.apply {
-            GlideApp.with(mContext).load(coverUri).into(identityCoverView.bigCircleImageView)
+            ImageLoader.with(mContext).load(coverUri).into(identityCoverView.bigCircleImageView)
         }
         if (isPlaying) {
-            identityCoverView.startRotate()
+            identityCoverView.play()
         } else {
-            identityCoverView.stopRotate()
+            identityCoverView.pause()
         }
     }
 
@@ -1208,7 +1208,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         }
     }
 
-    override fun showBoxCreateResult(result: BaseResponse<Box>?) {
+    override fun showBoxDetail(result: BaseResponse<Box>?) {
         // After a create, only the grouped list is reloaded, not the custom box list.
         if (result?.isSuccess()!!) loadBoxGroups()
         else {
@@ -1263,7 +1263,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         if (this.boxCover != null && !StringUtils.isEmpty(boxCover)) {
             map["cover"] = this.boxCover!!
         }
-        mPresenter?.createBox(map)
+        mPresenter?.addBox(map)
     }
 
     companion object

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.api.media.MediaApi
 import org.greenrobot.eventbus.EventBus
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import app.mvp.BoxView
 import app.glide2.ImageLoader
 import app.glide2.UserManager
@@ -47,7 +47,7 @@ import com.cyterel.dj.utils.ShareManager
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.appbar.AppBarLayout
 
-import dialog.CustomPopup
+import popup.CustomPopup
 
 import event.EventMessage
 import event.PlayProgressEvent
@@ -408,7 +408,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
 
             }
 
-            ImageLoader.with(mContext).load(albumCover).apply(RequestOptions().j(R.drawable.default_image)).into(iv_cover)
+            ImageLoader.with(mContext).load(albumCover).apply(RequestOptions().error(R.drawable.default_image)).into(iv_cover)
 
 
         }
@@ -436,7 +436,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
 
                     }
 
-                    ImageLoader.with(mContext).load(albumInfo?.cover).apply(RequestOptions().j(R.drawable.default_image)).into(iv_cover)
+                    ImageLoader.with(mContext).load(albumInfo?.cover).apply(RequestOptions().error(R.drawable.default_image)).into(iv_cover)
                 }
                 tvAlbumTitle.text = albumInfo?.name
                 tvAlbumDesc.text = albumInfo?.describle
@@ -445,7 +445,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
                 if (albumInfo?.uSERNAME != null && albumInfo?.uSERNAME.equals("admin")) {
                     ll_author_info.visibility = View.GONE
                 } else {
-                    ImageLoader.with(mContext).load(albumInfo?.headUrl).apply(RequestOptions().j(R.drawable.default_image)).into(civAlbumUserHead)
+                    ImageLoader.with(mContext).load(albumInfo?.headUrl).apply(RequestOptions().error(R.drawable.default_image)).into(civAlbumUserHead)
                     tvAlbumUserName.text = albumInfo?.nickname
                     tvGoToUser.text = ">"
                 }
@@ -772,7 +772,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
         // The ring advances only while playing; a paused track keeps its last angle.
         if (PlayManager.isPlaying()) {
             var progressPercent: Float? = null
-            val progressPosition = event?.progress
+            val progressPosition = event?.position
             val duration = event?.duration
             Log.i("TAG", "onPlayProgressChangedEvent：$progressPosition  duration：$duration")
             if (duration != null && progressPosition != null) {
@@ -814,7 +814,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
             ImageLoader.with(mContext).load(music.getCoverUri()).into(identityCoverView.getBigCircleImageView())
         }
         if (isPlaying) {
-            identityCoverView.start()
+            identityCoverView.play()
         } else {
             identityCoverView.pause()
         }

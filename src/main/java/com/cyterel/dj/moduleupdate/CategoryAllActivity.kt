@@ -96,7 +96,7 @@ class CategoryAllActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView {
                 Log.i("TAG", "calssifyList:$it")
                 // The default entry from ClassifyDefaults is always added first, even if no group
                 // matches below.
-                classifyList.add(ClassifyDefaults.addAllClassify())
+                classifyList.add(ClassifyDefaults.defaultClassify())
                 it.forEach { classify ->
                     if (!TextUtils.isEmpty(fromSource)) {
                         // For any source containing "music", the children of the group matching

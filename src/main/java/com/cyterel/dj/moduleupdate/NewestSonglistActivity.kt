@@ -37,6 +37,8 @@ import com.cyterel.dj.utils.BitmapUtils
 import com.cyterel.dj.utils.PlayProgressUtils
 import com.cyterel.dj.utils.ViewUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -51,7 +53,7 @@ import kotlinx.android.synthetic.main.activity_newest_songlist.*
 import listener.BoxSelectListener
 import app.mvp.ClassifyBoxView
 import popup.AddToBoxPopup
-import popupwindow.CustomPopup
+import popup.CustomPopup
 
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
@@ -75,7 +77,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
      * 更新播放图标
      */
     private fun updatePlayingCover(isPlaying: Boolean) {
-        val timeInMillis = PlayProgressUtils.getPosition()
+        val timeInMillis = PlayProgressUtils.getProgressPosition()
         val durationInMillis = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$timeInMillis" + "duration：${durationInMillis}")
         // Maps playback position onto a full circle: 30000 ms of 120000 ms gives 90 degrees.
@@ -84,22 +86,22 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         currentMusic?.run {
             // The cover image is only loaded when a song is playing; otherwise the view keeps its
             // current image.
-            ImageLoader.with(mContext).r(coverUri).y0(identityCoverView.getBigCircleImageView())
+            ImageLoader.with(mContext).load(coverUri).into(identityCoverView.getBigCircleImageView())
         }
         if (isPlaying) {
-            identityCoverView.startPlaying()
+            identityCoverView.play()
         } else {
-            identityCoverView.stopPlaying()
+            identityCoverView.pause()
         }
     }
 
     private fun setTopAppbarBg() {
-        ImageLoader.with(mContext).j().P0(R.drawable.ic_mask_bg)
-                .j(R.drawable.ic_mask_bg).g(DiskCacheStrategy.a)
-                .v0(object : h4.c_2<Bitmap>() {
-                    override fun g(
+        ImageLoader.with(mContext).asBitmap().load(R.drawable.ic_mask_bg)
+                .error(R.drawable.ic_mask_bg).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(
                             resource: Bitmap,
-                            transition: i4.b_2<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                     ) {
                         // The blur runs off the main thread, and only the finished bitmap is
                         // applied to the view on the UI thread.
@@ -111,7 +113,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
                         }
                     }
 
-                    override fun d(placeholder: Drawable?) {
+                    override fun onLoadCleared(placeholder: Drawable?) {
                     }
                 })
     }
@@ -143,7 +145,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         popupWindow = CustomPopup.Builder(mContext).setView(contentView).setSize(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
-        ).setBgAlpha(1.0f).setAnimationStyle(R.style.AnimUp).setBgDark(false).build()
+        ).setBackgroundAlpha(1.0f).setAnimationStyle(R.style.AnimUp).create()
         val llPlayNext = contentView.findViewById<LinearLayout>(R.id.llPlayNext)
         val llSongColl = contentView.findViewById<LinearLayout>(R.id.llSongColl)
         val llSongDownload = contentView.findViewById<LinearLayout>(R.id.llSongDownload)

@@ -68,7 +68,7 @@ import com.tencent.tauth.UiError
 import app.glide2.UserManager
 import app.api.media.MediaApi
 import org.greenrobot.eventbus.EventBus
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import classify.ClassifyDefaults
 import contract.PlayView
 import app.dialog.ConfirmDialog
@@ -677,7 +677,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setBackgroundAlpha(0.5f)
             .setAnimationStyle(R.style.AnimUp)
-            .build()
+            .create()
         val tvDownloadGold = contentView.findViewById<TextView>(R.id.tvDownloadGold)
         val tvDownloadNum = contentView.findViewById<TextView>(R.id.tvDownloadNum)
         val tvUserGold = contentView.findViewById<TextView>(R.id.tvUserGold)
@@ -765,7 +765,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setBackgroundAlpha(0.5f)
             .setAnimationStyle(R.style.AnimUp)
-            .build()
+            .create()
         val llNormalTone = contentView.findViewById<LinearLayout>(R.id.llNormalTone)
         val ivNormalTone = contentView.findViewById<ImageView>(R.id.ivNormalTone)
         val tvNormalTone = contentView.findViewById<TextView>(R.id.tvNormalTone)

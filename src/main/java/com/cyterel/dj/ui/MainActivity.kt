@@ -92,7 +92,7 @@ import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
 
 import app.api.media.MediaApi
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import com.bumptech.glide.request.RequestOptions
 import contract.MainView
 import event.EventMessage
@@ -1000,7 +1000,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
                     BaseApplication.preferences().putBoolean("IS_HIGH_QUALITY", false)
                     UserManager.getInstance().setHighQuality(false)
                 }
-                val options = RequestOptions().dontAnimate().j(R.drawable.default_cover)
+                val options = RequestOptions().dontAnimate().error(R.drawable.default_cover)
                 if (civUserHeader != null) {
                     ImageLoader.with(mContext).load(user.HEADURL).apply(options).into(civUserHeader!!)
                 }

@@ -49,7 +49,7 @@ import listener.BoxSelectListener
 import listener.MusicMoreListener
 import listener.ShareActionListener
 
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 
 import event.EventMessage
 
@@ -91,7 +91,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
         adapter?.bindToRecyclerView(recyclerView)
         // Row indices are used directly as PlayManager queue positions, here and in the click
         // handler.
-        recyclerView?.scrollToPosition(PlayManager.getCurrentPosition())
+        recyclerView?.scrollToPosition(PlayManager.position())
         initListener()
         dialog.setContentView(view)
         (view.parent as View).setBackgroundColor(Color.TRANSPARENT)
@@ -201,7 +201,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
         if (music == null) return
         // Without a mid, no like lookup runs and no popup appears.
         val currentMid = music.mid ?: return
-        MediaApi.queryIsLike(true, currentMid, object : ResultCallback<IsLike> {
+        MediaApi.checkIsLike(true, currentMid, object : ResultCallback<IsLike> {
             override fun success(result: IsLike?) {
                 // The popup opens only after the like status arrives. On error nothing is shown.
                 showMorePopup(position, music, result)

@@ -44,7 +44,7 @@ import com.cyterel.dj.view.round.RoundedImageView;
 
 import app.api.media.MediaApi;
 
-import callback.ResultCallback;
+import frame.core.base.net.callback.ResultCallback;
 
 import app.glide2.UserManager;
 
@@ -212,7 +212,7 @@ public class VideoMoreDialogFragment extends DialogFragment implements View.OnCl
         }
 
         if (video != null) {
-            AvatarLoader.loadImage(activity, video.getCover(), rivSCover);
+            AvatarLoader.load(activity, video.getCover(), rivSCover);
             tvSongName.setText(video.getVideoName());
             tvSongClassify.setText(video.getClassName());
         }

@@ -42,10 +42,10 @@ import com.cyterel.dj.utils.ToastUtils
 import com.cyterel.dj.utils.ViewUtils
 
 import app.api.media.MediaApi
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import event.EventMessage
 import popup.AddToBoxPopup
-import widget.CustomPopup
+import popup.CustomPopup
 
 import java.io.File
 
@@ -218,12 +218,12 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
         val view = LayoutInflater.from(mContext).inflate(R.layout.popup_local_delete_up, null)
         ViewUtils.setupPopupView(view)
         popupMenu = CustomPopup.Builder(mContext)
-                .setContentView(view)
+                .setView(view)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setFocusable(false)
                 .setAnimationStyle(R.style.AnimUp)
-                .setCallback(this)
-                .build()
+                .setListener(this)
+                .create()
         val playNext = view.findViewById<LinearLayout>(R.id.ll_play_next)
         val addMusicBox = view.findViewById<LinearLayout>(R.id.ll_add_music_box)
         val deleteMusic = view.findViewById<LinearLayout>(R.id.ll_music_delete)
@@ -271,7 +271,7 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
     internal fun addMuscToBox(music: Music, box: Box) {
         // Throws NullPointerException if the track has no id.
         val musicId = music.mid!!
-        MediaApi.instance.addMusicToBox(musicId, box, object : ResultCallback<BaseResponse<Box>>() {
+        MediaApi.instance.addMusicToBox(musicId, box, object : ResultCallback<BaseResponse<Box>> {
             override fun success(modelBaseResponse: BaseResponse<Box>?) {
                 EventBus.getDefault().post(EventMessage<Any>(2023))
                 showShortToast(modelBaseResponse?.message)
@@ -285,7 +285,7 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
 
     private fun refreshBoxs(music: Music) {
         startProgressDialog()
-        MediaApi.instance.getBoxList(object : ResultCallback<List<Box>>() {
+        MediaApi.instance.getBoxList(object : ResultCallback<List<Box>> {
             override fun success(boxes: List<Box>?) {
                 stopProgressDialog()
                 // boxes may be null and is passed on unchanged.
@@ -336,7 +336,7 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
         }
     }
 
-    override fun onItemClick(view: View, position: Int) {
+    override fun getChildView(view: View, position: Int) {
     }
 
     override fun onItemClick(view: View, position: Int, model: FileInfo) {

@@ -33,17 +33,17 @@ import com.cyterel.dj.wxapi.WxPayResult
 import app.mvp.GoldPayView
 import event.EventMessage
 import kotlinx.android.synthetic.main.fragment_vipmember.*
-import popup.BasePopupWindow
+import popup.CustomPopup
 
 /**
  * 开通会员的内容
  */
-class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, BasePopupWindow.BaseListView,
+class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, CustomPopup.BaseListView,
     VIPMemberAdapter.OnVipMemberClickListener, PayHelper.PayCallback {
 
     private var vipGroup: VipGroup? = null
     private var memberAdapter: VIPMemberAdapter? = null
-    private var payPopup: BasePopupWindow? = null
+    private var payPopup: CustomPopup? = null
     private var payHelper: PayHelper? = null
 
     @JvmField
@@ -87,7 +87,7 @@ class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, BasePopu
 
     override fun refreshFailed(message: String?) {}
 
-    override fun onItemClick(view: View, position: Int) {}
+    override fun getChildView(view: View, position: Int) {}
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -117,7 +117,7 @@ class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, BasePopu
         val groupId = vipGroup?.getVIPGROUP_ID()
         // GROUP_ID is left out of the request when the group has no id.
         if (groupId != null) param["GROUP_ID"] = groupId
-        mPresenter?.loadGroupGoods(param, false, true)
+        mPresenter?.loadGoldList(param, false, true)
     }
 
     private fun showPayPopup(info: GoldInfo) {
@@ -129,13 +129,13 @@ class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, BasePopu
         // The layout is measured before building so the popup height matches its content. The
         // width fills the parent.
         ViewUtils.measure(view)
-        payPopup = BasePopupWindow.Builder(mContext)
-                .setContentView(view)
+        payPopup = CustomPopup.Builder(mContext)
+                .setView(view)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, view.measuredHeight)
                 .setBackgroundAlpha(0.9f)
                 .setAnimationStyle(R.style.AnimUp)
                 .setListener(this)
-                .build()
+                .create()
         val rlWechatPay = view.findViewById<RelativeLayout>(R.id.rl_wxpay)
         val rlAlipay = view.findViewById<RelativeLayout>(R.id.rl_alipay)
         // Each option only asks the server to create an order and then closes the popup. The
@@ -172,7 +172,7 @@ class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, BasePopu
         val vipId = info.getVIP_ID()
         param["VIP_ID"] = vipId
         param["type"] = 2 // 支付宝
-        mPresenter?.createAlipayOrder(param, true, true)
+        mPresenter?.payWithAlipay(param, true, true)
     }
 
     /**
@@ -183,7 +183,7 @@ class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, BasePopu
         val vipId = info.getVIP_ID()
         param["VIP_ID"] = vipId
         param["type"] = 1 // 微信
-        mPresenter?.createWxPayOrder(param, true, true)
+        mPresenter?.payWithWechat(param, true, true)
     }
 
     /**

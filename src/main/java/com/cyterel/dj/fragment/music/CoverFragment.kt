@@ -40,7 +40,7 @@ import popup.CustomPopup
 import event.EventMessage
 import java.util.HashMap
 
-class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPopup.Listener {
+class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPopup.BaseListView {
     private val TAG: String = "CoverFragment"
     private var coverBitmap: Bitmap? = null
     private var music: Music? = null
@@ -86,19 +86,19 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
         }
     }
 
-    override fun onItemClick(parent: View?, position: Int) {}
+    override fun getChildView(parent: View?, position: Int) {}
 
     private fun showTonePopup(bean: MusicBean) {
         val contentView = LayoutInflater.from(mActivity).inflate(R.layout.popup_music_tone, null)
         ViewUtils.setPopupStyle(contentView)
         // 创建并显示popWindow
         popupWindow = CustomPopup.Builder(mContext)
-            .setContentView(contentView)
+            .setView(contentView)
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            .setDimAmount(0.5f)
+            .setBackgroundAlpha(0.5f)
             .setAnimationStyle(R.style.AnimUp)
             .setListener(this)
-            .build()
+            .create()
         val tvNormal = contentView.findViewById<TextView>(R.id.tv_normal_tone)
         val tvVip = contentView.findViewById<TextView>(R.id.tv_vip_tone)
         // An empty or null size gives 0. A non-numeric string makes toLong throw.

@@ -53,7 +53,7 @@ class CycleCategoryActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         // entries.
         classes.clear()
         // the "all" entry always comes first
-        classes.add(0, ClassifyDefaults.allClassify())
+        classes.add(0, ClassifyDefaults.defaultClassify())
 
         // A null list still leaves the "all" entry, so the picker is never empty.
         if (list != null) {

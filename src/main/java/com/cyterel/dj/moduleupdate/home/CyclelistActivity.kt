@@ -39,25 +39,25 @@ import com.cyterel.dj.utils.AppUtils
 import com.cyterel.dj.utils.BitmapUtils
 import com.cyterel.dj.utils.DateUtils2
 import com.cyterel.dj.utils.PlayProgressUtils
-import com.bumptech.glide.load.engine.h_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.api.media.MediaApi
 import banneradapter.BannerCoverFlowAdapter
-import callback.ResultCallback
-import datepicker.DatePicker
+import frame.core.base.net.callback.ResultCallback
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import event.PlayProgressEvent
 import event.PlayStatusEvent
 import classify.ClassifyDefaults
 import app.glide2.ImageLoader
-import imagetarget.ImageTarget
-import imagetransition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import kotlinx.android.synthetic.main.activity_cyclelist.*
 import app.mvp.AlbumView
 import popup.MusicPopups
-import popupwindow.CustomPopup
+import popup.CustomPopup
 import java.util.Calendar
 import java.util.Date
 import org.jetbrains.anko.doAsync
@@ -103,16 +103,16 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
 
     private fun updatePlayingState(isPlaying: Boolean) {
         if (isPlaying) {
-            identityCoverView.startAnim()
+            identityCoverView.play()
         } else {
-            identityCoverView.pauseAnim()
+            identityCoverView.pause()
         }
         if (PlayManager.getPlayingMusic() != null) {
             ImageLoader.with(mContext)
-                .r(PlayManager.getPlayingMusic().coverUri)
-                .y0(identityCoverView.bigCircleImageView)
+                .load(PlayManager.getPlayingMusic().coverUri)
+                .into(identityCoverView.bigCircleImageView)
         }
-        val progressPosition = PlayProgressUtils.getPosition()
+        val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progressPosition" + "duration：$duration")
         // Converts playback progress to degrees. For example, 30000 of 120000 ms gives 90.
@@ -146,7 +146,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         val endDate = Calendar.getInstance()
         endDate.set(2022, 11, 30)
         val pvTime =
-            DatePicker.Builder(this) { date: Date, v: View ->
+            TimePickerBuilder(this) { date: Date, v: View ->
                 onDateSelected(
                     date,
                     v
@@ -154,11 +154,11 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
             }
                 .setType(booleanArrayOf(true, true, false, false, false, false))
                 .setLabel("", "", "", "", "", "") // 设置空字符串以隐藏单位提示   hide label
-                .setCyclic(false)
+                .isCyclic(false)
                 .setDividerColor(Color.DKGRAY)
                 .setContentTextSize(21)
                 .setDate(selectedDate)
-                .setRangeDate(startDate, selectedDate)
+                .setRangDate(startDate, selectedDate)
                 .setDecorView(null)
                 .build()
         pvTime?.show()
@@ -292,14 +292,14 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
             // Skips starting an image load once the activity is finishing or destroyed.
             if (!isFinishing && !isDestroyed) {
                 ImageLoader.with(mContext)
-                    .j()
-                    .D0(banner.img)
-                    .j(R.drawable.default_cover)
-                    .g(h_2.a)
-                    .v0(object : ImageTarget<Bitmap>() {
+                    .asBitmap()
+                    .load(banner.img)
+                    .error(R.drawable.default_cover)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
-                            transition: ImageTransition<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             // Blurring runs off the main thread, and only setting the drawable
                             // returns to the UI thread.

@@ -35,11 +35,11 @@ import image.BitmapLoader
 import app.api.media.MediaApi
 import app.mvp.AlbumDetailView
 import listener.ShareActionListener
-import h4.c_2
-import callback.ResultCallback
-import i4.b_2
-import app.glide2.d_2
-import popupwindow.CustomPopupWindow
+import com.bumptech.glide.request.target.CustomTarget
+import frame.core.base.net.callback.ResultCallback
+import com.bumptech.glide.request.transition.Transition
+import app.glide2.ImageLoader
+import popup.CustomPopup
 import event.PlayProgressEvent
 import event.PlayStatusEvent
 import kotlinx.android.synthetic.main.activity_ranklist.*
@@ -67,7 +67,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
 
     private var shareType = 0
 
-    private var popupWindow: CustomPopupWindow? = null
+    private var popupWindow: CustomPopup? = null
 
     companion object {
         private val TAB_TITLES = arrayOf("年榜", "季榜", "月榜")
@@ -278,9 +278,9 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
 
     private fun updatePlayingCover(playing: Boolean) {
         if (playing) {
-            identityCoverView.startRotate()
+            identityCoverView.play()
         } else {
-            identityCoverView.stopRotate()
+            identityCoverView.pause()
         }
 
         val progressPosition = PlayProgressUtils.getProgressPosition()
@@ -293,8 +293,8 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
 
         if (PlayManager.getPlayingMusic() != null) {
             val playingMusic = PlayManager.getPlayingMusic()
-            d_2.b(activity).r(playingMusic.coverUri)
-                .y0(identityCoverView.bigCircleImageView)
+            ImageLoader.with(activity).load(playingMusic.coverUri)
+                .into(identityCoverView.bigCircleImageView)
         }
     }
 
@@ -330,9 +330,9 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
     private fun loadTopBackground() {
         // The mask drawable serves as both placeholder and error image. Its blurred bitmap is the
         // header background until the album cover replaces it.
-        d_2.b(activity).j().P0(R.drawable.ic_mask_bg).j(R.drawable.ic_mask_bg).v0(object :
-            c_2<Bitmap>() {
-            override fun g(resource: Bitmap, transition: b_2<in Bitmap>?) {
+        ImageLoader.with(activity).asBitmap().load(R.drawable.ic_mask_bg).error(R.drawable.ic_mask_bg).into(object :
+            CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 doAsync {
                     // Blurring runs off the main thread, and only the view assignment returns to
                     // the UI thread.
@@ -341,7 +341,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
                 }
             }
 
-            override fun d(errorDrawable: Drawable?) {
+            override fun onLoadCleared(errorDrawable: Drawable?) {
             }
         })
     }
@@ -349,12 +349,12 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
     private fun showSongEditPopup() {
         val inflate = LayoutInflater.from(activity).inflate(R.layout.popup_song_edit_up, null)
         ViewUtils.measureView(inflate)
-        popupWindow = CustomPopupWindow.Builder(activity)
+        popupWindow = CustomPopup.Builder(activity)
             .setView(inflate)
-            .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            .setBgDarkAlpha(1f)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .setBackgroundAlpha(1f)
             .setAnimationStyle(R.style.AnimUp)
-            .enableBackgroundDark(false)
+            .setBackgroundAlpha(1f)
             .create()
         val llPlayNext = inflate.findViewById<LinearLayout>(R.id.llPlayNext)
         val llSongColl = inflate.findViewById<LinearLayout>(R.id.llSongColl)
@@ -457,7 +457,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
     private fun reportShareSuccess() {
         // The report is sent after every completed share. A toast appears only when the server
         // reports success, and errors are ignored.
-        MediaApi.bindDevice(2, object : ResultCallback<BaseResp>() {
+        MediaApi.bindDevice(2, object : ResultCallback<BaseResp> {
             override fun success(t: BaseResp?) {
                 if (t?.isSuccess!!) {
                     showToast(t.message)

@@ -59,15 +59,16 @@ import app.glide2.ImageLoader
 import app.glide2.UserManager
 import event.PlayProgressEvent
 import event.PlayStatusEvent
-import h4.c_2
-import i4.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import image.CoverLoader
 import listener.BoxSelectListener
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import popup.AddToBoxPopup
-import popup.FilterPopups
-import popupwindow.CustomPopup
+import popup.MusicPopups
+import popup.CustomPopup
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -145,8 +146,8 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                             }
                         }
 
-                        ImageLoader.with(mContext).r(music.coverUri)
-                            .y0(findViewById<RoundedImageView>(ViewIds.ivCover))
+                        ImageLoader.with(mContext).load(music.coverUri)
+                            .into(findViewById<RoundedImageView>(ViewIds.ivCover))
 
                         // updateTime is split on "-". A value shaped yyyy-MM-dd shows "MM" as the
                         // month and "/ dd" as the day. If a part is missing, that text keeps its
@@ -388,18 +389,18 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
      */
     private fun updatePlayingCover(playing: Boolean) {
         if (playing) {
-            findViewById<IdentityImageView>(ViewIds.identityCoverView).g()
+            findViewById<IdentityImageView>(ViewIds.identityCoverView).play()
         } else {
-            findViewById<IdentityImageView>(ViewIds.identityCoverView).h()
+            findViewById<IdentityImageView>(ViewIds.identityCoverView).pause()
         }
-        val progressPosition = PlayProgressUtils.getPosition()
+        val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:${progressPosition}duration：${duration}")
         findViewById<IdentityImageView>(ViewIds.identityCoverView).setProgress(progressPosition * 360f / duration)//显示播放进度的弧形
         if (PlayManager.getPlayingMusic() != null) {
             ImageLoader.with(mContext)
-                .r(PlayManager.getPlayingMusic().coverUri)
-                .y0(findViewById<IdentityImageView>(ViewIds.identityCoverView).bigCircleImageView)
+                .load(PlayManager.getPlayingMusic().coverUri)
+                .into(findViewById<IdentityImageView>(ViewIds.identityCoverView).bigCircleImageView)
         }
         adapter?.notifyDataSetChanged()
     }
@@ -420,7 +421,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
             }
         }
         // These are lateinit, so they must be set before any filter popup can open.
-        allFilters = ClassifyDefaults.getSortFilters()
+        allFilters = ClassifyDefaults.getSongFilters()
         speedFilters = ClassifyDefaults.getSpeedFilters()
         toneFilters = ClassifyDefaults.getToneFilters()
         findViewById<RecyclerView>(ViewIds.rv_musicList).layoutManager =
@@ -438,12 +439,12 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
      * cover, blurred with 8, replaces it once the list arrives.
      */
     private fun loadTopAppbarBg() {
-        ImageLoader.with(mContext).j()
-            .P0(R.drawable.ic_mask_bg).j(R.drawable.ic_mask_bg)
-            .v0(object : c_2<Bitmap>() {
-                override fun g(
+        ImageLoader.with(mContext).asBitmap()
+            .load(R.drawable.ic_mask_bg).error(R.drawable.ic_mask_bg)
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(
                     resource: Bitmap,
-                    transition: b_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     doAsync {
                         //blur the background off the main thread
@@ -453,7 +454,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                         }
                     }
                 }
-                override fun d(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
     }
@@ -641,7 +642,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
     override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
         super.onPlayProgressChanged2(event)
         if (PlayManager.isPlaying()) {
-            val progressPosition = event?.getProgress()
+            val progressPosition = event?.getPosition()
             val duration = event?.getDuration()
             val angle = duration?.let { progressPosition?.times(360f)?.div(it.toLong()) }
             angle?.let {
@@ -677,7 +678,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                 R.color.primaryText
             )
         )
-        FilterPopups.showFilterPopup(this, allFilters, object : FilterPopups.FilterListener {
+        MusicPopups.showFilterPopup(this, allFilters, object : MusicPopups.FilterListener {
             override fun onItemClick(view: View?, position: Int, filter: SongFilter?) {
                 // Choosing a sort drops every other filter, so sort, params and date never
                 // combine. The labels of the other filters are not reset.
@@ -699,11 +700,11 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
      * 参数筛选
      */
     private fun showParamsFilterDialog() {
-        FilterPopups.showFilterParamsPopup(
+        MusicPopups.showFilterParamsPopup(
             this,
             speedFilters,
             toneFilters,
-            object : FilterPopups.FilterParamListener {
+            object : MusicPopups.FilterParamListener {
                 override fun onConfirm(
                     view: View?,
                     speedFilter: SongFilter?,
@@ -762,7 +763,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
         val selectedDate = Calendar.getInstance()
         selectedDate.set(2022, 11, 0)
         val pvTime =
-            v.i_2.a(this) { date, _ ->
+            TimePickerBuilder(this) { date, _ ->
                 resetFilters()
                 val result = formatDate(date)
                 if (!TextUtils.isEmpty(result)) {
@@ -775,16 +776,16 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                 page = 1
                 requestMusicList(false)
             }
-                .b0(booleanArrayOf(true, true, false, false, false, false))
-                .Z("", "", "", "", "", "")
-                .U(false)
-                .Y(Color.DKGRAY)
-                .V(21)
-                .W(startDate)
-                .a0(endDate, startDate)
-                .X(null)
-                .T()
-        pvTime?.u()
+                .setType(booleanArrayOf(true, true, false, false, false, false))
+                .setLabel("", "", "", "", "", "")
+                .isCyclic(false)
+                .setDividerColor(Color.DKGRAY)
+                .setContentTextSize(21)
+                .setDate(startDate)
+                .setRangDate(endDate, startDate)
+                .setDecorView(null)
+                .build()
+        pvTime?.show()
     }
 
     private fun showBoxDialog() {

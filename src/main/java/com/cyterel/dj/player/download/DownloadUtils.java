@@ -18,11 +18,11 @@ import com.cyterel.dj.utils.NetworkUtils;
 import com.cyterel.dj.utils.StringUtils;
 import com.cyterel.dj.utils.ToastUtils;
 
-import frame.core.base.net.api.resource.DownloadUrlApi;
+import app.api.media.MediaApi;
 import frame.core.base.net.callback.ResultCallback;
 
-import h.i.a.a;
-import h.i.a.r;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.util.List;
 import java.util.Objects;
@@ -58,11 +58,11 @@ public class DownloadUtils {
         } else {
             fileName = DownloadPathUtils.getMusicDownloadDir() + toFileName(music.getArtist()) + " - " + toFileName(music.getTitle()) + ".mp3";
         }
-        a task = r.f().a(music.getDownloadUrl());
-        task.b(fileName);
-        task.c(300);
-        task.a(400);
-        task.a(DownloadingAdapter.downloadListener);
+        BaseDownloadTask task = FileDownloader.getImpl().create(music.getDownloadUrl());
+        task.setPath(fileName);
+        task.setCallbackProgressTimes(300);
+        task.setMinIntervalUpdateSpeed(400);
+        task.setListener(DownloadingAdapter.downloadListener);
         // The task is registered for its view holder and started only when addTask returns
         // non-null. Otherwise the built task is dropped without starting.
         if (TasksManager.INSTANCE.addTask(task.getId(), music.getMid(), music.getTitle(), music.getDownloadUrl(), fileName, music.getFileSize(), isCache, "music") != null) {
@@ -94,14 +94,14 @@ public class DownloadUtils {
             fileName = DownloadPathUtils.getVideoDownloadDir() + toFileName(mv.getTitle()) + ".mp4";
         }
         Log.i("TAG", "getDownloadUrl():" + mv.getDownloadUrl());
-        a task = r.f().a(mv.getDownloadUrl());
+        BaseDownloadTask task = FileDownloader.getImpl().create(mv.getDownloadUrl());
         // These headers must be set before start() to be part of the request.
-        task.a("Accept-Ranges", "bytes");
-        task.a("Content-Range", "0-0,-1");
-        task.b(fileName);
-        task.c(300);
-        task.a(400);
-        task.a(DownLoadingVideoAdapter.downloadListener);
+        task.addHeader("Accept-Ranges", "bytes");
+        task.addHeader("Content-Range", "0-0,-1");
+        task.setPath(fileName);
+        task.setCallbackProgressTimes(300);
+        task.setMinIntervalUpdateSpeed(400);
+        task.setListener(DownLoadingVideoAdapter.downloadListener);
         // The type tag is "video" here and "music" in addDownloadQueue. Everything else is passed
         // the same way.
         if (TasksManager.INSTANCE.addTask(task.getId(), mv.getMid(),
@@ -188,7 +188,7 @@ public class DownloadUtils {
         }
         // Music requests pass 1 and video requests pass 2. The callback keeps the activity and
         // musicInfo alive until it runs.
-        DownloadUrlApi.getDownloadUrl(context, 1, musicInfo.getMaskCode(), new ResultCallback<String>() {
+        MediaApi.INSTANCE.submitMaskCode(context, 1, musicInfo.getMaskCode(), new ResultCallback<String>() {
             @Override
             public void success(String musicUrl) {
                 // An empty URL from the server is treated as a failure, not queued.
@@ -234,7 +234,7 @@ public class DownloadUtils {
             ToastUtils.show(BaseApplication.getInstance().getString(R.string.download_local_video));
             return;
         }
-        DownloadUrlApi.getDownloadUrl(context, 2, mv.getMaskCode(), new ResultCallback<String>() {
+        MediaApi.INSTANCE.submitMaskCode(context, 2, mv.getMaskCode(), new ResultCallback<String>() {
             @Override
             public void success(String MVRes) {
                 // Same flow as downloadMusic, but queues through addVideoDownloadQueue and uses

@@ -66,7 +66,7 @@ import contract.PlayView
 
 import listener.BoxSelectListener
 
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 
 import event.EventMessage
 import event.PlayMetaEvent
@@ -155,7 +155,7 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
             updatePlayState(event.isPlaying)
         }
         // The secondary progress is read from the event after the play state update.
-        findViewById<SeekBar>(ViewIds.music_seekbar)?.secondaryProgress = event!!.secondaryProgress.toInt()
+        findViewById<SeekBar>(ViewIds.music_seekbar)?.secondaryProgress = event!!.bufferProgress.toInt()
     }
 
     override fun handleActionEvent(message: EventMessage<*>?) {

@@ -53,7 +53,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 
 import app.api.media.MediaApi
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import app.glide2.ImageLoader
 import app.glide2.UserManager
 import event.PlayMetaEvent
@@ -62,10 +62,9 @@ import listener.BoxSelectListener
 import listener.ShareActionListener
 import app.mvp.BoxView
 import popup.MusicPopups
-import popup.SharePopups
-import popupwindow.CustomPopup
-import target.ImageTarget
-import transition.ImageTransition
+import popup.CustomPopup
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 import kotlinx.android.synthetic.main.activity_album_detail.*
 
@@ -377,7 +376,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         map["uid"] = UserManager.getInstance().uid
         map["mediaType"] = "album"
         albumId?.let { map["mediaId"] = it }
-        presenter?.loadCollectionStatus(map, false, false)
+        presenter?.checkCollection(map, false, false)
     }
 
     override fun showAlbumInfo(response: BaseResponse<AlbumInfo>?) {
@@ -388,14 +387,14 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
                 tvAlbumName?.text = "${albumInfo?.name}"
                 tvAlbumDes?.text = albumInfo!!.describle
                 ImageLoader.with(mContext).load(albumInfo!!.cover)
-                    .apply(RequestOptions().j(R.drawable.default_cover))
+                    .apply(RequestOptions().error(R.drawable.default_cover))
                     .into(ivAlbumHeader!!)
                 ImageLoader.with(mContext).asBitmap()
                     .load(albumInfo?.cover)
-                    .j(R.drawable.default_cover)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .into(object : ImageTarget<Bitmap>() {
-                        override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                    .error(R.drawable.default_cover)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(object : SimpleTarget<Bitmap>() {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             // A 150x150 copy is kept for the share thumbnail; the full bitmap goes
                             // to the background.
                             shareBtmp = BitmapUtils.scaleBitmap(resource, 150, 150)
@@ -535,7 +534,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         if (shareBtmp == null) {
             return
         }
-        SharePopups.showSharePopup(this, object : ShareActionListener {
+        MusicPopups.showSharePopup(this, object : ShareActionListener {
             override fun onShareFriends(v: View?) {
                 // The two WeChat entries differ only in the final argument.
                 shareUtils?.shareWebToWeChat(
@@ -676,12 +675,12 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         if (popupWindow != null && popupWindow!!.isShowing) return
 
         popupWindow = CustomPopup.Builder(this@AlbumDetailActivity)
-            .setContentView(R.layout.popup_music_eidt_up)
+            .setView(R.layout.popup_music_eidt_up)
             .setSize(-1, -2)
             .setFocusable(false)
             .setAnimationStyle(R.style.AnimUp)
             .setListener(this)
-            .build()
+            .create()
         if (popupWindow != null)
             popupWindow!!.showAtLocation(
                 findViewById<View>(android.R.id.content),
@@ -691,7 +690,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
             )
     }
 
-    override fun bindPopupView(menuView: View?, layoutId: Int) {
+    override fun getChildView(menuView: View?, layoutId: Int) {
         when (layoutId) {
             R.layout.popup_music_eidt_up -> {
 

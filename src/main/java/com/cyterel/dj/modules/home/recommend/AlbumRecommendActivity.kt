@@ -39,7 +39,7 @@ import com.cyterel.dj.ui.LoginNewActivity
 import com.cyterel.dj.utils.AppUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-import callback.BoxSelectListener
+import listener.BoxSelectListener
 import classify.ClassifyDefaults
 import app.mvp.DanceBoxView
 import popup.AddToBoxPopup
@@ -209,7 +209,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
             selectedClassify?.id?.let { map["parentId"] = it }
         }
         map["sub"] = 1
-        presenter?.getClassifyList(map, true, true)
+        presenter?.loadClassify(map, true, true)
     }
 
     /**
@@ -219,7 +219,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
         if (classifyResp!!.isSuccess) {
             classifyList.clear()
             // 第一项为不限分类
-            classifyList.add(0, ClassifyDefaults.noClassify())
+            classifyList.add(0, ClassifyDefaults.defaultClassify())
             val data = classifyResp.data
             if (data != null) {
                 for (classify in data) {
@@ -351,7 +351,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
         map["showCount"] = pageSize
         map["currentPage"] = currentPage
         Log.i("TAG", "classifyMap：$map")
-        presenter?.getClassifyMusic(map, true, true)
+        presenter?.loadMusicList(map, true, true)
     }
 
     @OnClick(R.id.tv_download_manage, R.id.tv_check_finish, R.id.all_checkBox, R.id.ll_music_play_all)
@@ -439,15 +439,15 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
         if (popUpWindow != null && popUpWindow!!.isShowing) return
         popUpWindow = CustomPopup.Builder(this)
                 .setView(R.layout.popup_music_eidt_up) //传入layaout布局内容
-                .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) //宽高
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) //宽高
                 .setFocusable(false) //是否获取焦点
                 .setAnimationStyle(R.style.AnimUp)
-                .setViewCreatedListener(this)
+                .setListener(this)
                 .create()
         popUpWindow!!.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
-    override fun onPopupViewCreated(view: View, layoutResId: Int) {
+    override fun getChildView(view: View, layoutResId: Int) {
         if (layoutResId == R.layout.popup_music_eidt_up) {
             val llMusicNextPlay = view.findViewById<LinearLayout>(R.id.ll_music_next_play)
             val llMusicCollect = view.findViewById<LinearLayout>(R.id.ll_music_add_box)
@@ -503,7 +503,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
             map["currentPage"] = 1
 
 
-            presenter?.getBoxList(map, true, true)
+            presenter?.loadBoxList(map, true, true)
         }
     }
 
@@ -573,7 +573,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
         addMap["boxId"] = box.id
         addMap["mediaId"] = mediaIds.toString()
         Log.i("TAG", "addMap:$addMap")
-        presenter?.addToBox(addMap, true, true)
+        presenter?.loadBox(addMap, true, true)
     }
 
     override fun refreshAddBoxSuccess(baseState: BaseResponse<Box>?) {

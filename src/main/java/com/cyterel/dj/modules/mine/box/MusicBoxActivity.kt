@@ -32,7 +32,7 @@ import com.cyterel.dj.utils.ViewUtils
 import com.bumptech.glide.request.RequestOptions
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.entity.LocalMedia
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import app.glide2.ImageLoader
@@ -149,8 +149,8 @@ class MusicBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView,
         ViewUtils.measureView(contentView)
         popupWindow = CustomPopup.Builder(this)
             .setView(contentView)
-            .setWidthAndHeight(-1, -2)
-            .setBackGroundLevel(0.9f)
+            .setSize(-1, -2)
+            .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimUp)
             .create()
         bindPopupActions(box, contentView)
@@ -220,7 +220,7 @@ class MusicBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView,
         )
     }
 
-    override fun onItemChildClick(view: View, position: Int) {
+    override fun getChildView(view: View, position: Int) {
     }
 
 
@@ -270,7 +270,7 @@ class MusicBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView,
      * coverUrl for the next name update.
      */
     private fun uploadFile(file: File) {
-        val requestFile = RequestBody.create(MediaType.b("multipart/form-data"), file)
+        val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         val params = HashMap<String, RequestBody>()
         // The file goes in the form field "tp". The params map is sent empty.
         val bodyPart = MultipartBody.Part.createFormData("tp", file.name, requestFile)

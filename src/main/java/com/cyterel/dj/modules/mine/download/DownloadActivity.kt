@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.api.media.MediaApi
 import butterknife.BindView
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import com.cyterel.dj.R
 import com.cyterel.dj.adapter.MyFragmentPagerAdapter
 import com.cyterel.dj.base.BaseFastActivity
@@ -99,7 +99,7 @@ class DownloadActivity : BaseFastActivity() {
     }
 
     private fun updateCoverProgress() {
-        val position: Long = PlayProgressUtils.getPosition()
+        val position: Long = PlayProgressUtils.getProgressPosition()
         val duration: Long = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:" + position + "duration：" + duration)
         val ivCover: IdentityImageView = findViewById(R.id.identityCoverView)
@@ -231,9 +231,9 @@ class DownloadActivity : BaseFastActivity() {
     override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         val ivCover: IdentityImageView = findViewById<View>(R.id.identityCoverView) as IdentityImageView
         if (event!!.isPlaying()) {
-            ivCover.startRotate()
+            ivCover.play()
         } else {
-            ivCover.stopRotate()
+            ivCover.pause()
         }
     }
 

@@ -19,8 +19,8 @@ import com.cyterel.dj.constants.Constants
 import com.cyterel.dj.mvp.presenter.UserInfoPresenter
 import com.cyterel.dj.utils.FileUtils
 import com.cyterel.dj.utils.StringUtils
-import com.bumptech.glide.request.e_2
-import com.hjq.permissions.p_2
+import com.bumptech.glide.request.RequestOptions
+import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.entity.LocalMedia
 import app.glide2.ActivityStack
 import app.glide2.ImageLoader
@@ -92,11 +92,11 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
      * nothing.
      */
     private fun requestPermissionsAndPick() {
-        p_2.k(this)
-                .i("android.permission.WRITE_EXTERNAL_STORAGE")
-                .i("android.permission.READ_EXTERNAL_STORAGE")
-                .c(PermissionOptions())
-                .j(object : PermissionCallback {
+        XXPermissions.with(this)
+                .permission("android.permission.WRITE_EXTERNAL_STORAGE")
+                .permission("android.permission.READ_EXTERNAL_STORAGE")
+                .interceptor(PermissionOptions())
+                .request(object : PermissionCallback {
                     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                         if (allGranted) {
                             openImagePicker()
@@ -206,14 +206,14 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
             if (from == "bind_alipay") {
                 val alipayCode = userInfo.ALIPAY_RECEIPT_CODE
                 if (!StringUtils.isEmptyOrNull(alipayCode)) {
-                    ivBindImage?.let { ImageLoader.with(activity).load(alipayCode).apply(e_2().h()).into(it) }
+                    ivBindImage?.let { ImageLoader.with(activity).load(alipayCode).apply(RequestOptions().centerCrop()).into(it) }
                 } else {
                     ivBindImage?.setImageResource(R.drawable.icon_bind_upload)
                 }
             } else {
                 val wxQRCode = userInfo.WEIXIN_RECEIPT_CODE
                 if (!StringUtils.isEmptyOrNull(wxQRCode)) {
-                    ivBindImage?.let { ImageLoader.with(activity).load(wxQRCode).apply(e_2().h()).into(it) }
+                    ivBindImage?.let { ImageLoader.with(activity).load(wxQRCode).apply(RequestOptions().centerCrop()).into(it) }
                 } else {
                     ivBindImage?.setImageResource(R.drawable.icon_bind_upload)
                 }
