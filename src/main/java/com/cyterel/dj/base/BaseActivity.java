@@ -60,7 +60,7 @@ import event.PlayMetaEvent;
 import event.PlayProgressEvent;
 import event.PlayStatusEvent;
 
-import helper.ViewStateHelper;
+import widget.VaryViewHelperController;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -94,7 +94,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
      */
     protected ImmersionBar immersionBar, mImmersionBar, ImmersionBar2, StatusBarHelper;
     private AudioLoadingDialog loadingDialog;
-    private ViewStateHelper viewHelper = null;
+    private VaryViewHelperController viewHelper = null;
     private PlayManager.ServiceToken serviceToken;
     private ConnectivityReceiver connectivityReceiver;
     private InputMethodManager inputMethodManager;
@@ -610,10 +610,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
         // Every setContentView(int) call binds ButterKnife again and replaces unbinder, which
         // onDestroy unbinds.
         unbinder = ButterKnife.bind(this);
-        // ViewStateHelper is created only when the subclass supplies a content view; otherwise
+        // The state helper is created only when the subclass supplies a content view; otherwise
         // viewHelper stays null.
         if (getContentView() != null) {
-            viewHelper = new ViewStateHelper(getContentView());
+            viewHelper = new VaryViewHelperController(getContentView());
         }
     }
 
