@@ -74,7 +74,7 @@ class CorrelationMusicFragment : BaseMvpFragment<ContextOnlyPresenter>(), MusicR
         super.onDestroyView()
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

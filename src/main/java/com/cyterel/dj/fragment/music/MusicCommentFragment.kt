@@ -65,7 +65,7 @@ class MusicCommentFragment : BaseMvpFragment<InteractionPresenter2>(), MusicComm
         super.onDestroyView()
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -348,7 +348,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
         civ_user_header.setOnClickListener(View.OnClickListener { t -> onCommentHeaderClick(t) })
     }
 
-    private fun initViews() {
+    override fun initViews() {
         val layoutParams = ivMusicThumbnail?.layoutParams
         // The thumbnail is a square one eighth of the screen width, e.g. 1080 px wide gives 135 x
         // 135.

@@ -38,7 +38,7 @@ class UserCustomMusicActivity : BaseMvpActivity<MediaBoxPresenter>(), MediaBoxLi
     private val musicList = mutableListOf<MediaMusic>()
 
     override fun initActivityInjector() {
-        activityComponent.m0(this)
+        activityComponent.injectUserCustomMusicActivity(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

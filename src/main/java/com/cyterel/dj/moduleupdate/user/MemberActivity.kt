@@ -40,7 +40,7 @@ class MemberActivity : BaseMvpActivity<UserCenterPresenter>(), RechargeView {
     private val fragments = ArrayList<Fragment>() //ViewPager列表
     private val vipGroupList = ArrayList<VipGroup>() //全部充值类型
 
-    companion object
+    companion object {}
 
     override fun initActivityInjector() {
         activityComponent.injectMemberActivity(this)

@@ -98,7 +98,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
     private val pageSize = 10
     private val pageIndex = 1
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.activity_custom_box
 

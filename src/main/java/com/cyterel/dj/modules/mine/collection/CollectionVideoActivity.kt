@@ -82,7 +82,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
 
     override fun initView(savedInstanceState: Bundle?) {
         setTitle("收藏视频")
-        setLeftIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finish() })
+        setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finish() })
         initRecyclerView()
         // The first request goes out with currentPage = 1, before any refresh or load-more
         // listener is attached.
