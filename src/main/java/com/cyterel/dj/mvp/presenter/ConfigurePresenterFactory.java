@@ -2,12 +2,12 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import function.supplier.Supplier;
+import inject.InstanceFactory;
 
 /**
  * Public entry point for ConfigurePresenter, whose constructor is package-private.
  */
-public final class ConfigurePresenterFactory implements Supplier {
+public final class ConfigurePresenterFactory implements InstanceFactory {
     /**
      * Each call returns a new presenter and nothing is cached.
      */
