@@ -124,11 +124,11 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
 
     }
 
-    override fun onMusicPageLoaded(response: BaseResponse<BasePageResp<MusicBean>>?) {
+    override fun onRecommendMusicLoaded(response: BaseResponse<BasePageResp<MusicBean>>?) {
 
     }
 
-    override fun onMoreMusicLoaded(response: BaseResponse<BasePageResp<MusicBean>>?) {
+    override fun onHotMusicLoaded(response: BaseResponse<BasePageResp<MusicBean>>?) {
 
     }
 
@@ -479,7 +479,7 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
         params["classCode"] = 3
         mPresenter?.loadHotAlbums(params, false, false)
     }
-    override fun refreshBaiDaDjSuccess(resp: BaseResponse<BasePageResp<AlbumInfo>>?) {
+    override fun onAlbumListLoaded(resp: BaseResponse<BasePageResp<AlbumInfo>>?) {
         if (resp!!.isSuccess) {
             Log.i("TAG", "refreshBaiDaDjSuccess:$resp")
             val albums = resp.data.list

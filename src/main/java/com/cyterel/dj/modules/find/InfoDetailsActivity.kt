@@ -252,7 +252,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         presenter?.cancelLike(data, true, true)
     }
 
-    override fun onLikeStatus(like: IsLike?) {
+    override fun showIsLike(like: IsLike?) {
         if (like?.isSuccess!!) {
             likeState = like.isZan
             if (likeState == 1) { //  已喜欢

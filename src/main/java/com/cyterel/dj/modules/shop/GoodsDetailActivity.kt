@@ -408,7 +408,7 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
 
     }
 
-    override fun onAddToCartResult(resp: BaseResp?) {
+    override fun onGoodsActionDone(resp: BaseResp?) {
         // Both outcomes show the server's message.
         if (resp?.isSuccess!!) {
             showToast(resp.message)

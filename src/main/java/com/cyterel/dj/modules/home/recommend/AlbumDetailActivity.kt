@@ -381,7 +381,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         presenter?.checkCollection(map, false, false)
     }
 
-    override fun showAlbumInfo(response: BaseResponse<AlbumInfo>?) {
+    override fun showAlbum(response: BaseResponse<AlbumInfo>?) {
         // A null response throws here, as in the other show* callbacks.
         if (response?.isSuccess!!) {
             albumInfo = response.data
