@@ -19,7 +19,7 @@ public class ActionRequests<T> extends ObservableExecutor {
     }
 
     public void refresh(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().bindPhone(params), callback, transformer, showDialog, cancelable);
+        subscribeWithOptions(context, ApiServiceHolder.getService().updateAppUser(params), callback, transformer, showDialog, cancelable);
     }
 
     public void search(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {

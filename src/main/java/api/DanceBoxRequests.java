@@ -15,7 +15,7 @@ import java.util.HashMap;
 public class DanceBoxRequests<T> extends ObservableExecutor {
 
     public void addBox(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().addAlbumToBox(params), callback, transformer, showDialog, cancelable);
+        subscribeWithOptions(context, ApiServiceHolder.getService().addMusicToBox(params), callback, transformer, showDialog, cancelable);
     }
 
     public void loadBoxList(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {

@@ -15,11 +15,8 @@ import java.util.HashMap;
  */
 public class LoginRepository<T> extends ObservableExecutor {
 
-    public void load(Context context, int type, String phone, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("type", type);
-        params.put("phone", phone);
-        subscribeWithOptions(context, ApiServiceHolder.getService().sendIdentifyingCode(params), callback, transformer, showDialog, cancelable);
+    public void load(Context context, int type, String token, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().completeDayTask(type, token), callback, transformer, showDialog, cancelable);
     }
 
     public void refresh(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {

@@ -23,13 +23,13 @@ public class MapQueryPresenter<T> extends ObservableExecutor {
                                 RequestCallback requestCallback) {
         // subscribeWithOptions takes the callback before the transformer, the reverse of this
         // method's parameter order.
-        subscribeWithOptions(context, ApiServiceHolder.getService().pointFollow(query), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().cancelZan(query), requestCallback, transformer, isRefresh, isKept);
     }
 
     public void loadSecond(Context context, HashMap<String, Object> query, boolean isRefresh,
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().cancelFollow(query), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().giveZan(query), requestCallback, transformer, isRefresh, isKept);
     }
 
     /**

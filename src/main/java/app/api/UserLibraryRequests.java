@@ -27,7 +27,7 @@ public class UserLibraryRequests<T> extends ObservableExecutor {
     }
 
     public void fetchUserPlaylists(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().cancelZan(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().giveZan(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
     }
 
 }
