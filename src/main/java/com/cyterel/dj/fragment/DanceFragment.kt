@@ -61,7 +61,7 @@ import com.cyterel.dj.modules.home.search.SearchActivity
 import com.cyterel.dj.modules.home.video.VideoPlayActivity
 import com.cyterel.dj.modules.shop.GoodsDetailActivity
 import com.cyterel.dj.moduleupdate.bean.RecSonglist
-import com.cyterel.dj.mvp.presenter.DancePresenter
+import com.cyterel.dj.mvp.presenter.MusicListPresenter2
 import com.cyterel.dj.player.GifController
 import com.cyterel.dj.player.MusicUtils
 import com.cyterel.dj.player.PlayManager
@@ -94,7 +94,7 @@ import event.PlayStatusEvent
 import glide.GlideApp
 import popup.CustomPopup
 
-class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup.BaseListView,
+class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, CustomPopup.BaseListView,
     NewestDanceAdapter.DanceItemListener {
     @JvmField
     @BindView(R.id.home_bgaBanner)
@@ -479,7 +479,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         params["showCount"] = 5
         params["currentPage"] = 1
         params["classCode"] = 3
-        mPresenter!!.getDjs(params, false, false)
+        mPresenter!!.loadHotAlbums(params, false, false)
     }
 
     /**
@@ -490,7 +490,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         params["showCount"] = 6
         params["currentPage"] = 1
         params["classCode"] = 5
-        mPresenter!!.getAlbums(params, false, false)
+        mPresenter!!.loadRecommendAlbums(params, false, false)
     }
 
     /**
@@ -498,7 +498,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
      */
     private fun loadBoxes() {
         val params: HashMap<String, Any> = HashMap()
-        mPresenter!!.getBoxes(params, false, true)
+        mPresenter!!.loadRecentAlbums(params, false, true)
     }
 
     /**
@@ -509,7 +509,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         params["parentId"] = 0
         params["sub"] = 1
         if (mPresenter != null) {
-            mPresenter!!.getVideoClassifies(params, false, true)
+            mPresenter!!.loadClassifyList(params, false, true)
         }
     }
 
@@ -521,14 +521,14 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         params["parentId"] = 0
         params["sub"] = 1
         if (mPresenter != null) {
-            mPresenter!!.getClassifyTree(params, false, true)
+            mPresenter!!.loadClassify(params, false, true)
         }
     }
 
     private fun loadMusicClassifies() {
         val params: HashMap<String, Any> = HashMap()
         params["type"] = 1
-        mPresenter!!.getMusicClassifies(params, false, false)
+        mPresenter!!.loadBannerList(params, false, false)
     }
 
     /**
@@ -538,7 +538,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         val params: HashMap<String, Any> = HashMap()
         params["showCount"] = 5
         params["currentPage"] = 1
-        mPresenter!!.getShopGoods(params, false, false)
+        mPresenter!!.loadShopItems(params, false, false)
     }
 
     /**
@@ -548,7 +548,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         val params: HashMap<String, Any> = HashMap()
         params["showCount"] = 4
         params["currentPage"] = 1
-        mPresenter!!.getVideoRecommend(params, true, true)
+        mPresenter!!.loadVideoList(params, true, true)
     }
 
     /**
@@ -556,7 +556,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
      */
     private fun loadRandomMusic() {
         // 100 songs are requested, and pickRandomMusic chooses the starting song from them.
-        mPresenter!!.getRandomMusic(100, false, false)
+        mPresenter!!.loadSonglistTracks(100, false, false)
     }
 
     /**
@@ -842,7 +842,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
 
     override fun onChildViewCreated(view: View, layoutId: Int) {}
 
-    override fun onShopGoodsLoaded(response: ShopResp?) {
+    override fun onShopLoaded(response: ShopResp?) {
         // The goods list is added only when audit is present.
         if (response?.isSuccess() == true) {
             if (response.audit != null) {
@@ -856,7 +856,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
     override fun onMusicListLoaded(response: BaseResponse<BasePageResp<MusicBean>>?) {
     }
 
-    override fun onAlbumPageLoaded(response: BaseResponse<BasePageResp<AlbumInfo>>?) {
+    override fun onAlbumListLoaded(response: BaseResponse<BasePageResp<AlbumInfo>>?) {
     }
 
     override fun onRecSonglistLoaded(response: BaseDataListResp<RecSonglist>?) {
@@ -950,7 +950,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         }
     }
 
-    override fun onBannersLoaded(response: BaseResponse<BasePageResp<Banner>>?) {
+    override fun onBannerLoaded(response: BaseResponse<BasePageResp<Banner>>?) {
         if (response?.isSuccess() == true) {
             val data = response.data
             if (data != null) {
@@ -961,7 +961,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         }
     }
 
-    override fun onRandomMusicLoaded(response: BaseDataListResp<MusicBean>?) {
+    override fun onMusicRankLoaded(response: BaseDataListResp<MusicBean>?) {
         if (response?.isSuccess() == true) {
             val list = response.data
             if (list != null && list.size > 0) {
@@ -977,7 +977,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         }
     }
 
-    override fun onMusicPageLoaded(response: BaseResponse<BasePageResp<MusicBean>>?) {
+    override fun onHotMusicLoaded(response: BaseResponse<BasePageResp<MusicBean>>?) {
     }
 
     /**
@@ -1112,7 +1112,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         }
     }
 
-    override fun onVideosLoaded(resp: BaseResponse<BasePageResp<Video>>?) {
+    override fun onVideoListLoaded(resp: BaseResponse<BasePageResp<Video>>?) {
         if (resp?.isSuccess() == true) {
             val list = resp.data
             if (list?.list != null && list.list.size > 0) {
