@@ -28,7 +28,7 @@ import com.cyterel.dj.fragment.dialog.ShareVideoDialogFragment
 import com.cyterel.dj.fragment.dialog.VideoMoreDialogFragment
 import com.cyterel.dj.modules.home.video.VideoPlayActivity
 import com.cyterel.dj.moduleupdate.adapter.RecentlyVideoV2Adapter
-import com.cyterel.dj.mvp.presenter.ListenMusicPresenter
+import com.cyterel.dj.mvp.presenter.ListenMusicPresenter2
 import com.cyterel.dj.utils.AppUtils
 import com.cyterel.dj.utils.FileUtils
 import com.cyterel.dj.utils.StringUtils
@@ -42,7 +42,7 @@ import popup.MusicPopups
 import kotlinx.android.synthetic.main.fragment_recently_videos.*
 import java.util.HashMap
 
-class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter>(), NearbyListenMusicView,
+class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyListenMusicView,
         RecentlyVideoV2Adapter.OnMoreClickListener, CustomPopup.BaseListView {
 
     private var editMode = false
