@@ -120,7 +120,7 @@ object MediaApi {
     /**
      * The user token goes to the service call as a separate argument, not in a map.
      */
-    fun bindDevice(xcx: Int, requestCallBack: ResultCallback<BaseResp>) {
+    fun bindDevice(xcx: Int, requestCallBack: ResultCallback<in BaseResp>) {
         ApiServiceHolder.execute(ApiServiceHolder.service().completeDayTask(xcx, UserManager.getInstance().token), ForwardCallback(requestCallBack))
     }
 
@@ -143,7 +143,7 @@ object MediaApi {
 
     }
 
-    fun getBoxList(requestCallBack: ResultCallback<List<Box>>) {
+    fun getBoxList(requestCallBack: ResultCallback<in List<Box>>) {
         val map = HashMap<String, Any>()
         map["uid"] = AppUtils.getUserId()
         // Only the first page of 20 boxes is requested. Boxes beyond that are never returned by
@@ -368,7 +368,7 @@ object MediaApi {
      * Passes every response through unchanged, so the caller also receives server-side failures
      * through success().
      */
-    private class ForwardCallback internal constructor(private val callback: ResultCallback<BaseResp>) : ResultCallback<BaseResp> {
+    private class ForwardCallback internal constructor(private val callback: ResultCallback<in BaseResp>) : ResultCallback<BaseResp> {
 
         override fun success(resp: BaseResp?) {
             callback.success(resp)
@@ -522,7 +522,7 @@ object MediaApi {
         }
     }
 
-    private class BoxListCallback constructor(private val callback: ResultCallback<List<Box>>) : ResultCallback<BaseResponse<BasePageResp<Box>>> {
+    private class BoxListCallback constructor(private val callback: ResultCallback<in List<Box>>) : ResultCallback<BaseResponse<BasePageResp<Box>>> {
 
         override fun error(msg: String) {
 
