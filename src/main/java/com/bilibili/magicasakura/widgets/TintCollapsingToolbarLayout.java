@@ -7,16 +7,15 @@ import android.util.AttributeSet;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import d0.m_2;
-import e0.c_2;
+import com.bilibili.magicasakura.utils.TintManager;
 
 /**
  * Tinted CollapsingToolbarLayout; background and tint calls are passed to the helper `a` once it
  * exists.
  */
-public class TintCollapsingToolbarLayout extends CollapsingToolbarLayout implements c_2 {
+public class TintCollapsingToolbarLayout extends CollapsingToolbarLayout implements Tintable {
 
-    private a a;
+    private AppCompatBackgroundHelper a;
 
     public TintCollapsingToolbarLayout(Context context) {
         this(context, null);
@@ -29,16 +28,16 @@ public class TintCollapsingToolbarLayout extends CollapsingToolbarLayout impleme
         if (isInEditMode()) {
             return;
         }
-        m_2 tintManager = m_2.e(context);
-        a = new a(this, tintManager);
-        a.f(attrs, 0);
+        TintManager tintManager = TintManager.get(context);
+        a = new AppCompatBackgroundHelper(this, tintManager);
+        a.loadFromAttribute(attrs, 0);
     }
 
     @Override
     public void setBackgroundColor(int color) {
         super.setBackgroundColor(color);
         if (a != null) {
-            a.j(color);
+            a.setBackgroundColor(color);
         }
     }
 
@@ -46,15 +45,15 @@ public class TintCollapsingToolbarLayout extends CollapsingToolbarLayout impleme
     public void setBackgroundDrawable(Drawable drawable) {
         super.setBackgroundDrawable(drawable);
         if (a != null) {
-            a.l(drawable);
+            a.setBackgroundDrawableExternal(drawable);
         }
     }
 
     @Override
     public void setBackgroundResource(int resId) {
-        // When `a` exists, super is not called here and only a.m receives the resource.
+        // When `a` exists, super is not called here and only a.setBackgroundResId receives the resource.
         if (a != null) {
-            a.m(resId);
+            a.setBackgroundResId(resId);
         } else {
             super.setBackgroundResource(resId);
         }
@@ -65,20 +64,20 @@ public class TintCollapsingToolbarLayout extends CollapsingToolbarLayout impleme
      */
     public void setBackgroundTintList(int colorListId) {
         if (a != null) {
-            a.n(colorListId, null);
+            a.setBackgroundTintList(colorListId, null);
         }
     }
 
     public void setBackgroundTintList(int colorListId, PorterDuff.Mode mode) {
         if (a != null) {
-            a.n(colorListId, mode);
+            a.setBackgroundTintList(colorListId, mode);
         }
     }
 
     @Override
     public void tint() {
         if (a != null) {
-            a.q();
+            a.tint();
         }
     }
 }

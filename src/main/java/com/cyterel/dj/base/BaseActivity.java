@@ -606,7 +606,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
                                       @NonNull PermissionResultListener callbacks) {
         // When every permission is already granted, the listener is called at once and
         // synchronously, and nothing is stored for requestCode.
-        if (EasyPermissions.a(this, permissions)) { // 权限已经被授予
+        if (EasyPermissions.hasPermissions(this, permissions)) { // 权限已经被授予
             callbacks.onAllPermissionsGranted(Arrays.asList(permissions));
         } else {
             if (permissionCallbacks == null) {

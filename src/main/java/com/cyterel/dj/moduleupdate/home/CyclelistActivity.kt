@@ -402,7 +402,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         adapter = CyclelistAdapter(albums)
         rv_cycleList.adapter = adapter
         // Item clicks open the album at that position.
-        adapter?.Q { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        adapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onAlbumItemClicked(
                 adapter,
                 view,
@@ -448,7 +448,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
                 this.albums?.clear()
             }
             this.albums?.addAll(albums)
-            this.albums?.let { adapter?.I(it) }
+            this.albums?.let { adapter?.setList(it) }
             adapter?.notifyDataSetChanged()
         } else {
             showToast(response.message)

@@ -332,7 +332,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
         rv_musicianList.adapter = adapter
         // The guard only skips empty lists. The position indexes albums directly, which is the
         // same list handed to the adapter.
-        adapter?.Q { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             if (albums.size > 0) {
                 val album = albums.get(position)
                 AlbumSonglistActivity.Launcher.launch(

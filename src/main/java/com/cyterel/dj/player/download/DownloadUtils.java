@@ -278,12 +278,12 @@ public class DownloadUtils {
             return;
         }
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-        builder.f(R.string.prompt);
-        builder.a(text);
-        builder.d(buttonCallback);
-        builder.e(R.string.sure);
-        builder.c(R.string.cancel);
-        builder.e();
+        builder.title(R.string.prompt);
+        builder.content(text);
+        builder.onPositive(buttonCallback);
+        builder.positiveText(R.string.sure);
+        builder.negativeText(R.string.cancel);
+        builder.show();
     }
 
     /**
@@ -291,11 +291,11 @@ public class DownloadUtils {
      */
     private static void showTipsDialog(AppCompatActivity activity, int textResId, MaterialDialog.SingleButtonCallback buttonCallback) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-        builder.f(R.string.warning);
-        builder.a(textResId);
-        builder.d(buttonCallback);
-        builder.e(R.string.sure);
-        builder.c(R.string.cancel);
-        builder.e();
+        builder.title(R.string.warning);
+        builder.content(textResId);
+        builder.onPositive(buttonCallback);
+        builder.positiveText(R.string.sure);
+        builder.negativeText(R.string.cancel);
+        builder.show();
     }
 }

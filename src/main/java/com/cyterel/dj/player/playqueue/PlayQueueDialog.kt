@@ -51,7 +51,7 @@ import event.EventMessage
 
 import java.util.ArrayList
 
-import org.jetbrains.anko.e_2
+import org.jetbrains.anko.dip
 
 /**
  * Bottom sheet listing the play queue. Songs come from the presenter, and each row's "more" action
@@ -324,7 +324,7 @@ class PlayQueueDialog : BottomSheetDialogFragment(), PlayQueueContract.View, Pla
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Peek height equals the window height, so even the collapsed state shows the whole sheet.
         // Without window attributes it falls back to e_2.a with 300.
-        mBehavior?.setPeekHeight(if (params == null) e_2.a(requireActivity(), 300) else params.height)
+        mBehavior?.setPeekHeight(if (params == null) requireActivity().dip(300) else params.height)
         mBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
