@@ -103,7 +103,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
-import permissions.PermissionOptions
+import permission.PermissionOptions
 import picture.PictureSelectorHelper
 import popup.CustomPopup
 import com.hjq.permissions.OnPermissionCallback
@@ -129,7 +129,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectMineNewFragment(this)
     }
 
     private var boxAdapter: MyBoxAdapter? = null
@@ -309,7 +309,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
      */
     private fun clearCacheTask(fragment: MineNewFragment) {
         try {
-            CacheUtils.clearAllCache(BaseApplication.getAppContext())
+            CacheUtils.clearAllCaches(BaseApplication.getAppContext())
             ToastUtils.showShort("清除成功")
             fragment.loadMenuItems()
         } catch (e: Exception) {
@@ -569,7 +569,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             this,
             selectedMedia,
             object : PictureSelectorHelper.PictureSelectCallback {
-                override fun onSelected(result: ArrayList<LocalMedia>?) {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
                     result?.let { onImagesSelected(it) }
                 }
 
@@ -584,8 +584,8 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         PictureSelectorHelper.openGallery(
             this,
             selectedMedia,
-            listener = object : PictureSelectorHelper.PictureSelectCallback {
-                override fun onSelected(result: ArrayList<LocalMedia>?) {
+            callback = object : PictureSelectorHelper.PictureSelectCallback {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
                     result?.let { onImagesSelected(it) }
                 }
 
@@ -648,7 +648,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         // Progress events only move the ring while PlayManager reports playback. When paused, the
         // ring keeps its last angle.
         if (PlayManager.isPlaying()) {
-            val position = event?.progress
+            val position = event?.position
             val duration = event?.duration
             Log.i("TAG", "onPlayProgressChangedEvent${"："}$position" + "  duration${"："}$duration")
             // Playback position is mapped to degrees of the cover ring. For example, 30000 of
@@ -796,7 +796,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         // 监听滑动 逐渐改变标题栏背景
         tintAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
             toolbar.setBackgroundColor(
-                AppUtils.changeAlpha(
+                AppUtils.withAlpha(
                     ContextCompat.getColor(mContext, R.color.finish_txt_color),
                     Math.abs(i * 1f / appBarLayout.totalScrollRange)
                 )
@@ -1181,7 +1181,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     }
 
     private fun updateCoverProgress(isPlaying: Boolean) {
-        val progressPosition = PlayProgressUtils.getPosition()
+        val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progressPosition" + "duration${"："}$duration")
         // This is the same degree mapping as onPlayProgressChanged, applied to the stored position

@@ -118,11 +118,10 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     private fun dismissLoading(){
         loadingDialog2?.dismiss()
     }
-    override val layoutId2: Int
-        get() = R.layout.activity_songlist
+    override fun getLayoutId2(): Int = R.layout.activity_songlist
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectAlbumSonglistActivity(this)
     }
 
     /**
@@ -773,7 +772,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
         // The ring advances only while playing; a paused track keeps its last angle.
         if (PlayManager.isPlaying()) {
             var progressPercent: Float? = null
-            val progressPosition = event?.progress
+            val progressPosition = event?.position
             val duration = event?.duration
             Log.i("TAG", "onPlayProgressChangedEvent：$progressPosition  duration：$duration")
             if (duration != null && progressPosition != null) {

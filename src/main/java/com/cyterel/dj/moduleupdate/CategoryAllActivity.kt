@@ -24,7 +24,7 @@ class CategoryAllActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView {
     private var selectedClassify: Classify? = null
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectCategoryAllActivity(this)
     }
 
     override fun handleIntentExtras(extras: Bundle?) {
@@ -105,15 +105,15 @@ class CategoryAllActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView {
                         if (fromSource!!.contains("music")) {
                             if (selectedClassify != null) {
                                 if (classify.classCode == selectedClassify?.classCode) {
-                                    classifyList.addAll(AppUtils.getClassifyCodeChildList(classify.classCode, classify.childList))
+                                    classifyList.addAll(AppUtils.setClassifyCode(classify.classCode, classify.childList))
                                 }
                             } else {
                                 if (classify.classCode == "1") {
-                                    classifyList.addAll(AppUtils.getClassifyCodeChildList(classify.classCode, classify.childList))
+                                    classifyList.addAll(AppUtils.setClassifyCode(classify.classCode, classify.childList))
                                 }
                             }
                         } else if (classify.classType == "album") {
-                            classifyList.addAll(AppUtils.getClassifyCodeChildList(classify.classCode, classify.childList))
+                            classifyList.addAll(AppUtils.setClassifyCode(classify.classCode, classify.childList))
                         }
                     }
                 }

@@ -112,7 +112,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
                 .load(PlayManager.getPlayingMusic().coverUri)
                 .into(identityCoverView.bigCircleImageView)
         }
-        val progressPosition = PlayProgressUtils.getPosition()
+        val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progressPosition" + "duration：$duration")
         // Converts playback progress to degrees. For example, 30000 of 120000 ms gives 90.
@@ -364,7 +364,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
 
     override fun refreshFailed(string: String?) {}
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectCyclelistActivity(this)
     }
 
     override fun getLayoutId2(): Int {

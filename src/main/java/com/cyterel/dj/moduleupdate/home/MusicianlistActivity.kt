@@ -182,7 +182,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
                 .into(identityCoverView.bigCircleImageView)
         }
 
-        val progressPosition = PlayProgressUtils.getPosition()
+        val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:" + progressPosition + "duration：" + duration)
         // Converts playback position to degrees of the ring, so 30 out of 120 gives 90.
@@ -312,7 +312,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectMusicianlistActivity(this)
     }
 
     override fun initData(bundle: Bundle?) {

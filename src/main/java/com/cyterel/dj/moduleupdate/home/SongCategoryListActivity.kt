@@ -338,7 +338,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectSongCategoryListActivity(this)
     }
 
     override fun showClassify(resp: ClassifyResp?) {
@@ -393,7 +393,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
         } else {
             findViewById<IdentityImageView>(ViewIds.identityCoverView).pause()
         }
-        val progressPosition = PlayProgressUtils.getPosition()
+        val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:${progressPosition}duration：${duration}")
         findViewById<IdentityImageView>(ViewIds.identityCoverView).setProgress(progressPosition * 360f / duration)//显示播放进度的弧形
@@ -405,7 +405,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
         adapter?.notifyDataSetChanged()
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         loadTopAppbarBg()
         findViewById<ThumbnailView>(ViewIds.iv_header_left).setOnClickListener { finish() }
         // "owner" sources show 串烧区; otherwise the classify name is shown, falling back to 全部. With
@@ -462,7 +462,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
     /**
      * The keys "from" and "classify" match those written by start and by openCategoryAll.
      */
-    override fun initIntentData(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         sourceFrom = intent.getStringExtra("from")
         classify = intent.getParcelableExtra("classify")
     }
@@ -642,7 +642,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
     override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
         super.onPlayProgressChanged2(event)
         if (PlayManager.isPlaying()) {
-            val progressPosition = event?.getProgress()
+            val progressPosition = event?.getPosition()
             val duration = event?.getDuration()
             val angle = duration?.let { progressPosition?.times(360f)?.div(it.toLong()) }
             angle?.let {
