@@ -1,0 +1,31 @@
+package com.cyterel.dj.fragment.search;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cyterel.dj.R;
+
+public final class SingleFragment_ViewBinding implements Unbinder {
+  private SingleFragment target;
+
+  @UiThread
+  public SingleFragment_ViewBinding(final SingleFragment target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.search_single_recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SingleFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}
