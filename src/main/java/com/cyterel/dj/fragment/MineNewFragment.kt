@@ -95,7 +95,7 @@ import event.EventMessage
 import event.PlayProgressEvent
 import event.PlayStatusEvent
 import image.AvatarLoader
-import image.ImageUtils
+import image.loader.BitmapLoader
 import java.io.File
 import kotlinx.android.synthetic.main.fragment_mine_new.*
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -728,7 +728,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
 
 
                 // 加载模糊背景
-                AvatarLoader.loadBitmap(mContext, userInfo?.background) { bitmap ->
+                BitmapLoader.loadBitmap(mContext, userInfo?.background) { bitmap ->
                     doAsync {
                         val blurDrawable = BitmapUtils.blur(bitmap, 8)
                         uiThread {
@@ -1171,7 +1171,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
                 if (!StringUtils.isEmpty(boxCover)) {
                     // thumbnailView points at whichever add or edit dialog was opened last, so the
                     // preview lands there.
-                    ImageUtils.loadImage(mContext, this.url, thumbnailView)
+                    AvatarLoader.load(mContext, this.url, thumbnailView)
                     showShortToast("上传成功")
                 }
             }

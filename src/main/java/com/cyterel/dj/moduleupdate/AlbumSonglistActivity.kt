@@ -53,7 +53,7 @@ import event.EventMessage
 import event.PlayProgressEvent
 import event.PlayStatusEvent
 
-import image.BitmapLoader
+import image.loader.BitmapLoader
 
 import kotlinx.android.synthetic.main.activity_songlist.*
 

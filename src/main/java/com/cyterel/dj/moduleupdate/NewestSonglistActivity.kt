@@ -48,7 +48,7 @@ import app.glide2.UserManager
 import event.EventMessage
 import event.PlayProgressEvent
 import event.PlayStatusEvent
-import image.ImageUtils
+import image.loader.BitmapLoader
 import kotlinx.android.synthetic.main.activity_newest_songlist.*
 import listener.BoxSelectListener
 import app.mvp.ClassifyBoxView
@@ -417,7 +417,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
                 resp.data.list.forEach { musicList.add(MusicUtils.getMusic(it)) }
                 if (musicList.size > 0) {
                     val music = musicList[0]
-                    ImageUtils.loadBitmap(mContext, music.coverUri) { bitmap ->
+                    BitmapLoader.loadBitmap(mContext, music.coverUri) { bitmap ->
                         doAsync {
                             val blurBitmap = BitmapUtils.blur(bitmap, 8)
                             uiThread { tintAppBarLayout.background = blurBitmap }

@@ -31,7 +31,7 @@ import com.cyterel.dj.utils.ViewUtils
 import com.google.android.material.appbar.AppBarLayout
 import popup.MusicPopups
 import popup.TabIndicatorBinder
-import image.BitmapLoader
+import image.loader.BitmapLoader
 import app.api.media.MediaApi
 import app.mvp.AlbumDetailView
 import listener.ShareActionListener

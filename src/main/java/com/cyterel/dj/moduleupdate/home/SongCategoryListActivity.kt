@@ -62,7 +62,7 @@ import event.PlayStatusEvent
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import image.CoverLoader
+import image.loader.BitmapLoader
 import listener.BoxSelectListener
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
@@ -134,7 +134,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                         val music = musicList[0]
                         // The blur runs on a background thread. Only the background assignment
                         // returns to the UI thread, because views must be touched there.
-                        CoverLoader.loadBitmap(mContext, music.coverUri) { bitmap ->
+                        BitmapLoader.loadBitmap(mContext, music.coverUri) { bitmap ->
                             doAsync {
                                 //blur the cover off the main thread
                                 val downloadedBitmap =

@@ -29,7 +29,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import popup.TabIndicatorBinder
 import app.glide2.ImageLoader
-import loader.BitmapLoader
+import image.loader.BitmapLoader
 import event.PlayProgressEvent
 import event.PlayStatusEvent
 import net.lucode.hackware.magicindicator.MagicIndicator

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import bitmaploader.BitmapLoader
+import image.loader.BitmapLoader
 import butterknife.BindView
 import butterknife.OnClick
 import com.bilibili.magicasakura.widgets.TintTextView

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import bitmap.BitmapLoader
+import image.loader.BitmapLoader
 import butterknife.BindView
 import com.bilibili.magicasakura.widgets.TintToolbar
 import com.cyterel.dj.R

@@ -38,7 +38,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 
 import app.glide2.ImageLoader
 import app.mvp.RankingBoxView
-import loader.BitmapLoader
+import image.loader.BitmapLoader
 import popup.TabIndicatorBinder
 
 import event.PlayProgressEvent
