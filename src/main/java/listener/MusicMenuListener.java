@@ -9,15 +9,18 @@ public interface MusicMenuListener {
 
     void playNext(View view, int position);
 
-    void addToBox(View view, int position);
+    void onAddToBoxClick(View view, int position);
 
     void onMusicComment(View view, int position);
 
-    void zan(View view, int position);
+    default void zan(View view, int position) {
+    }
 
     void onMusicShare(View view, int position);
 
     void onFeedback(View view, int position);
 
-    void delete(View view, int position);
+    void onDeleteClick(View view, int position);
+
+    void onCancelClick(View view, int position);
 }

@@ -514,7 +514,7 @@ public class MusicPopups {
      * 添加到收藏夹的点击事件
      */
     private static void addToBoxClicked(MusicMenuListener listener, int position, CustomPopup popup, View v) {
-        listener.addToBox(v, position);
+        listener.onAddToBoxClick(v, position);
         popup.dismiss();
     }
 
@@ -554,7 +554,7 @@ public class MusicPopups {
      * 删除的点击事件
      */
     private static void deleteClicked(MusicMenuListener listener, int position, CustomPopup popup, View v) {
-        listener.delete(v, position);
+        listener.onDeleteClick(v, position);
         popup.dismiss();
     }
 

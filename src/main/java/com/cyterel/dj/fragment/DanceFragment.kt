@@ -744,7 +744,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
             ImageLoader.with(mActivity)
                 .load((o as Banner).img)
                 .apply(options)
-                .into(iv_home_banner_image)
+                .into(iv_home_banner_image!!)
         }
         bgaBanner?.setDelegate { banner, model, o, position ->
             handleBannerClick(

@@ -435,7 +435,7 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
             val options2 = RequestOptions().centerCrop()
                 .placeholder(R.drawable.default_cover)
                 .error(R.drawable.default_cover)
-            ImageLoader.with(mActivity).load(bannerItem?.xBannerUrl).apply(options2).into(thumbnailView)
+            ImageLoader.with(mActivity).load(bannerItem?.xBannerUrl).apply(options2).into(thumbnailView!!)
         }
     }
 

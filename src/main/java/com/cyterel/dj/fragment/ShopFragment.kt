@@ -157,7 +157,7 @@ class ShopFragment : BaseMvpFragment<ShopPresenter2>(), BannerShopView {
                 var banner = model as Banner?
                 ImageLoader.with(mActivity).load(banner?.img)
                     .apply(RequestOptions().centerCrop().placeholder(R.drawable.default_cover).error(R.drawable.default_cover))
-                    .into(imageView)
+                    .into(imageView!!)
             }
 
             shop_bgaBanner.setDelegate { banner, itemView, model, position ->

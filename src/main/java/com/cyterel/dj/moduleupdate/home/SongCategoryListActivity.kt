@@ -147,7 +147,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                         }
 
                         ImageLoader.with(mContext).load(music.coverUri)
-                            .into(findViewById<RoundedImageView>(ViewIds.ivCover))
+                            .into(findViewById<RoundedImageView>(ViewIds.ivCover)!!)
 
                         // updateTime is split on "-". A value shaped yyyy-MM-dd shows "MM" as the
                         // month and "/ dd" as the day. If a part is missing, that text keeps its

@@ -155,7 +155,7 @@ class CycleMusicsActivity : BaseMvpActivity<DancePresenter2>(), IAlbum2View, Cus
         bgaBanner?.setAdapter(BGABanner.Adapter<View, Any> { _, view, item, _ ->
             val imageView = view.findViewById<RoundedImageView>(R.id.iv_home_banner_image)
             val requestOptions = RequestOptions()
-            ImageLoader.with(mContext).load((item as Banner).img).apply(requestOptions).into(imageView)
+            ImageLoader.with(mContext).load((item as Banner).img).apply(requestOptions).into(imageView!!)
         })
         bgaBanner?.setDelegate(BGABanner.Delegate<View, Any> { _, _, model, _ ->
             val bannerBean = model as Banner
