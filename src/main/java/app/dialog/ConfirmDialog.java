@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.cyterel.dj.R;
 
 /**
  * Texts given to the setters are read only once, in onCreate. Set them before the first show;

@@ -824,14 +824,14 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         callback = null
     }
 
-    override fun onMusicItemClick(view: android.view.View?, position: Int, music: Music?) {
+    override fun onItemClick(view: android.view.View?, position: Int, music: Music?) {
         // The tapped position indexes into newestMusicList, which mirrors the adapter's data.
         UIUtils.play(activity as AppCompatActivity?
             ,position,newestMusicList, music?.albumId)
         newestAdapter?.notifyDataSetChanged()
     }
 
-    override fun onMoreClick(view: android.view.View?, position: Int, music: Music?) {
+    override fun onDownloadClick(view: android.view.View?, position: Int, music: Music?) {
         moreMusic = music
         // A null item opens no menu. moreMusic holds the last item whose menu was opened.
         if (moreMusic == null) {

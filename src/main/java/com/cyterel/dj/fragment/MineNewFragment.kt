@@ -511,7 +511,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             dialog?.dismiss()
         })
             .setTitle("请注意")
-            .setContent("确定要退出登录吗？")
+            .setContentText("确定要退出登录吗？")
             .show()
     }
 
@@ -523,9 +523,9 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             dialog?.dismiss()
         })
             .setTitle("账号注销确认")
-            .setNegativeButton("取消")
-            .setPositiveButton("确认注销")
-            .setContent("提交申请后，将不能再进行购买，账号注销后，您在平台的所有权限也将一并消失。")
+            .setCancelText("取消")
+            .setSubmitText("确认注销")
+            .setContentText("提交申请后，将不能再进行购买，账号注销后，您在平台的所有权限也将一并消失。")
             .show()
     }
 

@@ -122,8 +122,8 @@ class HomeOwnerFragment : BaseMvpFragment<MusicListPresenter>(), RankingMusicVie
 
         songAdapter?.apply {
 
-            setListener(object : HomeSongControlAdapter.OnItemClickListener {
-                override fun onItemnClick(view: View?, position: Int, bean: SongGroup) {
+            setListener(object : HomeSongControlAdapter.OnGroupClickListener {
+                override fun onGroupClick(view: View?, position: Int, bean: SongGroup) {
                     onSongClick(view, position, bean)
                 }
             })

@@ -129,8 +129,8 @@ class HomeSingleFragment : BaseMvpFragment<MusicListPresenter>(), RankingMusicVi
         songAdapter?.apply {
             bindToRecyclerView(rv_single)
 
-            setListener(object : HomeSongControlAdapter.OnItemClickListener {
-                override fun onItemnClick(view: View?, position: Int, bean: SongGroup) {
+            setListener(object : HomeSongControlAdapter.OnGroupClickListener {
+                override fun onGroupClick(view: View?, position: Int, bean: SongGroup) {
                     onSongClick(view, position, bean)
                 }
             })

@@ -485,7 +485,7 @@ class SongsFragment : BaseMvpFragment<BoxListPresenter>(), BoxView2, CustomPopup
         popup = CustomPopup.Builder(mContext)
                 .setView(menuView)
                 .setSize(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
-                .setAlpha(0.9f)
+                .setBackgroundAlpha(0.9f)
                 .setFocusable(true)
                 .setAnimationStyle(R.style.AnimUp)
                 .setListener(this)

@@ -28,7 +28,7 @@ import app.mvp.AlbumRankingView
  * Paged album ranking list. Each non-empty page also reports its first album's cover to the host
  * activity.
  */
-class AlbumRankingFragment : BaseMvpFragment<AlbumRankingPresenter>(), AlbumRankingView, RankingAlbumAdapter.OnAlbumClickListener {
+class AlbumRankingFragment : BaseMvpFragment<AlbumRankingPresenter>(), AlbumRankingView, RankingAlbumAdapter.OnItemClickListener2 {
 
     private var rankingId: String? = null
     private var rankingMold: String? = null
@@ -65,7 +65,7 @@ class AlbumRankingFragment : BaseMvpFragment<AlbumRankingPresenter>(), AlbumRank
     override fun initView(savedState: Bundle?) {
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
         adapter = RankingAlbumAdapter(mContext)
-        adapter?.setOnAlbumClickListener(this)
+        adapter?.setOnItemClickListener(this)
         mRecyclerView?.adapter = adapter
 
         loadRankings()

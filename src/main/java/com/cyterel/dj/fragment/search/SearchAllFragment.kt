@@ -36,7 +36,7 @@ import popup.CustomPopup
  * adapter.
  */
 class SearchAllFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView,
-        NewestMusicsAdapter.OnMusicClickListener, CustomPopup.BaseListView {
+        NewestMusicsAdapter.MusicItemListener, CustomPopup.BaseListView {
     @JvmField
     @BindView(R.id.video_recyclerView)
     var videoRecyclerView: RecyclerView? = null
@@ -146,7 +146,7 @@ class SearchAllFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView,
 
     }
 
-    override fun onMusicPlay(view: View?, position: Int, music: Music?) {
+    override fun onItemClick(view: View?, position: Int, music: Music?) {
         if (music == null) {
             return
         }
@@ -160,7 +160,7 @@ class SearchAllFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView,
 
     }
 
-    override fun onMusicMore(view: View?, position: Int, music: Music?) {
+    override fun onDownloadClick(view: View?, position: Int, music: Music?) {
         currentMusic = music
         if (currentMusic == null) {
             return

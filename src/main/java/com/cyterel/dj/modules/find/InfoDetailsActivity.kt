@@ -57,7 +57,7 @@ import app.glide2.UserManager
 import app.mvp.InfoCommentView
 import popup.MusicPopups
 
-class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoCommentView, NearbyCommentAdapter.OnCommentActionListener, ShareManager.ShareCallback {
+class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoCommentView, NearbyCommentAdapter.CommentActionListener, ShareManager.ShareCallback {
 
 
     @JvmField

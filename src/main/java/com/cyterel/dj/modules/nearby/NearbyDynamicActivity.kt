@@ -58,7 +58,7 @@ import popup.CustomPopup
 
 import kotlinx.android.synthetic.main.activity_nearby_dynamic.civ_user_header
 
-class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLikeView, CustomPopup.BaseListView, NearbyCommentAdapter.OnCommentActionListener {
+class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLikeView, CustomPopup.BaseListView, NearbyCommentAdapter.CommentActionListener {
 
     @JvmField
     @BindView(R.id.civ_user_header)

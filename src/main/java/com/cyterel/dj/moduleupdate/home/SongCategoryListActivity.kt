@@ -218,7 +218,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
         editPopup = CustomPopup.Builder(mContext)
             .setView(inflate)
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            .setAlpha(1F)
+            .setBackgroundAlpha(1F)
             .setAnimationStyle(R.style.AnimUp)
             .setFocusable(false)
             .create()

@@ -49,7 +49,7 @@ import app.mvp.CommentMusicView
  * Shows one music item's header (cover, title, class name, date, like icon) with its comment list,
  * and handles both the presenter callbacks and the adapter's header and like taps.
  */
-class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMusicView, NearbyCommentAdapter.OnCommentActionListener {
+class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMusicView, NearbyCommentAdapter.CommentActionListener {
 
     @JvmField
     @BindView(R.id.iv_header_left)

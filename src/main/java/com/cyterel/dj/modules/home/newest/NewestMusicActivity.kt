@@ -42,7 +42,7 @@ import kotlin.math.abs
 
 @SuppressLint("NonConstantResourceId")
 class NewestMusicActivity : BaseMvpActivity<DancePresenter>(), MusicListView, CustomPopup.BaseListView,
-    ClassifyMusicsAdapter.MusicClickListener {
+    ClassifyMusicsAdapter.OnMusicItemClickListener {
 
     @BindView(R.id.newest_recyclerView)
     @JvmField

@@ -601,7 +601,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
     }
 
     // Stored before the null check, so a null click also clears playingMusic.
-    override fun onMusicListener(view: View?, position: Int, music: Music?) {
+    override fun onDownloadMoreClick(view: View?, position: Int, music: Music?) {
         playingMusic = music
         if (music == null) {
             return

@@ -293,7 +293,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
         }
     }
 
-    override fun onMusicMore(view: View?, position: Int, music: com.cyterel.dj.player.bean.Music?) {
+    override fun onDownloadClick(view: View?, position: Int, music: com.cyterel.dj.player.bean.Music?) {
         currentMusic = music
         if (music == null) return
         MusicUtils.showMore(this, music, position)
@@ -316,7 +316,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
     /**
      * Position indexes musicList directly, so the adapter's rows must match musicList in order.
      */
-    override fun onMusicClick(view: View?, position: Int, music: com.cyterel.dj.player.bean.Music?) {
+    override fun onItemClick(view: View?, position: Int, music: com.cyterel.dj.player.bean.Music?) {
         val item = musicList[position]
         if (manageMode) {
             item.isChoosed = !item.isChoosed

@@ -71,7 +71,7 @@ class MyAttentionActivity : BaseMvpActivity<AttentionPresenter>(), AttentionView
         setHeaderTitle2("我的关注")
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
         adapter = AttentionAdapter(mContext)
-        adapter?.setOnAttentionClickListener(this)
+        adapter?.setOnItemClickListener(this)
         mRecyclerView?.adapter = adapter
         adapter?.setOnItemClickListener { v, position, model ->
             OtherUserInfoActivity.start(mContext, model.useR_ID)

@@ -19,6 +19,7 @@ import com.bilibili.magicasakura.widgets.TintImageView
 import com.bilibili.magicasakura.widgets.TintTextView
 import com.cyterel.dj.R
 import com.cyterel.dj.adapter.CollectionVideoAdapter
+import com.cyterel.dj.adapter.base.BaseRecyclerAdapter
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BasePageResp
 import com.cyterel.dj.bean.BaseResp
@@ -54,7 +55,7 @@ import java.util.HashMap
  * opened by tapping a row.
  */
 class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
-        CollectionVideoAdapter.ItemClickListener {
+        BaseRecyclerAdapter.OnItemClickListener2<BoxMedia> {
 
     @BindView(R.id.video_recyclerView)
     lateinit var mRecyclerView: SwipeMenuRecyclerView
