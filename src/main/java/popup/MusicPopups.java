@@ -139,7 +139,7 @@ public class MusicPopups {
 
         // The anchor is the activity's root content view. The activity must have set its content
         // before this call.
-        popup.showAtLocation(activity.findViewById(android.R.id.content), Gravity.BOTTOM ,0,0);
+        popup.showAtLocation(activity.<View>findViewById(android.R.id.content), Gravity.BOTTOM ,0,0);
     }
 
     /**
@@ -236,7 +236,7 @@ public class MusicPopups {
                 popup.dismiss();
             }
         });
-        popup.showAtLocation(activity.findViewById(android.R.id.content), Gravity.BOTTOM,0,0);
+        popup.showAtLocation(activity.<View>findViewById(android.R.id.content), Gravity.BOTTOM,0,0);
     }
 
     /**
@@ -295,7 +295,7 @@ public class MusicPopups {
         // filterConfirmClicked dismisses only after notifying.
         filterParamsPopup.setOnDismissListener(() -> listener.onDismiss());
 
-        filterParamsPopup.showAtLocation(activity.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        filterParamsPopup.showAtLocation(activity.<View>findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         return filterParamsPopup;
     }
 
@@ -347,7 +347,7 @@ public class MusicPopups {
                 popup.dismiss();
             }
         });
-        popup.showAtLocation(activity.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popup.showAtLocation(activity.<View>findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -379,7 +379,7 @@ public class MusicPopups {
         llSongDownload.setOnClickListener(v -> songEditDownloadClicked(listener, editPopup, v));
 
         llSongDelete.setOnClickListener(v -> songEditDeleteClicked(listener, editPopup, v));
-        editPopup.showAtLocation(activity.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        editPopup.showAtLocation(activity.<View>findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
         return editPopup;
     }
@@ -420,7 +420,7 @@ public class MusicPopups {
 
         filterSongPopup.setOnDismissListener(() -> listener.onDismiss());
 
-        filterSongPopup.showAtLocation(activity.findViewById(android.R.id.content), Gravity.BOTTOM,0,0);
+        filterSongPopup.showAtLocation(activity.<View>findViewById(android.R.id.content), Gravity.BOTTOM,0,0);
 
         return filterSongPopup;
     }
@@ -497,7 +497,7 @@ public class MusicPopups {
                 popup.dismiss();
             }
         });
-        popup.showAtLocation(activity.findViewById(android.R.id.content) , Gravity.BOTTOM,0,0);
+        popup.showAtLocation(activity.<View>findViewById(android.R.id.content) , Gravity.BOTTOM,0,0);
     }
 
     /**

@@ -96,7 +96,7 @@ public class AttentionAdapter extends BaseRecyclerAdapter<Attention, AttentionAd
      */
     private OnAttentionClickListener listener;
 
-    public void setOnItemClickListener(OnAttentionClickListener listener) {
+    public void setOnAttentionClickListener(OnAttentionClickListener listener) {
         this.listener = listener;
     }
 

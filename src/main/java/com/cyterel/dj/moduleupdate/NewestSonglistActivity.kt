@@ -154,7 +154,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         llSongColl.setOnClickListener { collectClick(it) }
         llSongDownload.setOnClickListener { downloadClick(it) }
         llSongDelete.setOnClickListener { deleteClick(it) }
-        popupWindow?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindow?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     private fun downloadClick(view: View) {

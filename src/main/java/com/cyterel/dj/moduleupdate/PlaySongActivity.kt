@@ -709,7 +709,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             downloadMusic()
             popupWindow?.dismiss()
         }
-        popupWindow?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindow?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     private fun downloadMusic() {
@@ -826,7 +826,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             loadUserInfo(2)
             popupWindow?.dismiss()
         }
-        popupWindow?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindow?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     private fun loadIsLike() {

@@ -244,7 +244,7 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
             deleteDownload(fileInfo)
             popupMenu?.dismiss()
         }
-        popupMenu?.showAtLocation(activity?.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupMenu?.showAtLocation(activity?.findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     /**

@@ -493,7 +493,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
         if (manageDialog != null) {
             // Anchored to the activity's content view at the bottom edge, which requires the
             // fragment to be attached.
-            manageDialog!!.showAtLocation(activity!!.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+            manageDialog!!.showAtLocation(activity!!.findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         }
     }
 

@@ -517,7 +517,7 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
         // The popup is anchored to the bottom of the activity's content view. The activity!! call
         // throws if the fragment is detached.
         downloadPopup?.showAtLocation(
-            activity!!.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0
+            activity!!.findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0
         )
     }
 

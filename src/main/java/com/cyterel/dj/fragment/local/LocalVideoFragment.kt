@@ -327,7 +327,7 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
 
         // activity!! throws if the fragment is detached when the popup opens.
         popup?.showAtLocation(
-            activity!!.findViewById(android.R.id.content),
+            activity!!.findViewById<View>(android.R.id.content),
             Gravity.BOTTOM, 0, 0
         )
     }
@@ -444,7 +444,7 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
         }
 
         popup?.showAtLocation(
-            activity!!.findViewById(android.R.id.content),
+            activity!!.findViewById<View>(android.R.id.content),
             Gravity.BOTTOM, 0, 0
         )
     }
@@ -508,7 +508,7 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
             .create()
 
         popup?.showAtLocation(
-            activity?.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0
+            activity?.findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0
         )
     }
 

@@ -107,7 +107,7 @@ class PayFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView,
         rlWxpay.setOnClickListener { onWxPayClick(info, this, it) }
 
         if (popupWindow != null) {
-            popupWindow?.showAtLocation(requireActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+            popupWindow?.showAtLocation(requireActivity().findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         }
     }
 

@@ -109,7 +109,7 @@ class SuperVIPFragment : BaseMvpFragment<VipPresenter>(), GoldPayView,
         rlAlipay.setOnClickListener { onAlipayClick(this, info, it) }
 
         if (popupWindow != null) {
-            popupWindow?.showAtLocation(requireActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+            popupWindow?.showAtLocation(requireActivity().findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         }
     }
 

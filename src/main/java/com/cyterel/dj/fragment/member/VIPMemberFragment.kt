@@ -150,7 +150,7 @@ class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, CustomPo
         }
         // Anchored to the activity's content root and pinned to the bottom edge.
         payPopup?.showAtLocation(
-                activity?.findViewById(android.R.id.content),
+                activity?.findViewById<View>(android.R.id.content),
                 Gravity.BOTTOM,
                 0,
                 0)

@@ -57,7 +57,7 @@ class UserListenFragment : BaseMvpFragment<NearbyPresenter2>(), BoxMusicView2 {
         mRecyclerView?.adapter = adapter
         // Clicking an item fetches the full Music by mid before playing it. Null data and errors
         // are silently dropped.
-        adapter?.setOnItemClickListener { _, _, music ->
+        adapter?.setOnItemClickListener(UserListenListAdapter.OnItemClickListener2 { _, _, music ->
             MediaApi.getMusicById(music.mid.toString(), object : ResultCallback<Music> {
                 override fun success(data: Music?) {
                     if (data != null) {
@@ -67,7 +67,7 @@ class UserListenFragment : BaseMvpFragment<NearbyPresenter2>(), BoxMusicView2 {
 
                 override fun error(msg: String) {}
             })
-        }
+        })
         loadListenMusic()
     }
 

@@ -194,7 +194,7 @@ public class PhotoFragment extends
                 .setBackgroundAlpha(0.9f)
                 .setListener(this)
                 .create();
-        popupWindow.showAtLocation(requireActivity().findViewById(android.R.id.content),
+        popupWindow.showAtLocation(requireActivity().<View>findViewById(android.R.id.content),
                 Gravity.BOTTOM, 0, 0);
     }
 

@@ -251,7 +251,7 @@ class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter>(), NearbyLi
             refreshEditMode()
         }
 
-        popupWindow?.showAtLocation(activity?.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindow?.showAtLocation(activity?.findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     /**

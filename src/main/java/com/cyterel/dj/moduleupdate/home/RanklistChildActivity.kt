@@ -367,7 +367,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
         llSongDelete.setOnClickListener { onDeleteClicked(it) }
         popupWindow?.let {
             it.showAtLocation(
-                findViewById(android.R.id.content),
+                findViewById<View>(android.R.id.content),
                 Gravity.BOTTOM,
                 0,
                 0

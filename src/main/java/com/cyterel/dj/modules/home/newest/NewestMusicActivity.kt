@@ -260,7 +260,7 @@ class NewestMusicActivity : BaseMvpActivity<DancePresenter>(), MusicListView, Cu
             .setListener(this)
             .create()
         // Anchored to the content root so it slides up from the bottom edge.
-        downloadPopup!!.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        downloadPopup!!.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     override fun getChildView(view: View?, layoutResId: Int) {

@@ -314,7 +314,7 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
             return
         }
         // Anchored to the content root at the bottom edge, spanning full width.
-        downloadPopup!!.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        downloadPopup!!.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     /**

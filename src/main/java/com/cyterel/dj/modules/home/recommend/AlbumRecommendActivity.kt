@@ -444,7 +444,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
                 .setAnimationStyle(R.style.AnimUp)
                 .setListener(this)
                 .create()
-        popUpWindow!!.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popUpWindow!!.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     override fun getChildView(view: View, layoutResId: Int) {

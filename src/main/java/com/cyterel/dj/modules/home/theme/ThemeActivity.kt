@@ -199,7 +199,7 @@ class ThemeActivity : BaseMvpActivity<ThemePresenter>(), ThemeView, ThemeAdapter
         list.add(ColorTheme(8, 8, "THEME_LIGHT_BLUE", "水蓝色", "#58c3bd", R.drawable.shape_lightblue_oval_bg))
         adapter.addDatas(list)
 
-        popupWindow?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindow?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     companion object {

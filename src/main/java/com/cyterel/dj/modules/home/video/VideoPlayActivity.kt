@@ -409,7 +409,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
             popupWindow?.dismiss()
         }
         // Anchored to the bottom of the content root.
-        popupWindow?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindow?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     override fun refreshFailed(message: String?) {}

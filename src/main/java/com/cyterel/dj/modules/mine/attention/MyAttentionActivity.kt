@@ -71,7 +71,7 @@ class MyAttentionActivity : BaseMvpActivity<AttentionPresenter>(), AttentionView
         setHeaderTitle2("我的关注")
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
         adapter = AttentionAdapter(mContext)
-        adapter?.setOnItemClickListener(this)
+        adapter?.setOnAttentionClickListener(this)
         mRecyclerView?.adapter = adapter
         adapter?.setOnItemClickListener { v, position, model ->
             OtherUserInfoActivity.start(mContext, model.useR_ID)
@@ -153,7 +153,7 @@ class MyAttentionActivity : BaseMvpActivity<AttentionPresenter>(), AttentionView
             morePopup?.dismiss()
         }
         // Shown at the bottom edge of the window's content view, with no offset.
-        morePopup?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        morePopup?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     /**

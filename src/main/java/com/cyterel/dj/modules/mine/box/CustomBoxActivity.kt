@@ -311,7 +311,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
 
         bindPopupActions(view, box)
         // Anchored to the content root so the popup sits along the bottom of the screen.
-        popupWindow?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindow?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     private fun bindPopupActions(view: View, box: Box) {

@@ -413,7 +413,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
             .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimUp)
             .create()
-        popupWindow?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindow?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     @SuppressLint("SetTextI18n")

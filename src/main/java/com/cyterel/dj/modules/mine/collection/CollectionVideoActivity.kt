@@ -250,7 +250,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
 
         bindPopupActions(view, boxMedia, isLike)
         // The popup is anchored to the window content root at the bottom with no offset.
-        popupDialog!!.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupDialog!!.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     private fun bindPopupActions(view: View, box: BoxMedia, isLike: IsLike) {

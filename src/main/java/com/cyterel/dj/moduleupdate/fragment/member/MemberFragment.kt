@@ -140,7 +140,7 @@ class MemberFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView, Pay
         rlWxPay.setOnClickListener { onWechatPayClick(goldInfo, it) }
 
         payPopup?.showAtLocation(
-            activity?.findViewById(android.R.id.content),
+            activity?.findViewById<View>(android.R.id.content),
             Gravity.BOTTOM,
             0,
             0

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.ConsoleMessage
 import android.webkit.WebChromeClient
@@ -209,7 +210,7 @@ class MemberVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, PayManag
             createWxPayOrder(selectedGold)
             payPopup?.dismiss()
         }
-        payPopup?.showAtLocation(activity?.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        payPopup?.showAtLocation(activity?.findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     /**
