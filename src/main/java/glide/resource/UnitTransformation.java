@@ -46,7 +46,7 @@ public final class UnitTransformation<T> implements Transformation<T> {
      * Adds nothing to the digest, so applying this transformation leaves the digest unchanged.
      */
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Do nothing.
     }
 }
