@@ -95,7 +95,7 @@ import event.EventMessage
 import event.PlayProgressEvent
 import event.PlayStatusEvent
 import image.AvatarLoader
-import image.ImageUtils
+import image.loader.BitmapLoader
 import java.io.File
 import kotlinx.android.synthetic.main.fragment_mine_new.*
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -511,7 +511,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             dialog?.dismiss()
         })
             .setTitle("请注意")
-            .setContent("确定要退出登录吗？")
+            .setContentText("确定要退出登录吗？")
             .show()
     }
 
@@ -523,9 +523,9 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             dialog?.dismiss()
         })
             .setTitle("账号注销确认")
-            .setNegativeButton("取消")
-            .setPositiveButton("确认注销")
-            .setContent("提交申请后，将不能再进行购买，账号注销后，您在平台的所有权限也将一并消失。")
+            .setCancelText("取消")
+            .setSubmitText("确认注销")
+            .setContentText("提交申请后，将不能再进行购买，账号注销后，您在平台的所有权限也将一并消失。")
             .show()
     }
 
@@ -728,7 +728,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
 
 
                 // 加载模糊背景
-                AvatarLoader.loadBitmap(mContext, userInfo?.background) { bitmap ->
+                BitmapLoader.loadBitmap(mContext, userInfo?.background) { bitmap ->
                     doAsync {
                         val blurDrawable = BitmapUtils.blur(bitmap, 8)
                         uiThread {
@@ -1171,7 +1171,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
                 if (!StringUtils.isEmpty(boxCover)) {
                     // thumbnailView points at whichever add or edit dialog was opened last, so the
                     // preview lands there.
-                    ImageUtils.loadImage(mContext, this.url, thumbnailView)
+                    AvatarLoader.load(mContext, this.url, thumbnailView)
                     showShortToast("上传成功")
                 }
             }

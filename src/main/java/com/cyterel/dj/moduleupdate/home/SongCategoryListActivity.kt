@@ -62,7 +62,7 @@ import event.PlayStatusEvent
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import image.CoverLoader
+import image.loader.BitmapLoader
 import listener.BoxSelectListener
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
@@ -134,7 +134,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                         val music = musicList[0]
                         // The blur runs on a background thread. Only the background assignment
                         // returns to the UI thread, because views must be touched there.
-                        CoverLoader.loadBitmap(mContext, music.coverUri) { bitmap ->
+                        BitmapLoader.loadBitmap(mContext, music.coverUri) { bitmap ->
                             doAsync {
                                 //blur the cover off the main thread
                                 val downloadedBitmap =
@@ -147,7 +147,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                         }
 
                         ImageLoader.with(mContext).load(music.coverUri)
-                            .into(findViewById<RoundedImageView>(ViewIds.ivCover))
+                            .into(findViewById<RoundedImageView>(ViewIds.ivCover)!!)
 
                         // updateTime is split on "-". A value shaped yyyy-MM-dd shows "MM" as the
                         // month and "/ dd" as the day. If a part is missing, that text keeps its
@@ -218,7 +218,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
         editPopup = CustomPopup.Builder(mContext)
             .setView(inflate)
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            .setAlpha(1F)
+            .setBackgroundAlpha(1F)
             .setAnimationStyle(R.style.AnimUp)
             .setFocusable(false)
             .create()

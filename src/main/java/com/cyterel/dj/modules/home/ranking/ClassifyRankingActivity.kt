@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import bitmaploader.BitmapLoader
+import image.loader.BitmapLoader
 import butterknife.BindView
 import butterknife.OnClick
 import com.bilibili.magicasakura.widgets.TintTextView
@@ -314,7 +314,7 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
             return
         }
         // Anchored to the content root at the bottom edge, spanning full width.
-        downloadPopup!!.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        downloadPopup!!.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     /**

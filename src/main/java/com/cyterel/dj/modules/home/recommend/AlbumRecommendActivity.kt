@@ -293,7 +293,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
         }
     }
 
-    override fun onMusicMore(view: View?, position: Int, music: com.cyterel.dj.player.bean.Music?) {
+    override fun onDownloadClick(view: View?, position: Int, music: com.cyterel.dj.player.bean.Music?) {
         currentMusic = music
         if (music == null) return
         MusicUtils.showMore(this, music, position)
@@ -316,7 +316,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
     /**
      * Position indexes musicList directly, so the adapter's rows must match musicList in order.
      */
-    override fun onMusicClick(view: View?, position: Int, music: com.cyterel.dj.player.bean.Music?) {
+    override fun onItemClick(view: View?, position: Int, music: com.cyterel.dj.player.bean.Music?) {
         val item = musicList[position]
         if (manageMode) {
             item.isChoosed = !item.isChoosed
@@ -444,7 +444,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
                 .setAnimationStyle(R.style.AnimUp)
                 .setListener(this)
                 .create()
-        popUpWindow!!.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popUpWindow!!.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     override fun getChildView(view: View, layoutResId: Int) {

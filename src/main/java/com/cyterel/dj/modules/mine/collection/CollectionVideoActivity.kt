@@ -19,6 +19,7 @@ import com.bilibili.magicasakura.widgets.TintImageView
 import com.bilibili.magicasakura.widgets.TintTextView
 import com.cyterel.dj.R
 import com.cyterel.dj.adapter.CollectionVideoAdapter
+import com.cyterel.dj.adapter.base.BaseRecyclerAdapter
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BasePageResp
 import com.cyterel.dj.bean.BaseResp
@@ -54,7 +55,7 @@ import java.util.HashMap
  * opened by tapping a row.
  */
 class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
-        CollectionVideoAdapter.ItemClickListener {
+        BaseRecyclerAdapter.OnItemClickListener2<BoxMedia> {
 
     @BindView(R.id.video_recyclerView)
     lateinit var mRecyclerView: SwipeMenuRecyclerView
@@ -249,7 +250,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
 
         bindPopupActions(view, boxMedia, isLike)
         // The popup is anchored to the window content root at the bottom with no offset.
-        popupDialog!!.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupDialog!!.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     private fun bindPopupActions(view: View, box: BoxMedia, isLike: IsLike) {
