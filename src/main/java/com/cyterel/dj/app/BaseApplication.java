@@ -26,6 +26,9 @@ import com.cyterel.dj.utils.LogUtils;
 import com.cyterel.dj.utils.LoggerConfig;
 import com.cyterel.dj.utils.PrefsHelper;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
 import com.luck.picture.lib.app.IApp;
 import com.luck.picture.lib.app.PictureAppMaster;
 import com.luck.picture.lib.engine.PictureSelectorEngine;
@@ -44,7 +47,7 @@ import app.di.ContextProvider;
 
 import com.liulishuo.filedownloader.FileDownloader;
 
-import injection.ContextModule;
+import app.module.ContextModule;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -68,7 +71,7 @@ import app.theme.ThemeUtils;
  * Sets up libraries in onCreate, tracks whether the app is in the foreground, and maps
  * default-theme colors to the selected theme's color resources.
  */
-public class BaseApplication extends Application implements SkinUtils.SwitchColor, IApp, CameraXConfig.Provider {
+public class BaseApplication extends Application implements SkinUtils.SwitchColor, CameraXConfig.Provider {
 
     private static BaseApplication instance;
     private static PrefsHelper prefs;
@@ -82,10 +85,16 @@ public class BaseApplication extends Application implements SkinUtils.SwitchColo
      */
     public static int startedActivityCount = 0;
     public static boolean enabled = true;
+    /**
+     * Mirrors the is_wifi_key preference: downloads and streaming only over Wi-Fi.
+     */
+    public static boolean isWifiOnly = false;
     public static int counter = 0;
     private ContextProvider appComponent;
     private HttpProxyCacheServer proxyCache;
     private boolean initialized = false;
+    private boolean adShowing = false;
+    private boolean showAdvertisement = true;
 
     static {
         // Runs once when the class loads, before any refresh layout is inflated, so every
@@ -111,6 +120,10 @@ public class BaseApplication extends Application implements SkinUtils.SwitchColo
         return instance.getApplicationContext();
     }
 
+    public static Context getAppContext() {
+        return getContext();
+    }
+
     public static BaseApplication getInstance() {
         return instance;
     }
@@ -126,6 +139,61 @@ public class BaseApplication extends Application implements SkinUtils.SwitchColo
             prefs = new PrefsHelper(getContext(), "DJ_Music");
         }
         return prefs;
+    }
+
+    public static PrefsHelper getPreferences() {
+        return getPrefs();
+    }
+
+    public static PrefsHelper getSharedPreferences() {
+        return getPrefs();
+    }
+
+    public static PrefsHelper preferences() {
+        return getPrefs();
+    }
+
+    public static PrefsHelper getPrefsHelper() {
+        return getPrefs();
+    }
+
+    /**
+     * True until the first launch has written its defaults (PrefsHelper.setFirstRun).
+     */
+    public boolean isFirstLaunch() {
+        return getPrefs().isFirstRun();
+    }
+
+    public String getString(String key, String defValue) {
+        return getPrefs().getString(key, defValue);
+    }
+
+    public boolean getBoolean(String key) {
+        return getPrefs().getBoolean(key);
+    }
+
+    public boolean getBoolean(String key, boolean defValue) {
+        return getPrefs().getBooleanOrDefault(key, defValue);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        getPrefs().putBoolean(key, value);
+    }
+
+    public void putInt(String key, int value) {
+        getPrefs().putInt(key, value);
+    }
+
+    public void putLong(String key, long value) {
+        getPrefs().putLong(key, value);
+    }
+
+    public void setAdShowing(boolean adShowing) {
+        this.adShowing = adShowing;
+    }
+
+    public void setShowAdvertisement(boolean showAdvertisement) {
+        this.showAdvertisement = showAdvertisement;
     }
 
     @Override
@@ -245,7 +313,7 @@ public class BaseApplication extends Application implements SkinUtils.SwitchColo
 
     private void initComponent() {
         appComponent = ContextComponent.builder()
-                .contextModule(new ContextModule(this))
+                .modules(new ContextModule(this))
                 .build();
     }
 
@@ -278,6 +346,7 @@ public class BaseApplication extends Application implements SkinUtils.SwitchColo
         // Set first, because getContext, getPrefs and getProxyCache all depend on it.
         instance = this;
         prefs = new PrefsHelper(this, "DJ_Music");
+        isWifiOnly = prefs.getBoolean("is_wifi_key");
         // Installed before the remaining setup so that failures during it reach the crash handler.
         setupCrashHandler();
         initComponent();
@@ -314,7 +383,17 @@ public class BaseApplication extends Application implements SkinUtils.SwitchColo
     }
 
     private void initPictureSelector() {
-        PictureAppMaster.getInstance().setApp(this);
+        PictureAppMaster.getInstance().setApp(new IApp() {
+            @Override
+            public Context getAppContext() {
+                return BaseApplication.this;
+            }
+
+            @Override
+            public PictureSelectorEngine getPictureSelectorEngine() {
+                return BaseApplication.this.getPictureSelectorEngine();
+            }
+        });
     }
 
     private void setupCrashHandler() {
@@ -415,13 +494,7 @@ public class BaseApplication extends Application implements SkinUtils.SwitchColo
                 .setMinimumLoggingLevel(Log.ERROR).build();
     }
 
-    @Override
     public PictureSelectorEngine getPictureSelectorEngine() {
         return new AppPictureEngine();
-    }
-
-    @Override
-    public Context getAppContext() {
-        return this;
     }
 }

@@ -44,6 +44,8 @@ object DaoLitepal {
         row.save()
     }
 
+    fun getMusicInfo(mid: String): Music? = LitePal.where("mid = ?", mid).findFirst(Music::class.java)
+
     /**
      * The playlist's songs, the latest added or played first.
      */
@@ -51,7 +53,7 @@ object DaoLitepal {
         val rows = LitePal.where("pid = ?", pid).order("updateDate desc").find(MusicToPlaylist::class.java)
         val musics = ArrayList<Music>()
         for (row in rows) {
-            LitePal.where("mid = ?", row.mid).findFirst(Music::class.java)?.let { musics.add(it) }
+            row.mid?.let { mid -> getMusicInfo(mid)?.let { musics.add(it) } }
         }
         return musics
     }

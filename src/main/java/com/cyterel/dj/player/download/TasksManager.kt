@@ -3,11 +3,10 @@ package com.cyterel.dj.player.download
 import android.util.SparseArray
 import com.cyterel.dj.adapter.DownLoadingVideoAdapter
 import com.cyterel.dj.adapter.DownloadingAdapter
-import com.cyterel.dj.player.bean.Music
+import com.cyterel.dj.player.db.DaoLitepal
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.model.FileDownloadStatus
-import org.litepal.LitePal
 
 /**
  * The FileDownloader tasks of this run, and the list rows that show them: a running task carries
@@ -25,7 +24,7 @@ object TasksManager {
         if (models.any { it.tid == id }) {
             return null
         }
-        val cover = mid?.let { LitePal.where("mid = ?", it).findFirst(Music::class.java)?.coverUri }
+        val cover = mid?.let { DaoLitepal.getMusicInfo(it)?.coverUri }
         val model = TasksManagerModel(id, mid, name, url, path, size, isCache, type, cover)
         models.add(model)
         return model

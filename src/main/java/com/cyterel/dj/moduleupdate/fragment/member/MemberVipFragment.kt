@@ -278,7 +278,7 @@ class MemberVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, PayManag
     override fun onPaySuccess() {
         Log.i("TAG","alipay paySuccess")
         // The event is posted before the success screen opens.
-        EventBus.getDefault().post(EventMessage(1015))
+        EventBus.getDefault().post(EventMessage<Any>(1015))
         startActivity(Intent(mContext, PaymentSuccessActivity::class.java))
     }
 
