@@ -84,14 +84,14 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Random
 
-import api.MusicApi
-import callback.RequestCallback
+import app.api.media.MediaApi as MusicApi
+import frame.core.base.net.callback.ResultCallback as RequestCallback
 import contract.DanceView
-import defaults.ClassifyDefaults
+import classify.ClassifyDefaults
 import event.EventMessage
 import event.PlayMetaEvent
 import event.PlayStatusEvent
-import glide.GlideApp
+import app.glide2.ImageLoader
 import popup.CustomPopup
 
 class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup.BaseListView,
@@ -267,7 +267,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
     }
 
     protected override fun initInjector() {
-        fragmentComponent!!.inject(this)
+        fragmentComponent!!.injectDanceFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -718,7 +718,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         // A null id sends no request. Failures go to the empty error handler, so the tap does
         // nothing.
         if (id != null) {
-            MusicApi.getMusicInfo(id, object : RequestCallback<Music> {
+            MusicApi.getMusicById(id, object : RequestCallback<Music> {
                 override fun success(music: Music?) {
                     if (music != null) {
                         UIUtils.playOnline(activity as AppCompatActivity?, music, false)
@@ -741,7 +741,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
             val iv_home_banner_image = model!!.findViewById<RoundedImageView>(R.id.iv_home_banner_image)
             val options = RequestOptions().dontAnimate().placeholder(R.drawable.default_cover)
                 .error(R.drawable.default_cover)
-            GlideApp.with(mActivity)
+            ImageLoader.with(mActivity)
                 .load((o as Banner).img)
                 .apply(options)
                 .into(iv_home_banner_image)
@@ -840,7 +840,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         MusicUtils.showMore(activity as AppCompatActivity?, music, position)
     }
 
-    override fun onChildViewCreated(view: View, layoutId: Int) {}
+    override fun getChildView(view: View, layoutId: Int) {}
 
     override fun onShopGoodsLoaded(response: ShopResp?) {
         // The goods list is added only when audit is present.
@@ -921,10 +921,10 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         }
         classifyPopup = CustomPopup.Builder(mActivity)
             .setView(popupView)
-            .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            .setBackgroundLevel(0.9f)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimDown)
-            .setChildViewListener(this)
+            .setListener(this)
             .create()
         // The music popup drops down below the classify tab.
         classifyPopup!!.showAsDropDown(llDanceClassify)
@@ -1016,7 +1016,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
             val options = RequestOptions().dontAnimate().error(R.drawable.default_cover)
                 .placeholder(R.drawable.default_cover)
             ivRandomFace?.let {
-                GlideApp.with(mContext)
+                ImageLoader.with(mContext)
                     .load(music.coverUri)
                     .apply(options)
                     .into(it)
@@ -1076,7 +1076,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         if (list.isNotEmpty()) {
             val albumInfo = list[0]
             djsFirstCover?.let {
-                GlideApp.with(mContext)
+                ImageLoader.with(mContext)
                     .load(albumInfo.cover)
                     .apply(options)
                     .into(it)
@@ -1095,7 +1095,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         if (list.size > 1) {
             val albumInfo2 = list[1]
             djsSecondCover?.let {
-                GlideApp.with(mContext)
+                ImageLoader.with(mContext)
                     .load(albumInfo2.cover)
                     .apply(options)
                     .into(it)
@@ -1143,7 +1143,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         }
         val options = RequestOptions().error(R.drawable.default_cover).dontAnimate()
         videoFirstCover?.let {
-            GlideApp.with(mActivity)
+            ImageLoader.with(mActivity)
                 .load(video.cover)
                 .apply(options)
                 .into(it)
@@ -1242,10 +1242,10 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
         }
         classifyPopup = CustomPopup.Builder(mActivity)
             .setView(popupView)
-            .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            .setBackgroundLevel(0.9f)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimDown)
-            .setChildViewListener(this)
+            .setListener(this)
             .create()
         // The video popup drops down below the video tab.
         classifyPopup?.showAsDropDown(llDanceVideo)

@@ -50,7 +50,7 @@ class ShopFragment : BaseMvpFragment<ShopPresenter2>(), BannerShopView {
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectShopFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -149,14 +149,14 @@ class ShopFragment : BaseMvpFragment<ShopPresenter2>(), BannerShopView {
         fun getTag() = TAG
     }
 
-    override fun refreshBannerSuccess(list: MutableList<Banner>?) {
+    override fun showBanners(list: MutableList<Banner>?) {
         if (list != null) {
             shop_bgaBanner?.setData(R.layout.item_home_banner, list, null)
             shop_bgaBanner?.setAdapter { banner, itemView, model, position ->
                 val imageView = itemView.findViewById<RoundedImageView>(R.id.iv_home_banner_image)
                 var banner = model as Banner?
                 ImageLoader.with(mActivity).load(banner?.img)
-                    .apply(RequestOptions().h().X(R.drawable.default_cover).j(R.drawable.default_cover))
+                    .apply(RequestOptions().centerCrop().placeholder(R.drawable.default_cover).error(R.drawable.default_cover))
                     .into(imageView)
             }
 

@@ -68,7 +68,7 @@ import com.tencent.tauth.UiError
 import app.glide2.UserManager
 import app.api.media.MediaApi
 import org.greenrobot.eventbus.EventBus
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import classify.ClassifyDefaults
 import contract.PlayView
 import app.dialog.ConfirmDialog
@@ -242,7 +242,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
     }
 
     override fun initActivityInjector() {
-        getActivityComponent().inject(this)
+        getActivityComponent().injectPlaySongActivity(this)
     }
 
     override fun initImmersionBar2() {
@@ -677,7 +677,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setBackgroundAlpha(0.5f)
             .setAnimationStyle(R.style.AnimUp)
-            .build()
+            .create()
         val tvDownloadGold = contentView.findViewById<TextView>(R.id.tvDownloadGold)
         val tvDownloadNum = contentView.findViewById<TextView>(R.id.tvDownloadNum)
         val tvUserGold = contentView.findViewById<TextView>(R.id.tvUserGold)
@@ -719,7 +719,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
                     // An empty URL starts no download, and an error from the call is ignored
                     // without a message.
                     if (!StringUtils.isEmpty(url)) {
-                        val music = AppUtils.getDownloadMusicFile(url, playingMusic)
+                        val music = AppUtils.createFileInfoFromMusic(url, playingMusic)
                         val service = Intent(mContext, MediaDownService::class.java)
                         service.putExtra("DOWNLOAD_MODEL", music)
                         service.action = "ACTION_START"
@@ -765,7 +765,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setBackgroundAlpha(0.5f)
             .setAnimationStyle(R.style.AnimUp)
-            .build()
+            .create()
         val llNormalTone = contentView.findViewById<LinearLayout>(R.id.llNormalTone)
         val ivNormalTone = contentView.findViewById<ImageView>(R.id.ivNormalTone)
         val tvNormalTone = contentView.findViewById<TextView>(R.id.tvNormalTone)

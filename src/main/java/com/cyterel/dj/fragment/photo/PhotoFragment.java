@@ -42,9 +42,9 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import permissions.PermissionOptions;
+import permission.PermissionOptions;
 
-import picker.PictureSelectorHelper;
+import picture.PictureSelectorHelper;
 
 import popup.CustomPopup;
 
@@ -102,7 +102,7 @@ public class PhotoFragment extends
 
     @Override
     protected void initInjector() {
-        getFragmentComponent().inject(this);
+        getFragmentComponent().injectPhotoFragment(this);
     }
 
     @Override
@@ -131,10 +131,10 @@ public class PhotoFragment extends
             }
         });
         RequestOptions o = new RequestOptions()
-                .k()
-                .j(R.drawable.default_cover)
-                .h();
-        ImageLoader.fromActivity(mActivity).load(imageUrl).apply(o).into(photoView);
+                .dontAnimate()
+                .error(R.drawable.default_cover)
+                .centerCrop();
+        ImageLoader.with(mActivity).load(imageUrl).apply(o).into(photoView);
     }
 
 
@@ -181,7 +181,7 @@ public class PhotoFragment extends
         for (LocalMedia media : selectedMedia) {
             Log.i("图片-----》", media.getPath());
             // The preview uses the compressed path, while the upload below uses the original path.
-            ImageLoader.fromContext(mContext).load(media.getCompressPath()).into(photoView);
+            ImageLoader.with(mContext).load(media.getCompressPath()).into(photoView);
             uploadImage(new File(media.getPath()));
         }
     }
@@ -189,17 +189,17 @@ public class PhotoFragment extends
     private void showPopup() {
         popupWindow = new CustomPopup.Builder(mContext)
                 .setView(R.layout.popup_bottom_up)
-                .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.AnimUp)
-                .setBackgroundLevel(0.9f)
-                .setViewListener(this)
+                .setBackgroundAlpha(0.9f)
+                .setListener(this)
                 .create();
         popupWindow.showAtLocation(requireActivity().findViewById(android.R.id.content),
                 Gravity.BOTTOM, 0, 0);
     }
 
     @Override
-    public void onPopupViewCreated(View contentView, int layoutResId) {
+    public void getChildView(View contentView, int layoutResId) {
         if (layoutResId == R.layout.popup_bottom_up) {
             TextView tvCamera = contentView.findViewById(R.id.tv_camera);
             TextView tvPictures = contentView.findViewById(R.id.tv_pictures);
@@ -236,12 +236,12 @@ public class PhotoFragment extends
     }
 
     private void requestStoragePermission() {
-        XXPermissions.l(this)
+        XXPermissions.with(this)
                 // 请求存储权限（SD卡读写）
-                .i(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .i(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .c(new PermissionOptions())
-                .j((permissions, isAll) -> onStorageGranted(permissions, isAll));
+                .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                .interceptor(new PermissionOptions())
+                .request((permissions, isAll) -> onStorageGranted(permissions, isAll));
     }
 
     private void onStorageGranted(List permissions, boolean isAll) {
@@ -253,13 +253,13 @@ public class PhotoFragment extends
     }
 
     private void requestCameraPermission() {
-        XXPermissions.l(this)
+        XXPermissions.with(this)
                 // 请求存储与相机权限
-                .i(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .i(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .i(Manifest.permission.CAMERA)
-                .c(new PermissionOptions())
-                .j((permissions, isAll) -> onCameraGranted(permissions, isAll));
+                .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                .permission(Manifest.permission.CAMERA)
+                .interceptor(new PermissionOptions())
+                .request((permissions, isAll) -> onCameraGranted(permissions, isAll));
     }
 
     private void onCameraGranted(List permissions, boolean isAll) {
@@ -273,13 +273,13 @@ public class PhotoFragment extends
         File pngFile = FileUtils.convertJpegToPng(file);
         // If the conversion returns null, nothing is uploaded and the user gets no feedback.
         if (pngFile != null) {
-            RequestBody requestBody = RequestBody.create(MediaType.g("multipart/form-data"), pngFile);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), pngFile);
             // 创建文件上传
             HashMap<String, RequestBody> paramsMap = new HashMap<>();
             // The server receives the file under the form field "file", with the converted file's
             // name.
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", pngFile.getName(), requestBody);
-            mPresenter.uploadHeadImage(paramsMap, filePart, true, true);
+            mPresenter.uploadImage(paramsMap, filePart, true, true);
         }
     }
 
@@ -303,7 +303,7 @@ public class PhotoFragment extends
             // The server-side PATH, not the URL, is stored as the new HEADURL; the result comes
             // back through onProfileUpdated.
             params.put("HEADURL", imageUpload.getPATH());
-            mPresenter.updateUserInfo(params, true, true);
+            mPresenter.updateUser(params, true, true);
         } else {
             showShortToast(imageUpload.getMessage());
         }

@@ -35,9 +35,9 @@ import com.cyterel.dj.utils.ViewUtils
 import kotlinx.android.synthetic.main.fragment_recently_songs.*
 
 import listener.BoxSelectListener
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 
-import widget.CustomPopup
+import popup.CustomPopup
 
 import event.EventMessage
 import event.PlayMetaEvent
@@ -66,7 +66,7 @@ class RecentlySongsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
     override fun getLayoutId(): Int = R.layout.fragment_recently_songs
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectRecentlySongsFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle) {
@@ -301,7 +301,7 @@ class RecentlySongsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
         ViewUtils.adaptView(contentView)
         morePopup = CustomPopup.Builder(mContext)
                 .setView(contentView)
-                .size(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+                .setSize(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 .setFocusable(false)
                 .setAnimationStyle(R.style.AnimUp)
                 .create()

@@ -46,10 +46,10 @@ import com.cyterel.dj.utils.StringUtils
 import com.cyterel.dj.widget.ThumbnailView
 import com.bumptech.glide.request.RequestOptions
 
-import h4.g_2
-import i4.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import listener.ShareActionListener
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 
 import app.api.media.MediaApi
 import app.glide2.ImageLoader
@@ -130,7 +130,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectInfoDetailsActivity(this)
     }
 
     override fun getLayoutId2(): Int {
@@ -353,8 +353,8 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         if (!TextUtils.isEmpty(information?.cover)) {
             val options = RequestOptions()
             ImageLoader.with(mContext).asBitmap()
-                    .load(information?.cover).apply(options).into(object : g_2<Bitmap>() {
-                        override fun g(resource: Bitmap, transition: b_2<in Bitmap>?) {
+                    .load(information?.cover).apply(options).into(object : SimpleTarget<Bitmap>() {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             this@InfoDetailsActivity.cover = BitmapUtils.scaleBitmap(resource, 150, 150)
                         }
                     })
@@ -423,7 +423,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         showToast("分享成功")
         // Runs after every completed share; a failed call is ignored, and a toast appears only on
         // success.
-        MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp>() {
+        MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp> {
             override fun error(s: String?) {
             }
 

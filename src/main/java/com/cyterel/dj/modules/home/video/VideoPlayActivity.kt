@@ -67,11 +67,11 @@ import kotlinx.android.synthetic.main.activity_video_play.*
 import popup.CustomPopup
 import popup.MusicPopups
 
-import share.ShareActionListener
+import listener.ShareActionListener
 
 import java.util.HashMap
 
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import app.api.media.MediaApi
 import app.glide2.ImageLoader
 import app.glide2.UserManager
@@ -378,9 +378,9 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         val builder = CustomPopup.Builder(this)
         popupWindow = builder.setView(contentView)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                .setBgAlpha(0.9f)
-                .setAnimStyle(R.style.AnimUp)
-                .build()
+                .setBackgroundAlpha(0.9f)
+                .setAnimationStyle(R.style.AnimUp)
+                .create()
 
         val ckNormalTone = contentView.findViewById<CheckBox>(R.id.ck_normal_tone)
         val ckVipTone = contentView.findViewById<CheckBox>(R.id.ck_vip_tone)
@@ -491,15 +491,15 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         }
     }
 
-    override fun initInjector() {
-        activityComponent.inject(this)
+    override fun initActivityInjector() {
+        activityComponent.injectVideoPlayActivity(this)
     }
 
     /**
      * Wires the download button when the popup reports this layout. It does the same as the
      * listener set in showDownloadPopup.
      */
-    override fun onPopupViewCreated(view: View?, layoutId: Int) {
+    override fun getChildView(view: View?, layoutId: Int) {
         if (layoutId == R.layout.popup_music_download_up) {
             view?.findViewById<Button>(R.id.tv_media_download)?.let {
                 it.setOnClickListener {

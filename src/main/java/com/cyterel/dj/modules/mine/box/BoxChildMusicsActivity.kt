@@ -41,9 +41,13 @@ import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener
 import kotlinx.android.synthetic.main.activity_box_child_musics.*
 import app.api.media.MediaApi
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import app.mvp.BoxMusicView
 import app.glide2.ImageLoader
 import app.glide2.UserManager
@@ -53,7 +57,7 @@ import event.PlayProgressEvent
 import event.PlayStatusEvent
 import listener.BoxSelectListener
 import popup.AddToBoxPopup
-import popupwindow.CustomPopup
+import popup.CustomPopup
 
 /**
  * Lists the musics of one box, with paging, a swipe menu per row and a manage mode for batch
@@ -107,7 +111,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
         addMap["boxId"] = box.id
         addMap["mediaId"] = mids.toString()
         Log.i("TAG", "addMap:$addMap")
-        presenter?.addBox(addMap, true, true)
+        presenter?.loadAddBoxRecord(addMap, true, true)
     }
 
     override fun showBox(response: BaseResponse<Box>?) {
@@ -230,8 +234,8 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
     }
 
 
-    override fun onImmersionBar2() {
-        super.onImmersionBar2()
+    override fun initImmersionBar2() {
+        super.initImmersionBar2()
         mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
@@ -245,8 +249,8 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
 
     override fun refreshFailed(error: String) {}
 
-    override fun initInject() {
-        activityComponent.inject(this)
+    override fun initActivityInjector() {
+        activityComponent.injectBoxChildMusicsActivity(this)
     }
 
     private fun playOnlineMusic(mid: String) {
@@ -340,8 +344,8 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
     }
 
     private fun initSwipeMenu() {
-        val mSwipeMenuCreator = t7.i_2 { _, rightMenu: t7.h_2, _ ->
-            val item = t7.j_2(mContext).apply {
+        val mSwipeMenuCreator = SwipeMenuCreator { _, rightMenu: SwipeMenu, _ ->
+            val item = SwipeMenuItem(mContext).apply {
                 m("删除")
                 n(ContextCompat.getColor(this@BoxChildMusicsActivity, R.color.white))
                 k(ContextCompat.getColor(this@BoxChildMusicsActivity, R.color.red))
@@ -350,15 +354,15 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
             }
 
             //添加右侧的
-            rightMenu.a(item)
+            rightMenu.addMenuItem(item)
         }
 
         mRecyclerView?.setSwipeMenuCreator(mSwipeMenuCreator)
         //监听点击事件
-        mRecyclerView?.setSwipeMenuItemClickListener(t7.k_2 { menuBridge ->
-            menuBridge.a()
-            val direction = menuBridge.c()
-            val adapterPosition = menuBridge.b()
+        mRecyclerView?.setSwipeMenuItemClickListener(SwipeMenuItemClickListener { menuBridge ->
+            menuBridge.closeMenu()
+            val direction = menuBridge.getDirection()
+            val adapterPosition = menuBridge.getAdapterPosition()
             val deleteMusic = adapter?.getItem(adapterPosition)
             // Only a click from direction -1 removes the music; any other direction plays it.
             if (direction == -1) {
@@ -383,7 +387,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
         }
         boxMap["mediaType"] = "music"
         Log.i("TAG", "boxMap:$boxMap")
-        presenter?.loadMedia(boxMap, true, true)
+        presenter?.loadMediaMusic(boxMap, true, true)
     }
 
     private fun showEditPopup() {
@@ -649,8 +653,8 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
 
 
     private fun updatePlayState(isPlaying: Boolean) {
-        if (isPlaying) identityCoverView.startRotate()
-        else identityCoverView.stopRotate()
+        if (isPlaying) identityCoverView.play()
+        else identityCoverView.pause()
         val currentTime = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$currentTime" + "duration：$duration")

@@ -27,11 +27,11 @@ class FeedbackDetailsActivity : BaseMvpActivity<FeedbackDetailsPresenter>(), Fee
     private fun loadFeedback() {
         val params = HashMap<String, Any>()
         feedId?.let { params["id"] = it }
-        mPresenter?.fetchFeedInfo(params, true, true)
+        mPresenter?.loadFeedInfo(params, true, true)
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectFeedbackDetailsActivity(this)
     }
 
     override fun refreshFailed(msg: String) {

@@ -60,7 +60,7 @@ class MemberVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, PayManag
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectMemberVipFragment(this)
     }
 
     override fun initView(bundle: Bundle?) {
@@ -194,11 +194,11 @@ class MemberVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, PayManag
         // The view is measured first because the popup height is taken from its measured height.
         ViewUtils.measureView(popupView)
         payPopup = CustomPopup.Builder(mContext)
-            .setContentView(popupView)
+            .setView(popupView)
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, popupView.getMeasuredHeight())
-            .setDimAmount(0.9f)
+            .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimUp)
-            .build()
+            .create()
         val rlAlipay = popupView.findViewById<RelativeLayout>(R.id.rl_alipay)
         val rlWxPay = popupView.findViewById<RelativeLayout>(R.id.rl_wxpay)
         rlAlipay.setOnClickListener {
@@ -221,7 +221,7 @@ class MemberVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, PayManag
         params["VIP_ID"] = selectedGold.viP_ID
         // Type 2 marks the Alipay order; the WeChat order uses 1.
         params["type"] = 2
-        mPresenter?.payByAlipay(params, true, true)
+        mPresenter?.payWithAlipay(params, true, true)
     }
 
     /**
@@ -232,7 +232,7 @@ class MemberVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, PayManag
         val params = HashMap<String, Any>()
         params["VIP_ID"] = selectedGold.viP_ID
         params["type"] = 1
-        mPresenter?.payByWxPay(params, true, true)
+        mPresenter?.payWithWechat(params, true, true)
     }
 
     override fun onWxPayStarted(data: BaseResponse<WxPayResp>?) {
