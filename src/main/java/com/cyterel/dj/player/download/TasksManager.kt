@@ -1,8 +1,6 @@
 package com.cyterel.dj.player.download
 
 import android.util.SparseArray
-import com.cyterel.dj.adapter.DownLoadingVideoAdapter
-import com.cyterel.dj.adapter.DownloadingAdapter
 import com.cyterel.dj.player.db.DaoLitepal
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloader
@@ -38,11 +36,11 @@ object TasksManager {
         runningTasks.remove(id)
     }
 
-    fun updateViewHolder(id: Int, holder: DownloadingAdapter.DownloadViewHolder) {
+    fun updateViewHolder(id: Int, holder: Any) {
         runningTasks.get(id)?.tag = holder
     }
 
-    fun updateVideoViewHolder(id: Int, holder: DownLoadingVideoAdapter.DownloadingVideoViewHolder) {
+    fun updateVideoViewHolder(id: Int, holder: Any) {
         runningTasks.get(id)?.tag = holder
     }
 
