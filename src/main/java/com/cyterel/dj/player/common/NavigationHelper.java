@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 
 import com.cyterel.dj.moduleupdate.PlaySongActivity;
-import com.cyterel.dj.player.PlayManager;
-import com.cyterel.dj.utils.ToastUtils;
 
 import java.io.File;
 
@@ -17,17 +15,12 @@ import java.io.File;
 public class NavigationHelper {
 
     /**
-     * Opens the player screen for the playing song; with nothing to play it only says so.
+     * Opens the player screen, which shows the playing song.
      */
     public static void navigateToPlaying(Activity activity) {
-        if (activity == null) {
-            return;
+        if (activity != null) {
+            activity.startActivity(new Intent(activity, PlaySongActivity.class));
         }
-        if (PlayManager.getPlayingMusic() == null) {
-            ToastUtils.showShortToast("暂无正在播放的歌曲");
-            return;
-        }
-        activity.startActivity(new Intent(activity, PlaySongActivity.class));
     }
 
     /**
