@@ -710,7 +710,7 @@ class DanceFragment : BaseMvpFragment<DancePresenter?>(), DanceView, CustomPopup
                 null
             )
 
-            "outer" -> WebViewActivity.launch(mActivity, bannerBean.href)
+            "outer" -> WebViewActivity.start(mActivity, bannerBean.href)
         }
     }
 

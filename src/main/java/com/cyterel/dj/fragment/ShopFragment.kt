@@ -183,7 +183,7 @@ class ShopFragment : BaseMvpFragment<ShopPresenter2>(), BannerShopView {
                         startActivity(RankinglistActivity::class.java)
                     }
                     "outer" -> {
-                        WebViewActivity.launch(mActivity, data.href)
+                        WebViewActivity.start(mActivity, data.href)
                     }
                     "class" -> {
                         MusicClassifyActivity.start(mContext, "music_classify", null)

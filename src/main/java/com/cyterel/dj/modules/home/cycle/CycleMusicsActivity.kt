@@ -163,7 +163,7 @@ class CycleMusicsActivity : BaseMvpActivity<DancePresenter2>(), IAlbum2View, Cus
             when (bannerBean.classType) {
                 "video" -> VideoPlayActivity.launcher.start(mContext, "net_video", bannerBean.xxId)
                 "music" -> Unit
-                "class" -> MusicClassifyActivity.launcher.start(mContext, "music_classify", null)
+                "class" -> MusicClassifyActivity.start(mContext, "music_classify", null)
                 "ranking" -> openActivity(RankinglistActivity::class.java)
                 "album" -> AlbumSonglistActivity.launch(mContext, bannerBean.xxId, bannerBean.img,"musician")
                 "discover" -> InfoDetailsActivity.launcher.start(mContext, bannerBean.xxId)

@@ -214,13 +214,13 @@ class MusicianActivity : BaseMvpActivity<HomePresenter>(), CountryView {
             val banner = model as Banner
             // Any classType not listed here, like "close", does nothing when tapped.
             when (banner.classType) {
-                "class" -> MusicClassifyActivity.launcher.start(mContext, "music_classify", null)
+                "class" -> MusicClassifyActivity.start(mContext, "music_classify", null)
                 "music" -> playOnlineMusic(banner.xxId)
                 "ranking" -> openActivity(RankinglistActivity::class.java)
                 "album" -> AlbumSonglistActivity.launch(mContext, banner.xxId, banner.img, "musician")
                 "video" -> VideoPlayActivity.launcher.start(mContext, "net_video", banner.xxId)
                 "discover" -> InfoDetailsActivity.launcher.start(mContext, banner.xxId)
-                "outer" -> WebViewActivity.openUrl(mContext, banner.href)
+                "outer" -> WebViewActivity.start(mContext, banner.href)
                 "goods" -> GoodsDetailActivity.start(mContext, banner.xxId)
                 "close" -> {}
             }
