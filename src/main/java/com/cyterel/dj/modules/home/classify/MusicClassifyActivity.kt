@@ -114,7 +114,7 @@ class MusicClassifyActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView,
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
         setHeaderTitle2(if (isFree) "免费音乐" else "音乐分类")
-        findViewById<TextView>(R.id.tv_classify_title).text = classify?.className ?: "全部"
+        findViewById<TextView>(R.id.tv_classify_title)?.text = classify?.className ?: "全部"
 
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         musicAdapter = ClassifyMusicsAdapter(activity)
@@ -257,7 +257,7 @@ class MusicClassifyActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView,
             .setAnimationStyle(R.style.AnimUp)
             .setListener(this)
             .create()
-        downloadPopup!!.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        downloadPopup!!.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     override fun getChildView(view: View?, layoutResId: Int) {
