@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import butterknife.BindView
 import butterknife.OnClick
-import callback.PermissionCallback
+import permission.PermissionCallback
 import com.bilibili.magicasakura.widgets.TintImageView
 import com.cyterel.dj.R
 import com.cyterel.dj.app.BaseApplication
@@ -61,7 +61,7 @@ import com.cyterel.dj.utils.ToastUtils
 import com.cyterel.dj.widget.CircleImageView
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.hjq.permissions.p_2
+import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.entity.LocalMedia
 import app.glide2.ImageLoader
 import app.glide2.UserManager
@@ -69,12 +69,12 @@ import app.dialog.ConfirmDialog
 import app.dialog.CustomerServiceDialog
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
-import interceptor.PermissionOptions
+import permission.PermissionOptions
 import app.mvp.BoxManageView
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import picture.PictureSelectHelper
+import picture.PictureSelectorHelper as PictureSelectHelper
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
@@ -198,7 +198,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectMineFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -276,7 +276,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
                     }
                 }
                 val options = RequestOptions()
-                    .j(R.drawable.default_cover)
+                    .error(R.drawable.default_cover)
                     .dontAnimate()
                 if (civUserHeader != null) {
                     ImageLoader
@@ -294,8 +294,8 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
                     backgroundImg?.setImageTintList(R.color.theme_color_primary)
                 } else {
                     val options2 = RequestOptions()
-                        .X(R.drawable.icon_mine_bg)
-                        .j(R.drawable.icon_mine_bg)
+                        .placeholder(R.drawable.icon_mine_bg)
+                        .error(R.drawable.icon_mine_bg)
                         .dontAnimate()
                     if (backgroundImg != null) {
                         ImageLoader
@@ -499,12 +499,12 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
 
     /** 请求相机权限 */
     private fun requestCameraPermission() {
-        p_2.l(this)
-            .i(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .i(Manifest.permission.READ_EXTERNAL_STORAGE)
-            .i(Manifest.permission.CAMERA)
-            .c(PermissionOptions())
-            .j(object : PermissionCallback {
+        XXPermissions.with(this)
+            .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+            .permission(Manifest.permission.CAMERA)
+            .interceptor(PermissionOptions())
+            .request(object : PermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     // Does nothing unless all three permissions are granted.
                     if (allGranted) {
@@ -518,12 +518,12 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     private fun requestAlbumPermission() {
         // Requests the same three permissions as the camera path, camera included. The gallery
         // opens only when every one is granted.
-        p_2.l(this)
-            .i(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .i(Manifest.permission.READ_EXTERNAL_STORAGE)
-            .i(Manifest.permission.CAMERA)
-            .c(PermissionOptions())
-            .j(object : PermissionCallback {
+        XXPermissions.with(this)
+            .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+            .permission(Manifest.permission.CAMERA)
+            .interceptor(PermissionOptions())
+            .request(object : PermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     if (allGranted) {
                         openAlbum()
@@ -565,7 +565,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         for (localMedia in list) {
             Log.i("图片-----》", localMedia.path)
             val imageFile = File(localMedia.compressPath)
-            val requestFile = MediaType.b("multipart/form-data").let {
+            val requestFile = "multipart/form-data".toMediaTypeOrNull().let {
                 RequestBody.create(it, imageFile)
             }
             val map = HashMap<String, RequestBody>()
@@ -627,10 +627,10 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
 
     /** 带权限检查的打电话方法 */
     private fun callPhoneWithPermission(phone: String?) {
-        p_2.l(this)
-            .i(Manifest.permission.CALL_PHONE)
-            .c(PermissionOptions())
-            .j { _, _ ->
+        XXPermissions.with(this)
+            .permission(Manifest.permission.CALL_PHONE)
+            .interceptor(PermissionOptions())
+            .request { _, _ ->
                 if (phone != null) {
                     callPhone(phone)
                 }

@@ -44,7 +44,7 @@ import popup.MusicPopups
 import app.api.media.MediaApi
 import app.mvp.DownloadView
 
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -52,7 +52,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-import widget.CustomPopup
+import popup.CustomPopup
 
 import event.EventMessage
 import event.PlayMetaEvent
@@ -113,7 +113,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
     }
 
     override fun initInjector() {
-        fragmentComponent.presenter(this)
+        fragmentComponent.injectHaveDownloadFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -323,7 +323,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
         }
     }
 
-    override fun onItemLongClick(view: View, position: Int) {
+    override fun getChildView(view: View, position: Int) {
 
     }
 
@@ -484,12 +484,12 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
             return
         }
         manageDialog = CustomPopup.Builder(mContext)
-                .setLayout(R.layout.popup_download_bottom_up)
+                .setView(R.layout.popup_download_bottom_up)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setOutsideTouchable(false)
                 .setAnimationStyle(R.style.AnimUp)
-                .setChildViewListener(this)
-                .build()
+                .setListener(this)
+                .create()
         if (manageDialog != null) {
             // Anchored to the activity's content view at the bottom edge, which requires the
             // fragment to be attached.

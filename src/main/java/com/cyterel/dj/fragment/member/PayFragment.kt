@@ -44,7 +44,7 @@ class PayFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView,
         MemberPayAdapter.OnPayClickListener, CustomPopup.BaseListView, PayManager.PayCallback {
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectPayFragment(this)
     }
 
     @JvmField
@@ -94,10 +94,10 @@ class PayFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView,
 
         popupWindow = CustomPopup.Builder(mContext)
                 .setView(conentView)
-                .setWidthAndHeight(WindowManager.LayoutParams.MATCH_PARENT, conentView.getMeasuredHeight())
+                .setSize(WindowManager.LayoutParams.MATCH_PARENT, conentView.getMeasuredHeight())
                 .setBackgroundAlpha(0.9f)
                 .setAnimationStyle(R.style.AnimUp)
-                .setViewListener(this)
+                .setListener(this)
                 .create()
 
         val rlAlipay = conentView.findViewById<RelativeLayout>(R.id.rl_alipay)
@@ -119,7 +119,7 @@ class PayFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView,
         val param = HashMap<String, Any>()
         param["goldId"] = goldInfo.id
         param["type"] = 2
-        payFragment.mPresenter!!.rechargeAlipay(param, true, true)
+        payFragment.mPresenter!!.createAlipayOrder(param, true, true)
 
 
         if (popupWindow != null) {
@@ -131,7 +131,7 @@ class PayFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView,
         var param = HashMap<String, Any>()
         param["goldId"] = goldInfo.id
         param["type"] = 1
-        payFragment.mPresenter!!.rechargeWxPay(param, true, true)
+        payFragment.mPresenter!!.createWxPayOrder(param, true, true)
 
 
         if (popupWindow != null) {
@@ -250,14 +250,14 @@ class PayFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView,
 
         val map = HashMap<String, Any>()
         // The gold list request carries an empty parameter map.
-        mPresenter?.loadGoldList(map, false, true)
+        mPresenter?.loadGoldInfo(map, false, true)
     }
 
     override fun onPayFailure() {
         Log.i("TAG", "alipayFail")
     }
 
-    override fun onItemLongClick(view: View, position: Int) {
+    override fun getChildView(view: View, position: Int) {
     }
 
     override fun onPayClick(v: View, position: Int, vipInfo: GoldInfo?) {

@@ -39,7 +39,7 @@ import event.EventMessage
 class SuperVIPFragment : BaseMvpFragment<VipPresenter>(), GoldPayView,
     VIPSuperMemberAdapter.OnVipSuperMemberClickListener, CustomPopup.BaseListView, PayManager.PayCallback {
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectSuperVIPFragment(this)
     }
 
     @JvmField
@@ -63,14 +63,14 @@ class SuperVIPFragment : BaseMvpFragment<VipPresenter>(), GoldPayView,
         val params = HashMap<String, Any>()
         params["VIP_ID"] = info.viP_ID
         params["type"] = 2
-        mPresenter!!.payVipAlipay(params, true, true)
+        mPresenter!!.payWithAlipay(params, true, true)
     }
 
     private fun payVipByWxPay(info: GoldInfo) {
         val params = HashMap<String, Any>()
         params["VIP_ID"] = info.viP_ID
         params["type"] = 1
-        mPresenter!!.payVipWxPay(params, true, true)
+        mPresenter!!.payWithWechat(params, true, true)
     }
 
     private fun loadGoldInfoList() {
@@ -81,7 +81,7 @@ class SuperVIPFragment : BaseMvpFragment<VipPresenter>(), GoldPayView,
         }
         val params = HashMap<String, Any>()
         params["GROUP_ID"] = vipGroup!!.vipgrouP_ID
-        mPresenter!!.loadVipGoldList(params, false, true)
+        mPresenter!!.loadGoldList(params, false, true)
     }
 
     private fun showPayPopup(info: GoldInfo) {
@@ -96,10 +96,10 @@ class SuperVIPFragment : BaseMvpFragment<VipPresenter>(), GoldPayView,
 
         popupWindow = CustomPopup.Builder(mContext)
             .setView(conentView)
-            .setWidthAndHeight(WindowManager.LayoutParams.MATCH_PARENT, conentView.getMeasuredHeight())
+            .setSize(WindowManager.LayoutParams.MATCH_PARENT, conentView.getMeasuredHeight())
             .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimUp)
-            .setViewListener(this)
+            .setListener(this)
             .create()
 
         val rlWxpay = conentView.findViewById<RelativeLayout>(R.id.rl_wxpay)
@@ -203,7 +203,7 @@ class SuperVIPFragment : BaseMvpFragment<VipPresenter>(), GoldPayView,
         }
     }
 
-    override fun onItemLongClick(view: View, position: Int) {
+    override fun getChildView(view: View, position: Int) {
     }
 
     override fun getLayoutId(): Int {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.media.MediaApi
 import butterknife.BindView
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import com.cyterel.dj.R
 import com.cyterel.dj.adapter.NearbyAdapter
 import com.cyterel.dj.base.BaseMvpFragment
@@ -51,7 +51,7 @@ class NearbyChildFragment : BaseMvpFragment<NearbyPresenter>(), NearbyView,
     private var currentPage: Int = 1
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectNearbyChildFragment(this)
     }
 
     override fun initImmersionBar() {

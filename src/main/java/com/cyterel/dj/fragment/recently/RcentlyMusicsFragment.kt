@@ -32,10 +32,10 @@ import com.cyterel.dj.utils.ToastUtils
 import com.cyterel.dj.utils.ViewUtils
 import org.greenrobot.eventbus.EventBus
 import popup.AddToBoxPopup
-import h3.BoxSelectListener
-import i0.ResultCallback
+import listener.BoxSelectListener
+import frame.core.base.net.callback.ResultCallback
 import app.api.media.MediaApi
-import m3.CustomPopup
+import popup.CustomPopup
 import event.EventMessage
 import event.PlayMetaEvent
 import app.mvp.NearbyListenMusicView
@@ -135,7 +135,7 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectRcentlyMusicsFragment(this)
     }
 
     override fun onDestroyView() {
@@ -179,7 +179,7 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
             //设置宽高，ConstraintLayout或其他
             .setSize(-1, -2)
             //透明度
-            .enableBackgroundDark(false)
+            .setBackgroundAlpha(1f)
             //动画
             .setAnimationStyle(R.style.AnimUp)
             .create()
@@ -271,7 +271,7 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
         }).showIt(activity as AppCompatActivity?)
     }
 
-    override fun onItemClick(v: View, pos: Int) {
+    override fun getChildView(v: View, pos: Int) {
 
     }
 
@@ -463,7 +463,7 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
      * @param musicIds 逗号分隔的歌曲id
      */
     private fun showBoxDialog(musicIds: String) {
-        MediaApi.INSTANCE.getBoxList(object : ResultCallback<List<Box?>>() {
+        MediaApi.getBoxList(object : ResultCallback<List<Box?>> {
             override fun success(result: List<Box?>?) {
                 AddToBoxPopup.showAddToBoxDialog(mActivity, result, object : BoxSelectListener {
                     override fun addBox(anchor: View) {
@@ -486,7 +486,7 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
     }
 
     private fun addMusicToBox(musicIds: String, box: Box?) {
-        MediaApi.INSTANCE.addMusicToBox(musicIds, box, object : ResultCallback<BaseResponse<Box?>>() {
+        MediaApi.addMusicToBox(musicIds, box, object : ResultCallback<BaseResponse<Box?>> {
             override fun success(result: BaseResponse<Box?>?) {
                 EventBus.getDefault().post(EventMessage<Any>(2023))
                 showShortToast(result?.message)

@@ -36,7 +36,7 @@ import com.cyterel.dj.utils.TimeUtils
 import com.cyterel.dj.utils.ViewUtils
 import app.api.media.MediaApi
 import app.mvp.NearbyListenMusicView
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import popup.CustomPopup
 import popup.MusicPopups
 import kotlinx.android.synthetic.main.fragment_recently_videos.*
@@ -216,7 +216,7 @@ class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter>(), NearbyLi
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setOutsideTouchable(false)
                 .setAnimationStyle(R.style.AnimUp)
-                .setViewListener(this)
+                .setListener(this)
                 .create()
 
         val llPlayNext = contentView.findViewById<LinearLayout>(R.id.ll_play_next)
@@ -273,7 +273,7 @@ class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter>(), NearbyLi
     }
 
     override fun initInjector() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectRecentlyVideosFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -81,7 +81,7 @@ class SearchAllFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView,
     }
 
     override fun initInjector() {
-        fragmentComponent.injectSearchAll(this)
+        fragmentComponent.injectSearchAllFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -155,7 +155,7 @@ class SearchAllFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView,
         musicAdapter?.notifyDataSetChanged()
     }
 
-    override fun onItemClicked(view: View, position: Int) {
+    override fun getChildView(view: View, position: Int) {
 
 
     }

@@ -42,11 +42,11 @@ import com.luck.picture.lib.entity.LocalMedia
 import app.mvp.UserProfileView
 import app.glide2.ImageLoader
 import app.glide2.UserManager
-import picker.MediaPicker
+import picture.PictureSelectorHelper as MediaPicker
 import org.greenrobot.eventbus.EventBus
 import popup.CustomPopup
 import event.EventMessage
-import r6.d_2
+import com.hjq.permissions.OnPermissionCallback
 import permission.PermissionOptions
 
 import java.io.File
@@ -61,7 +61,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import v.i_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 
 /**
  * Profile screen. Each edit sends only the changed field to the presenter, and every successful
@@ -124,7 +125,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
     @BindView(R.id.tv_qq)
     var tvQq: TextView? = null
 
-    private var birthdayPicker: i_2? = null
+    private var birthdayPicker: TimePickerView? = null
     private var popupWindow: CustomPopup? = null
     /**
      * Stays 0 until a choice is made in the gender popup, which sets 1 for male and 2 for female
@@ -139,7 +140,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
     private var selectedMedia: List<LocalMedia> = ArrayList()
 
     override fun initActivityInjector() {
-        getActivityComponent().inject(this)
+        getActivityComponent().injectUserInfoActivity(this)
     }
 
     override fun getLayoutId2(): Int {
@@ -168,16 +169,16 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
         // Calendar months are zero-based, so this is 1 January 1970.
         val startDate = Calendar.getInstance().also { it.set(1970, 0, 1) }
         val endDate = Calendar.getInstance().also { it.set(2019, 11, 28) }
-        birthdayPicker = i_2.a(this) { date, view -> onBirthdaySelected(this, date, view) }
-            .b0(booleanArrayOf(true, true, true, false, false, false))
-            .Z("年", "月", "日", "", "", "")
-            .U(false)
-            .Y(-12303292)
-            .V(21)
-            .W(selectedDate)
-            .a0(startDate, selectedDate)
-            .X(null)
-            .T()
+        birthdayPicker = TimePickerBuilder(this) { date, view -> onBirthdaySelected(this, date, view) }
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setLabel("年", "月", "日", "", "", "")
+            .isCyclic(false)
+            .setDividerColor(-12303292)
+            .setContentTextSize(21)
+            .setDate(selectedDate)
+            .setRangDate(startDate, selectedDate)
+            .setDecorView(null)
+            .build()
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -258,7 +259,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
             R.id.rl_member_pay -> showMemberPayPopup()
             R.id.rl_gender -> showGenderPopup()
             // Non-null here because initData builds the picker before the screen can be clicked.
-            R.id.rl_birthday -> birthdayPicker!!.v(view)
+            R.id.rl_birthday -> birthdayPicker!!.show(view)
             R.id.rl_address_manage -> {
                 // Handle address management
                 val intentAddress = Intent(mContext, AddressManageActivity::class.java)
@@ -288,11 +289,11 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
         XXPermissions.with(this)
             .permission("android.permission.WRITE_EXTERNAL_STORAGE")
             .permission("android.permission.READ_EXTERNAL_STORAGE")
-            .c(PermissionOptions())
-            .j(object : d_2 {
+            .interceptor(PermissionOptions())
+            .request(object : OnPermissionCallback {
                 // The gallery opens only when every requested permission is granted. A partial
                 // grant does nothing.
-                override fun b(permissions: List<String>, allGranted: Boolean) {
+                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     if (allGranted) {
                         onGalleryPermissionGranted(this@UserInfoActivity)
                     }
@@ -305,10 +306,10 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
             .permission("android.permission.WRITE_EXTERNAL_STORAGE")
             .permission("android.permission.READ_EXTERNAL_STORAGE")
             .permission("android.permission.CAMERA")
-            .c(PermissionOptions())
-            .j(object : d_2 {
+            .interceptor(PermissionOptions())
+            .request(object : OnPermissionCallback {
                 // The camera opens only when both storage permissions and CAMERA are all granted.
-                override fun b(permissions: List<String>, allGranted: Boolean) {
+                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     if (allGranted) {
                         onCameraPermissionGranted(this@UserInfoActivity)
                     }
@@ -321,7 +322,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
         MediaPicker.openGallery(
             this,
             selectedMedia,
-            listener = object : MediaPicker.PictureSelectCallback {
+            callback = object : MediaPicker.PictureSelectCallback {
                 override fun onResult(selectedMediaList: ArrayList<LocalMedia>?) {
                     selectedMediaList?.let { dispatchSelectedMedia(this@UserInfoActivity, it) }
                 }
@@ -376,10 +377,10 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
     private fun showMemberPayPopup() {
         popupWindow = CustomPopup.Builder(mContext)
             .setView(R.layout.popup_bottom_up)
-            .setWidthAndHeight(-1, -2)
+            .setSize(-1, -2)
             .setAnimationStyle(R.style.AnimUp)
-            .setBackgroundLevel(0.9f)
-            .setViewOnClickListener(this)
+            .setBackgroundAlpha(0.9f)
+            .setListener(this)
             .create()
         // Replaces popupWindow without checking for an open popup. The dismiss calls in the
         // companion handlers act on whichever popup was created last.
@@ -395,10 +396,10 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
         ViewUtils.measureView(view)
         popupWindow = CustomPopup.Builder(mContext)
             .setView(R.layout.popup_gender_up)
-            .setWidthAndHeight(-1, view.measuredHeight)
-            .setBackgroundLevel(0.9f)
+            .setSize(-1, view.measuredHeight)
+            .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimUp)
-            .setViewOnClickListener(this)
+            .setListener(this)
             .create()
         popupWindow?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
@@ -459,8 +460,8 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
             currentUser?.let { user ->
                 tvNickname?.text = user.nickname
                 val options = RequestOptions()
-                    .X(R.drawable.default_cover)
-                    .j(R.drawable.default_cover)
+                    .placeholder(R.drawable.default_cover)
+                    .error(R.drawable.default_cover)
                     .dontAnimate()
                 civUserHeader?.let { ImageLoader.with(mContext).load(user.headurl).apply(options).into(it) }
                 tvQq?.text = user.qq

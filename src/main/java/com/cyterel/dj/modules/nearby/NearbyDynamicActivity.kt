@@ -49,7 +49,7 @@ import com.tencent.tauth.UiError
 
 import app.api.media.MediaApi
 import org.greenrobot.eventbus.EventBus
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import app.glide2.ImageLoader
 import app.glide2.UserManager
 import event.EventMessage
@@ -267,7 +267,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectNearbyDynamicActivity(this)
     }
 
     override fun getLayoutId2(): Int {
@@ -276,7 +276,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
 
     override fun initImmersionBar2() {
         super.initImmersionBar2()
-        mImmersionBar2.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
         .keyboardEnable(true)
         .titleBar(R.id.headerView)
         .init()
@@ -303,7 +303,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
         initViews()
 
         if(nearby != null) {
-            val options = RequestOptions().h().j(R.drawable.default_cover)
+            val options = RequestOptions().centerCrop().error(R.drawable.default_cover)
             civUserHeader?.let {
                 ImageLoader.with(mContext).load(nearby?.headurl).apply(options).into(it)
             }
@@ -603,7 +603,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
         }
     }
 
-    override fun onItemClick(view: View, position: Int) {
+    override fun getChildView(view: View, position: Int) {
 
     }
 
@@ -636,7 +636,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
     private fun likeComment(comment: Comment) {
         val params: MutableMap<String, Any> = HashMap()
         params["id"] = comment.id
-        presenter?.zanComment(params, false, false)
+        presenter?.cancelLikeComment(params, false, false)
     }
 
     private var zanStatus: Int = 0

@@ -81,12 +81,12 @@ class UserVideoActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
             put("showCount", pageSize)
             put("currentPage", currentPage)
         }.also {
-            presenter?.getBoxVideos(it, true, true)
+            presenter?.loadBoxMedia(it, true, true)
         }
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectUserVideoActivity(this)
     }
 
     override fun onBoxMediaLoaded(response: BaseResponse<BasePageResp<BoxMedia>>?) {

@@ -37,21 +37,21 @@ import com.cyterel.dj.ui.WebViewActivity
 import com.cyterel.dj.utils.AppUtils
 import com.cyterel.dj.utils.BitmapUtils
 import com.cyterel.dj.utils.PlayProgressUtils
-import com.bumptech.glide.load.engine.h_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import config.ClassifyDefaults
+import classify.ClassifyDefaults
 import popup.MusicPopups
 import app.api.media.MediaApi
 import app.glide2.ImageLoader
 import app.mvp.CountryView
-import coverflow.CoverFlowAdapter
-import target.ImageTarget
-import transition.TargetTransition
-import callback.ResultCallback
-import picker.OptionsPicker
-import popwindow.CustomPopup
+import banneradapter.BannerCoverFlowAdapter
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import frame.core.base.net.callback.ResultCallback
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import popup.CustomPopup
 import event.PlayProgressEvent
 import event.PlayStatusEvent
 import kotlinx.android.synthetic.main.activity_musicianlist.*
@@ -66,7 +66,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
      */
     private val autoFlipRunnable = object : Runnable {
         override fun run() {
-            mCoverflow.showNext()
+            mCoverflow.moveToNext()
             //更新当前选中封面的位置的记录
             coverPosition += 1
             // Wraps back to 0 when the next index reaches bannerCount. With 3 covers the sequence
@@ -141,7 +141,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
     }
 
     private fun showCountryPicker() {
-        OptionsPicker.Builder(
+        OptionsPickerBuilder(
             mContext
         ) { position, _, _, _ ->
             if (countries.size > 0) {
@@ -153,10 +153,10 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
                     loadAlbumList(false)
                 }
             }
-        }.setSelectedIndex(countryIndex)
-            .setCenterTextColor(Color.BLACK).setDecorView(mCoorMusicianRootLayout).setDividerColor(Color.BLACK)
-            .setTextSize(21).setLineSpacing(3f).setDialogMode(true).build().apply {
-                setItems(countries)//填充数据
+        }.setSelectOptions(countryIndex)
+            .setTextColorCenter(Color.BLACK).setDecorView(mCoorMusicianRootLayout).setDividerColor(Color.BLACK)
+            .setContentTextSize(21).setLineSpacingMultiplier(3f).isDialog(true).build<Country>().apply {
+                setPicker(countries)//填充数据
                 show()
             }
     }
@@ -166,20 +166,20 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
      */
     private fun updateCoverRotation(rotation: Boolean) {
         if (rotation) {
-            identityCoverView.g()
+            identityCoverView.play()
             if (PlayManager.isPlaying()) {
                 val progressMusic =
                     PlayManager.getCurrentPosition() / PlayManager.getDuration() * 360
                 Log.i("TAG", "progressMusic:$progressMusic")
             }
         } else {
-            identityCoverView.h()
+            identityCoverView.pause()
         }
         val playingMusic = PlayManager.getPlayingMusic()
         if (playingMusic != null) {
             identityCoverView.setProgress(360f)
-            ImageLoader.with(mContext).r(playingMusic.coverUri)
-                .y0(identityCoverView.bigCircleImageView)
+            ImageLoader.with(mContext).load(playingMusic.coverUri)
+                .into(identityCoverView.bigCircleImageView)
         }
 
         val progressPosition = PlayProgressUtils.getProgressPosition()
@@ -312,7 +312,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectMusicianlistActivity(this)
     }
 
     override fun initData(bundle: Bundle?) {
@@ -384,7 +384,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
                         banners?.add(banners?.get(0)!!)
                         bannerCount = banners?.size ?: 0
                     }
-                    val coverFlowAdapter = CoverFlowAdapter(mContext, banners)
+                    val coverFlowAdapter = BannerCoverFlowAdapter(mContext, banners)
                     mCoverflow.setAdapter(coverFlowAdapter)
                     // Starts the background index from whatever cover the flow view shows on top,
                     // rather than the initial value of 1.
@@ -493,12 +493,12 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
             val banner = banners!![idx]
             // The Glide load is not started once the activity is finishing or destroyed.
             if (!isFinishing && !isDestroyed) {
-                ImageLoader.with(mContext).j()   // 强制 Glide 返回一个 Bitmap 对象
-                    .D0(banner.img)
-                    .j(R.drawable.default_cover)
-                    .g(h_2.a)
-                    .v0(object : ImageTarget<Bitmap>() {
-                        override fun onResourceReady(resource: Bitmap, transition: TargetTransition<in Bitmap>?) {
+                ImageLoader.with(mContext).asBitmap()   // 强制 Glide 返回一个 Bitmap 对象
+                    .load(banner.img)
+                    .error(R.drawable.default_cover)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(object : CustomTarget<Bitmap>() {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             // Blurring runs off the main thread, and only setting the drawable
                             // goes back to the UI thread.
                             doAsync {

@@ -41,7 +41,7 @@ import app.api.media.MediaApi
 import app.glide2.ImageLoader
 import app.glide2.UserManager
 import org.greenrobot.eventbus.EventBus
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import event.EventMessage
 import app.mvp.CommentMusicView
 
@@ -197,15 +197,15 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectMusicCommentActivity(this)
     }
 
     override fun refreshFailed(message: String?) {
 
     }
 
-    override fun onStatusBarInit() {
-        super.onStatusBarInit()
+    override fun initImmersionBar2() {
+        super.initImmersionBar2()
         // Transparent status bar with keyboardEnable, so the input row is kept above the soft
         // keyboard; titleBar offsets the header below the status bar.
         mImmersionBar.statusBarColor(R.color.transparent)
@@ -290,7 +290,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
                 // dontAnimate shows the cover without Glide's transition; default_cover is the
                 // drawable handed to these options.
                 val options = RequestOptions()
-                    .j(R.drawable.default_cover)
+                    .error(R.drawable.default_cover)
                     .dontAnimate()
 
                 ivMusicThumbnail?.let { musicCover ->

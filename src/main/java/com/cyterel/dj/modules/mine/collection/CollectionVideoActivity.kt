@@ -33,7 +33,7 @@ import com.cyterel.dj.mvp.presenter.MediaPresenter
 import com.cyterel.dj.utils.AppUtils
 import com.cyterel.dj.utils.ToastUtils
 import com.cyterel.dj.utils.ViewUtils
-import com.cyterel.dj.widget.popup.PopupDialog
+import popup.CustomPopup
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator
@@ -41,8 +41,8 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
 
-import app.core.base.net.callback.ApiCallback
-import app.core.base.net.api.MusicApi
+import frame.core.base.net.callback.ResultCallback as ApiCallback
+import app.api.media.MediaApi as MusicApi
 import app.core.base.mvp.view.MediaView
 
 import kotlinx.android.synthetic.main.activity_collection_video.*
@@ -60,7 +60,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
     lateinit var mRecyclerView: SwipeMenuRecyclerView
     private var boxId: String? = null
     private var adapter: CollectionVideoAdapter? = null
-    private var popupDialog: PopupDialog? = null
+    private var popupDialog: CustomPopup? = null
 
     private val pageSize = 10
     private var currentPage = 1
@@ -105,10 +105,10 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         val mSwipeMenuCreator = SwipeMenuCreator { leftMenu, rightMenu, position ->
             val deleteItem = SwipeMenuItem(mContext)
             deleteItem.setText("删除")
-            deleteItem.c(ContextCompat.getColor(this@CollectionVideoActivity, R.color.white))
-            deleteItem.a(ContextCompat.getColor(this@CollectionVideoActivity, R.color.red))
-            deleteItem.b(ViewGroup.LayoutParams.MATCH_PARENT)
-            deleteItem.d(200)
+            deleteItem.setTextColor(ContextCompat.getColor(this@CollectionVideoActivity, R.color.white))
+            deleteItem.setBackgroundColor(ContextCompat.getColor(this@CollectionVideoActivity, R.color.red))
+            deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+            deleteItem.setWidth(200)
             // 各种文字和图标属性设置.
             rightMenu.addMenuItem(deleteItem) // 在右面添加一个菜单。
         }
@@ -116,11 +116,11 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
 
         // 菜单点击监听。
         val mMenuItemClickListener = SwipeMenuItemClickListener { menuBridge ->
-            menuBridge.a()
+            menuBridge.closeMenu()
             // 左侧还是右侧菜单：
-            val direction = menuBridge.c()
-            val menuPosition = menuBridge.b()
-            menuBridge.d()
+            val direction = menuBridge.getDirection()
+            val menuPosition = menuBridge.getAdapterPosition()
+            menuBridge.getPosition()
             // 操作：右侧菜单删除对应条目
             if (direction == -1) {
                 // When getItem returns null for the swiped position, nothing is deleted.
@@ -145,7 +145,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         boxId?.let { params["boxId"] = it }
         params["showCount"] = pageSize
         params["currentPage"] = currentPage
-        mPresenter?.fetchMediaList(params, true, true)
+        mPresenter?.loadMediaMusic(params, true, true)
     }
 
 
@@ -218,7 +218,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         // The like/collection state is fetched first. The popup opens only when that call returns
         // non-null data, and an error only shows a toast.
         val currentMediaId = boxMedia.mediaId
-        MusicApi.fetchIsLike(false, currentMediaId, object : ApiCallback<IsLike>() {
+        MusicApi.checkIsLike(false, currentMediaId, object : ApiCallback<IsLike> {
             override fun success(data: IsLike?) {
                 data?.let {
                     showPopup(boxMedia, it)
@@ -240,12 +240,12 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         val inflater = LayoutInflater.from(this)
         val view = inflater.inflate(R.layout.popup_download_music, null)
         ViewUtils.applyTint(view)
-        val builder = PopupDialog.PopupDialogBuilder(mContext)
+        val builder = CustomPopup.Builder(mContext)
         builder.setView(view)
         builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        builder.setDimAmount(0.9.toFloat())
+        builder.setBackgroundAlpha(0.9.toFloat())
         builder.setAnimationStyle(R.style.AnimUp)
-        popupDialog = builder.build()
+        popupDialog = builder.create()
 
         bindPopupActions(view, boxMedia, isLike)
         // The popup is anchored to the window content root at the bottom with no offset.
@@ -298,7 +298,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         if (!TextUtils.isEmpty(box.size)) {
             val quality = box.quality
             val size = box.size
-            tvDownMusic.text = "下载（分辨率" + quality + "p，" + AppUtils.formatSize(mContext, size.toLong()) + "）"
+            tvDownMusic.text = "下载（分辨率" + quality + "p，" + AppUtils.formatCacheSize(mContext, size.toLong()) + "）"
         } else {
             tvDownMusic.text = "下载（分辨率" + box.quality + "p，" + "）"
         }
@@ -339,11 +339,11 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         params["uid"] = AppUtils.getUserId()
         params["delId"] = box.id
         params["mediaId"] = box.mediaId
-        mPresenter?.deleteBoxMedia(params, true, true)
+        mPresenter?.loadBox(params, true, true)
     }
 
     private fun requestBoxInfo(mediaId: String) {
-        MusicApi.getBoxInfo(mediaId, object : ApiCallback<BaseResponse<Box>>() {
+        MusicApi.addVideoToBox(mediaId, object : ApiCallback<BaseResponse<Box>> {
             override fun success(data: BaseResponse<Box>?) {
                 showToast(data?.message)
             }
@@ -356,7 +356,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
 
     private fun removeCollection(mediaId: String) {
         // On success the list is reloaded without inspecting the returned BaseResp.
-        MusicApi.updateCollection(2, mediaId, object : ApiCallback<BaseResp>() {
+        MusicApi.sendLikeAction(2, mediaId, object : ApiCallback<BaseResp> {
             override fun success(data: BaseResp?) {
                 fetchList()
             }

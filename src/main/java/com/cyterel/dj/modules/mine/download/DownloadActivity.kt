@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.api.media.MediaApi
 import butterknife.BindView
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import com.cyterel.dj.R
 import com.cyterel.dj.adapter.MyFragmentPagerAdapter
 import com.cyterel.dj.base.BaseFastActivity
@@ -208,8 +208,8 @@ class DownloadActivity : BaseFastActivity() {
         }
     }
 
-    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged(event)
+    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged2(event)
 
         // 只有在音乐播放时才更新进度
         if (PlayManager.isPlaying()) {
@@ -231,9 +231,9 @@ class DownloadActivity : BaseFastActivity() {
     override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         val ivCover: IdentityImageView = findViewById<View>(R.id.identityCoverView) as IdentityImageView
         if (event!!.isPlaying()) {
-            ivCover.startRotate()
+            ivCover.play()
         } else {
-            ivCover.stopRotate()
+            ivCover.pause()
         }
     }
 

@@ -22,7 +22,7 @@ import com.cyterel.dj.adapter.GridImageAdapter
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BaseResp
 import com.cyterel.dj.bean.ImageUpload
-import com.cyterel.dj.mvp.presenter.FeedbackPresenter
+import com.cyterel.dj.mvp.presenter.FeedbackPresenter2
 import com.cyterel.dj.utils.FileUtils
 import com.cyterel.dj.utils.StringUtils
 import com.cyterel.dj.widget.ThumbnailView
@@ -35,12 +35,12 @@ import kotlinx.android.synthetic.main.activity_feedback.*
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import permissions.PermissionCallback
-import interceptor.PermissionOptions
-import picker.PictureSelectHelper
+import permission.PermissionCallback
+import permission.PermissionOptions
+import picture.PictureSelectorHelper as PictureSelectHelper
 import java.io.File
 
-class FeedbackActivity : BaseMvpActivity<FeedbackPresenter>(), PhotoUploadView {
+class FeedbackActivity : BaseMvpActivity<FeedbackPresenter2>(), PhotoUploadView {
     @JvmField
     @BindView(R.id.iv_header_left)
     var ivHeaderLeft: ThumbnailView? = null
@@ -127,7 +127,7 @@ class FeedbackActivity : BaseMvpActivity<FeedbackPresenter>(), PhotoUploadView {
 
     fun pickImages() {
         // A cancelled pick keeps the previous selection and adapter contents.
-        PictureSelectHelper.openGallery(this, mediaList, onResultCallbackListener = object : PictureSelectHelper.PictureSelectCallback{
+        PictureSelectHelper.openGallery(this, mediaList, callback = object : PictureSelectHelper.PictureSelectCallback{
             override fun onResult(results: ArrayList<LocalMedia>?) {
                 if (results!=null){
                     mediaList=results
@@ -167,7 +167,7 @@ class FeedbackActivity : BaseMvpActivity<FeedbackPresenter>(), PhotoUploadView {
         val part =
             MultipartBody.Part.createFormData("file", file.name, fileBody)
 
-        mPresenter?.uploadImage(parameter, part, true, true)
+        mPresenter?.uploadPhoto(parameter, part, true, true)
     }
 
     private fun submitFeedback() {
@@ -200,11 +200,11 @@ class FeedbackActivity : BaseMvpActivity<FeedbackPresenter>(), PhotoUploadView {
         }
         params["type"] = type
 
-        mPresenter?.postFeedback(params, true, true)
+        mPresenter?.follow(params, true, true)
     }
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectFeedbackActivity(this)
     }
 
     override fun onFollowDone(resp: BaseResp?) {

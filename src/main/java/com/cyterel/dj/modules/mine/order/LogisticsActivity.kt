@@ -7,7 +7,7 @@ import android.view.View
 import androidx.annotation.IdRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import mvp.LogisticsView
+import app.mvp.LogisticsView
 import com.cyterel.dj.R
 import com.cyterel.dj.adapter.LogisticsAdapter
 import com.cyterel.dj.base.BaseMvpActivity
@@ -23,7 +23,7 @@ class LogisticsActivity : BaseMvpActivity<LogisticsPresenter>(), LogisticsView {
     private var adapter: LogisticsAdapter? = null
 
     override fun initActivityInjector() {
-        activityComponent.inject(this)
+        activityComponent.injectLogisticsActivity(this)
     }
 
     /**
