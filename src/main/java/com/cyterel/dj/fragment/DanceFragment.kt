@@ -710,7 +710,7 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
                 null
             )
 
-            "outer" -> WebViewActivity.launch(mActivity, bannerBean.href)
+            "outer" -> WebViewActivity.start(mActivity, bannerBean.href)
         }
     }
 
