@@ -6,6 +6,10 @@ set -euo pipefail
 BASE=$1; OUT=$2
 SRC=$BASE/src/main/java; DEST=$OUT/src-main; LIST=$BASE/src/build/excluded.txt
 rm -rf "$DEST"; mkdir -p "$DEST"
+# Classes compiled by an earlier build (newer than the unpacked AARs, whose classes keep their jar
+# dates) go, so that a file now excluded leaves no class behind.
+marker=$(ls -t "$OUT"/classes/.aar-* 2>/dev/null | tail -1 || true)
+[ -n "$marker" ] && find "$OUT/classes" -name '*.class' -newer "$marker" -delete
 cd "$SRC"
 find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort \
   | { grep -vxF -f <( [ -f "$LIST" ] && sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$LIST"; echo '/' ) || true; } \

@@ -35,6 +35,10 @@ public class LitePal {
         };
     }
 
+    public static FluentQuery where(String... conditions) {
+        return new FluentQuery(conditions);
+    }
+
     public static int deleteAll(Class<?> modelClass, String... conditions) {
         String where = conditions.length > 0 ? conditions[0] : null;
         String[] args = conditions.length > 1 ? Arrays.copyOfRange(conditions, 1, conditions.length) : null;

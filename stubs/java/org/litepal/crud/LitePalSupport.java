@@ -56,7 +56,7 @@ public class LitePalSupport {
         return true;
     }
 
-    private void setBaseObjId(long id) {
+    public void setBaseObjId(long id) {
         baseObjId = id;
         for (Class<?> c = getClass(); c != LitePalSupport.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
