@@ -22,6 +22,16 @@ public class BGABanner extends RelativeLayout {
     private Adapter mAdapter;
     private Delegate mDelegate;
     private ViewPager.OnPageChangeListener mPageChangeListener;
+    private boolean mAutoPlayAble;
+    private final Runnable mAutoPlayTask = new Runnable() {
+        @Override
+        public void run() {
+            if (mViews.size() > 1) {
+                mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1) % mViews.size());
+            }
+            postDelayed(this, 3000);
+        }
+    };
 
     public BGABanner(Context context) {
         this(context, null);
@@ -112,6 +122,26 @@ public class BGABanner extends RelativeLayout {
                 fill(i);
             }
         }
+    }
+
+    public void setAutoPlayAble(boolean autoPlayAble) {
+        mAutoPlayAble = autoPlayAble;
+        removeCallbacks(mAutoPlayTask);
+        if (autoPlayAble && isAttachedToWindow()) {
+            postDelayed(mAutoPlayTask, 3000);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        setAutoPlayAble(mAutoPlayAble);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(mAutoPlayTask);
+        super.onDetachedFromWindow();
     }
 
     public void setDelegate(Delegate delegate) {

@@ -693,7 +693,7 @@ object MediaApi {
                     // The Music passed in is changed in place: both uri and the play URL get the
                     // same value, and the caller receives that same object.
                     music.uri = data.playUrl
-                    music.setPlayUrl(data.playUrl)
+                    music.playUrl = data.playUrl
                     callback.success(music)
                 }
 

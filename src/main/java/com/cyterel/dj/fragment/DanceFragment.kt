@@ -288,7 +288,7 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
     }
 
     private fun initListenButtons() {
-        requireView().findViewById<ImageView>(R.id.iv_listen_pause)
+        requireView().findViewById<ImageView>(R.id.iv_listen_pause)!!
             .setOnClickListener { v: android.view.View? ->
                 if (UIUtils.isFastClick()) {
                     return@setOnClickListener
@@ -307,7 +307,7 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
                     startPlayback()
                 }
             }
-        requireView().findViewById<ImageView>(R.id.iv_listen_next)
+        requireView().findViewById<ImageView>(R.id.iv_listen_next)!!
             .setOnClickListener { v: android.view.View? ->
                 playNext()
             }
@@ -667,11 +667,11 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
         // The controller is created only while attached to an activity. If it is never created,
         // the later gif calls are skipped through `?.`.
         if (activity != null) {
-            val gifImageView = requireView().findViewById<FilterGifImageView>(R.id.gifImageView)
+            val gifImageView = requireView().findViewById<FilterGifImageView>(R.id.gifImageView)!!
             gifController = GifController(gifImageView)
         }
 
-        this.requireView().findViewById<FilterGifImageView>(R.id.gifImageView)
+        this.requireView().findViewById<FilterGifImageView>(R.id.gifImageView)!!
             .setOnClickListener { v: View? ->
                 val activity = getActivity()
                 if (activity != null) {
@@ -755,7 +755,7 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
             )
         }
         val ll_indicator_container: LinearLayout =
-            requireView().findViewById(R.id.ll_indicator_container)
+            requireView().findViewById<LinearLayout>(R.id.ll_indicator_container)!!
         // Indicator dots are rebuilt from scratch on every load, one per banner, so stale dots
         // from an earlier, longer list are not kept.
         ll_indicator_container.removeAllViews()
@@ -897,12 +897,12 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
         }
         val popupView: View = LayoutInflater.from(mActivity).inflate(R.layout.popup_dance_classify, null)
         ViewUtils.setupView(popupView)
-        val popupLayout = popupView.findViewById<LinearLayout>(R.id.ll_popup_layout)
+        val popupLayout = popupView.findViewById<LinearLayout>(R.id.ll_popup_layout)!!
         // Both popups inflate the same layout. Child 0 holds the music classify section and child
         // 1 holds the video section, and only the matching child is made visible.
         val musicClassifyView = popupLayout.getChildAt(0)
         musicClassifyView.visibility = android.view.View.VISIBLE
-        val labels = popupView.findViewById<LabelsView>(R.id.classify_labels)
+        val labels = popupView.findViewById<LabelsView>(R.id.classify_labels)!!
         // The label text is className. Because `.toString()` is applied after `?.`, a null item or
         // a null name shows as "null".
         labels.setLabels(musicClassifies) { label: TextView?, position: Int, classify: Classify? ->
@@ -1049,11 +1049,11 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
     private fun updatePlayButton(isNowPlaying: Boolean) {
         if (isNowPlaying) {
             isPlaying = true
-            requireView().findViewById<ImageView>(R.id.iv_listen_pause)
+            requireView().findViewById<ImageView>(R.id.iv_listen_pause)!!
                 .setImageResource(R.drawable.icon_listen_play)
         } else {
             isPlaying = false
-            requireView().findViewById<ImageView>(R.id.iv_listen_pause)
+            requireView().findViewById<ImageView>(R.id.iv_listen_pause)!!
                 .setImageResource(R.drawable.icon_listen_pause)
         }
     }
@@ -1222,12 +1222,12 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
         }
         val popupView = LayoutInflater.from(mActivity).inflate(R.layout.popup_dance_classify, null)
         ViewUtils.setupView(popupView!!)
-        val popupLayout = popupView.findViewById<LinearLayout>(R.id.ll_popup_layout)
+        val popupLayout = popupView.findViewById<LinearLayout>(R.id.ll_popup_layout)!!
         // Child 1 is the video section of the shared popup layout, while the music popup uses
         // child 0.
         val videoClassifyView = popupLayout.getChildAt(1)
         videoClassifyView.visibility = android.view.View.VISIBLE
-        val labels = popupView.findViewById<LabelsView>(R.id.classify_labels)
+        val labels = popupView.findViewById<LabelsView>(R.id.classify_labels)!!
         labels.setLabels(videoClassifies) { label: TextView?, position: Int, classify: Classify? ->
             classify?.className.toString()
         }

@@ -71,7 +71,7 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
             layoutManager = LinearLayoutManager(mActivity)
         }
         adapter = FindAdapter(mActivity).apply {
-            zanListener = this@FindFragment
+            setZanListener(this@FindFragment)
         }
         rv?.adapter = adapter
         // Requests page 1 before the pull-to-refresh and load-more listeners are attached.
@@ -91,7 +91,7 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
                 drawerListener?.onFindDrawerRequested()
             }
         }
-        requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView).apply {
+        requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.apply {
             setOnClickListener {
                 activity?.let { NavigationHelper.navigateToPlaying(it) }
             }
@@ -235,7 +235,7 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
         val progress = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progress" + "duration：" + duration)
-        requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView).apply {
+        requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.apply {
             setProgress(360F * progress / duration)
         }
 
@@ -244,12 +244,12 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
         // stays.
         currentTrack?.let { track ->
             ImageLoader.with(mContext).load(track.coverUri)
-                .into(requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView).bigCircleImageView)
+                .into(requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.bigCircleImageView)
         }
 
         // requireView throws if this runs while the fragment has no view.
-        if (playing) requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)
-            .play() else requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView).pause()
+        if (playing) requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!
+            .play() else requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.pause()
     }
 
     override fun onPlayProgressChanged(event: PlayProgressEvent?) {
@@ -265,7 +265,7 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
                 event.position * 360F / event.duration!!
             } else null
             if (result != null) {
-                requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)
+                requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!
                     .setProgress(result)
             }
         }

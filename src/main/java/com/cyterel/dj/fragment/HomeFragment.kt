@@ -457,7 +457,7 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
     }
 
     private fun loadRecSonglist() {
-        val params: MutableMap<String, Any> = java.util.HashMap()
+        val params: HashMap<String, Any> = java.util.HashMap()
         params["showCount"] = 9
         params["currentPage"] = 1
         params["classCode"] = 7
@@ -473,7 +473,7 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
         }
     }
     private fun loadMusicianList() {
-        val params: MutableMap<String, Any> = java.util.HashMap()
+        val params: HashMap<String, Any> = java.util.HashMap()
         params["showCount"] = 9
         params["currentPage"] = 1
         params["classCode"] = 3
@@ -496,7 +496,7 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
     override  fun onShopLoaded(resp: ShopResp?) {
     }
     private fun loadRankList() {
-        val params: MutableMap<String, String> = java.util.HashMap()
+        val params: HashMap<String, String> = java.util.HashMap()
         params["rankType"] = "user"
         mPresenter?.loadRecSonglist(params)
     }
@@ -538,14 +538,14 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
     //缓存数据
     private fun loadCachedData() {
         // 轮播
-        if (MusicCache.getInstance().bannerList != null) {
-            setupBanner(MusicCache.getInstance().bannerList)
+        if (MusicCache.getInstance().banners != null) {
+            setupBanner(MusicCache.getInstance().banners)
         }else{
             loadBanners()
         }
         // 分类
-        if (MusicCache.getInstance().allClassifyList != null) {
-            setupClassifyMenu(MusicCache.getInstance().allClassifyList)
+        if (MusicCache.getInstance().classifies != null) {
+            setupClassifyMenu(MusicCache.getInstance().classifies)
         }else{
             loadAllClassify()
         }
@@ -637,19 +637,19 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
     }
 
     private fun loadBaiDaDjList() {
-        val params: MutableMap<String, Any> = java.util.HashMap()
+        val params: HashMap<String, Any> = java.util.HashMap()
         // Requests the first page with four entries.
         params["showCount"] = 4
         params["currentPage"] = 1
         mPresenter?.loadMusicList(params, true, true)
     }
     private fun loadBanners() {
-        val params: MutableMap<String, Any> = java.util.HashMap()
+        val params: HashMap<String, Any> = java.util.HashMap()
         params["type"] = 1
         mPresenter?.loadBannerList(params, false, false)
     }
     private fun loadAlbumList() {
-        val params: MutableMap<String, Any> = java.util.HashMap()
+        val params: HashMap<String, Any> = java.util.HashMap()
         params["showCount"] = 9
         params["currentPage"] = 1
         params["classCode"] = 5
@@ -679,7 +679,7 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
     }
     //所有分类
     private fun loadAllClassify() {
-        val params: MutableMap<String, Any> = java.util.HashMap()
+        val params: HashMap<String, Any> = java.util.HashMap()
         // The classify request is sent with no parameters.
         mPresenter?.loadClassify(params, false, true)
     }
@@ -697,7 +697,7 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
         // The cover image is loaded only when a track is current. Otherwise the previous image
         // stays.
         if (currentMusic != null) {
-            ImageLoader.with(mContext).load(currentMusic.getCoverUri())
+            ImageLoader.with(mContext).load(currentMusic.coverUri)
                 .into(identityCover.bigCircleImageView)
         }
         // The cover keeps rotating only while playing and stops otherwise.

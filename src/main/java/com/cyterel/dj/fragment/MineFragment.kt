@@ -262,10 +262,10 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
                 BaseApplication.getPrefsHelper().putString("phone", it.phone)
                 BaseApplication.getPrefsHelper().putString("header_url", it.headurl)
                 // 更新UI
-                view!!.findViewById<TextView>(R.id.tv_username).text = it.nickname
-                view!!.findViewById<TextView>(R.id.tv_phone).text = it.phone
-                view!!.findViewById<TextView>(R.id.tv_member_level).text = it.groupname
-                view!!.findViewById<TextView>(R.id.tv_age).apply {
+                view!!.findViewById<TextView>(R.id.tv_username)!!.text = it.nickname
+                view!!.findViewById<TextView>(R.id.tv_phone)!!.text = it.phone
+                view!!.findViewById<TextView>(R.id.tv_member_level)!!.text = it.groupname
+                view!!.findViewById<TextView>(R.id.tv_age)!!.apply {
                     text = it.age
                     // Only 1 shows the boy icon; every other value, including unset, shows the
                     // girl icon.
@@ -350,10 +350,10 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
 
     /** 设置监听器 */
     private fun setListener() {
-        view!!.findViewById<TextView>(R.id.tv_user_agreement).setOnClickListener {
+        view!!.findViewById<TextView>(R.id.tv_user_agreement)!!.setOnClickListener {
             AgreementActivity.start(mActivity, 7)
         }
-        view!!.findViewById<TextView>(R.id.tv_yingsi_agreement).setOnClickListener {
+        view!!.findViewById<TextView>(R.id.tv_yingsi_agreement)!!.setOnClickListener {
             AgreementActivity.start(mActivity, 8)
         }
     }
@@ -474,9 +474,9 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         val dialog = BottomSheetDialog(requireContext())
         val view = layoutInflater.inflate(R.layout.bottom_img_choice, null)
 
-        val cancelText = view.findViewById<TextView>(R.id.cancel)
-        val albumText = view.findViewById<TextView>(R.id.choice)
-        val cameraText = view.findViewById<TextView>(R.id.camera)
+        val cancelText = view.findViewById<TextView>(R.id.cancel)!!
+        val albumText = view.findViewById<TextView>(R.id.choice)!!
+        val cameraText = view.findViewById<TextView>(R.id.camera)!!
 
         // 取消按钮点击事件
         cancelText.setOnClickListener { dialog.dismiss() }

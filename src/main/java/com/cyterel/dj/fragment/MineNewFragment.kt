@@ -74,7 +74,7 @@ import com.cyterel.dj.ui.LoginNewActivity
 import com.cyterel.dj.ui.ScanActivity
 import com.cyterel.dj.utils.AppUtils
 import com.cyterel.dj.utils.BitmapUtils
-import app.mvp.BoxMusicView
+import com.cyterel.dj.utils.ViewUtils
 import com.cyterel.dj.utils.CacheUtils
 import com.cyterel.dj.utils.ImageCompressUtils
 import com.cyterel.dj.utils.PlayProgressUtils
@@ -323,9 +323,9 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         if (configResponse?.isSuccess()!!) {
             val data = configResponse?.data
             CustomerServiceDialog(mContext, R.style.dialog)
-                .setWechat(data?.wechat)
-                .setQq(data?.qq)
-                .setPhone(data?.tel)
+                .setWechatNumber(data?.wechat)
+                .setQqNumber(data?.qq)
+                .setPhoneNumber(data?.tel)
                 .setListener(object : CustomerServiceDialog.CustomerServiceListener {
                     override fun onWechatCopy(dialog: CustomerServiceDialog?, data: String?) {
                         copyToClipboard(data)
@@ -354,7 +354,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     private fun openQqChat(content: String?) {
         // Nothing happens when QQ is not installed. The uin is the number from the app config,
         // inserted as-is.
-        if (AppUtils.isQQInstalled(activity)) {
+        if (AppUtils.isQqInstalled(activity)) {
             val qqUrl = "mqqwpa://im/chat?chat_type=wpa&uin=$content"
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
@@ -532,9 +532,9 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     private fun showAvatarChoiceSheet() {
         val dialog = BottomSheetDialog(requireContext())
         val contentView = layoutInflater.inflate(R.layout.bottom_img_choice, null)
-        val cancelView: TextView = contentView.findViewById(R.id.cancel)
-        val choiceView: TextView = contentView.findViewById(R.id.choice)
-        val cameraView: TextView = contentView.findViewById(R.id.camera)
+        val cancelView: TextView = contentView.findViewById<TextView>(R.id.cancel)!!
+        val choiceView: TextView = contentView.findViewById<TextView>(R.id.choice)!!
+        val cameraView: TextView = contentView.findViewById<TextView>(R.id.camera)!!
         cancelView.setOnClickListener { dialog.dismiss() }
         cameraView.setOnClickListener {
             requestAlbumPermission()
@@ -1098,7 +1098,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         if (popupWindow != null && popupWindow?.isShowing!!) return
         val inflater = LayoutInflater.from(activity)
         val popupView = inflater.inflate(R.layout.popup_edit_music_box, null)
-        BoxMusicView.tint(popupView)
+        ViewUtils.applyTint(popupView)
 
         popupWindow = CustomPopup.Builder(activity)
             .setView(popupView)
@@ -1117,9 +1117,9 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
 
     private fun bindBoxMenu(box: Box, view: View) {
         with(view) {
-            val playAll = findViewById<TintTextView>(R.id.tv_box_play_all)
-            val edit = findViewById<TintTextView>(R.id.tv_box_edit)
-            val delete = findViewById<TintTextView>(R.id.tv_box_delete)
+            val playAll = findViewById<TintTextView>(R.id.tv_box_play_all)!!
+            val edit = findViewById<TintTextView>(R.id.tv_box_edit)!!
+            val delete = findViewById<TintTextView>(R.id.tv_box_delete)!!
             playAll.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_play_all, 0, 0, 0)
             edit.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_box_edit, 0, 0, 0)
             delete.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_delete_tint, 0, 0, 0)

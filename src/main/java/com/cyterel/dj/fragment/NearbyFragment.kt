@@ -88,7 +88,7 @@ class NearbyFragment : BaseFastFragment() {
                 drawerListener?.onDrawerRequested()
             }
         }
-        requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView).apply {
+        requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.apply {
             setOnClickListener {
                 activity?.let { NavigationHelper.navigateToPlaying(it) }
             }
@@ -115,7 +115,7 @@ class NearbyFragment : BaseFastFragment() {
         val progress = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progress" + "duration：" + duration)
-        requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView).apply {
+        requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.apply {
             // Converts to degrees: 360 * progress / duration. A zero duration produces Infinity or
             // NaN because the math is in float.
             setProgress(360F * progress / duration)
@@ -124,11 +124,11 @@ class NearbyFragment : BaseFastFragment() {
         val currentTrack = PlayManager.getPlayingMusic()
         currentTrack?.let { track ->
             ImageLoader.with(mContext).load(track.coverUri)
-                .into(requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView).bigCircleImageView)
+                .into(requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.bigCircleImageView)
         }
 
-        if (playing) requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)
-            .play() else requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView).pause()
+        if (playing) requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!
+            .play() else requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.pause()
     }
 
     override fun onDestroy() {
@@ -148,7 +148,7 @@ class NearbyFragment : BaseFastFragment() {
                 event.position * 360F / event.duration!!
             } else null
             if (result != null) {
-                requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)
+                requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!
                     .setProgress(result)
             }
         }

@@ -194,6 +194,26 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
         return bindToLife()
     }
 
+    override fun showLoading(canCancel: Boolean) {
+
+    }
+
+    override fun hideLoading() {
+
+    }
+
+    override fun showAudioLoading(canCancel: Boolean) {
+
+    }
+
+    override fun hideAudioLoading() {
+
+    }
+
+    override fun showMessage(msg: String?) {
+
+    }
+
     /**
      * 播放列表点击更多操作
      */
@@ -215,10 +235,10 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
 
     private fun showMorePopup(position: Int, music: Music?, isLike: IsLike?) {
         val musicMoreDialog = activity?.let { MusicMoreDialog(it, R.style.DialogTheme) }
-        musicMoreDialog?.position = position
-        musicMoreDialog?.music = music
-        musicMoreDialog?.isLike = isLike
-        musicMoreDialog?.listener = object : MusicMoreListener {
+        musicMoreDialog?.setPosition(position)
+        musicMoreDialog?.setMusic(music)
+        musicMoreDialog?.setIsLike(isLike)
+        musicMoreDialog?.setListener(object : MusicMoreListener {
             override fun playNext(view: View?, position: Int) {
                 PlayManager.nextPlay(music)
             }
@@ -270,7 +290,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
                 FeedbackActivity.start(activity!!, "feed_music", music?.mid!!)
             }
 
-        }
+        })
         musicMoreDialog?.show()
     }
 

@@ -224,9 +224,9 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
                 .setAnimationStyle(R.style.AnimUp)
                 .setListener(this)
                 .create()
-        val playNext = view.findViewById<LinearLayout>(R.id.ll_play_next)
-        val addMusicBox = view.findViewById<LinearLayout>(R.id.ll_add_music_box)
-        val deleteMusic = view.findViewById<LinearLayout>(R.id.ll_music_delete)
+        val playNext = view.findViewById<LinearLayout>(R.id.ll_play_next)!!
+        val addMusicBox = view.findViewById<LinearLayout>(R.id.ll_add_music_box)!!
+        val deleteMusic = view.findViewById<LinearLayout>(R.id.ll_music_delete)!!
         playNext.setOnClickListener {
             val music = MusicUtils.fileInfoToMusic(fileInfo)
             // playList is a field, so each "play next" tap appends to what earlier taps added.
@@ -341,7 +341,7 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
 
     override fun onItemClick(view: View, position: Int, model: FileInfo) {
         // The video is opened by its id as a "net_video", not from the downloaded file.
-        VideoPlayActivity.launcher.start(mContext, "net_video", model.mid.toString())
+        VideoPlayActivity.start(mContext, "net_video", model.mid.toString())
     }
 
     override fun onItemLongClick(view: View, position: Int, model: FileInfo): Boolean {

@@ -266,7 +266,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
      */
     private fun selectAllMusic() {
         for (info in musicFiles) {
-            info.isChoosed = allChecBox!!.isChecked
+            info.setChoosed(allChecBox!!.isChecked)
         }
         musicAdapter?.notifyDataSetChanged()
     }
@@ -276,7 +276,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
      */
     private fun selectAllVideos() {
         for (info in videoFiles) {
-            info.isChoosed = allVideoCheckBox!!.isChecked
+            info.setChoosed(allVideoCheckBox!!.isChecked)
         }
         videoAdapter?.notifyDataSetChanged()
     }
@@ -286,7 +286,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
      */
     private fun isAllMusicChecked(): Boolean {
         for (info in musicFiles) {
-            if (!info.isChoosed) {
+            if (!info.isChoosed()) {
                 return false
             }
         }
@@ -298,7 +298,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
      */
     private fun isAllVideoChecked(): Boolean {
         for (info in videoFiles) {
-            if (!info.isChoosed) {
+            if (!info.isChoosed()) {
                 return false
             }
         }
@@ -313,7 +313,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
     override fun onItemClick(view: View, position: Int, info: FileInfo?) {
         if (videoManageMode) {
             if (info != null) {
-                info.isChoosed = !info.isChoosed
+                info.setChoosed(!info.isChoosed())
             }
             allVideoCheckBox?.isChecked = isAllVideoChecked()
             videoAdapter?.notifyDataSetChanged()
@@ -571,7 +571,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
      */
     override fun onItemClick2(view: View, position: Int, data: FileInfo) {
         if (musicManageMode) {
-            data.isChoosed = !data.isChoosed
+            data.setChoosed(!data.isChoosed())
             allChecBox!!.isChecked = isAllMusicChecked()
             musicAdapter?.notifyDataSetChanged()
         }else{

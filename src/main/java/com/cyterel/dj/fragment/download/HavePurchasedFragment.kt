@@ -184,7 +184,7 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
     }
 
     private fun loadPurchasedMusic() {
-        val param: MutableMap<String, Any> = HashMap()
+        val param: HashMap<String, Any> = HashMap()
         param["uid"] = AppUtils.getUserId()
         param["type"] = "music"
         param["showCount"] = pageSize
@@ -193,7 +193,7 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
     }
 
     private fun loadPurchasedVideos() {
-        val param: MutableMap<String, Any> = HashMap()
+        val param: HashMap<String, Any> = HashMap()
         param["uid"] = AppUtils.getUserId()
         param["type"] = "video"
         param["showCount"] = pageSize
@@ -282,7 +282,7 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
         // menu opens and nothing is shown.
         MediaApi.getVideoById(
             mDownload.videoId.toString(),
-            object : ResultCallback<Video?> {
+            object : ResultCallback<Video> {
                 override fun success(video: Video?) {
                     if (video != null) {
                         showVideoMoreDialog(position, video)
@@ -329,8 +329,8 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
     private fun addToBox(id: String) {
         MediaApi.addVideoToBox(
             id,
-            object : ResultCallback<BaseResponse<Box?>?> {
-                override fun success(r: BaseResponse<Box?>?) {
+            object : ResultCallback<BaseResponse<Box>> {
+                override fun success(r: BaseResponse<Box>?) {
                     showShortToast(r?.message)
                 }
 
@@ -343,7 +343,7 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
     override fun onMoreClick2(view: View, position: Int, mDownload: MDownload) {
         MediaApi.getMusicById(
             mDownload.musicId,
-            object : ResultCallback<Music?> {
+            object : ResultCallback<Music> {
                 override fun success(music: Music?) {
                     if (music != null) {
                         showSongMoreDialog(position, music)
@@ -411,7 +411,7 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
         }
         MediaApi.getMusicById(
             mDownload.musicId,
-            object : ResultCallback<Music?> {
+            object : ResultCallback<Music> {
                 override fun success(music: Music?) {
                     if (music != null) {
                         UIUtils.playOnline(activity as AppCompatActivity?, music, false)

@@ -118,7 +118,7 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
                     adapter?.notifyDataSetChanged()
                 } else {
                     // 进入详情界面
-                    VideoPlayActivity.start(
+                    VideoPlayActivity.startLocal(
                         mContext,
                         "local_video",
                         music.title!!,
@@ -157,7 +157,7 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
         for (music in musicList) {
             // The !! throws if allCheckBox is unbound. Every item gets the box's current state,
             // checked or unchecked.
-            music.setChoosed(allCheckBox?.isChecked!!)
+            music.isChoosed = allCheckBox?.isChecked!!
         }
         adapter?.notifyDataSetChanged()
     }
@@ -243,7 +243,7 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
     private fun clearChoosed() {
         for (music in musicList) {
             if (music.isChoosed) {
-                music.setChoosed(false)
+                music.isChoosed = false
             }
         }
         allCheckBox?.isChecked = isAllChoosed()
@@ -298,9 +298,9 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
             .setListener(this)
             .create()
 
-        val llNextPlay = contentShow.findViewById<LinearLayout>(R.id.ll_play_next)
-        val llAddMusicBox = contentShow.findViewById<LinearLayout>(R.id.ll_add_music_box)
-        val llMusicDelete = contentShow.findViewById<LinearLayout>(R.id.ll_music_delete)
+        val llNextPlay = contentShow.findViewById<LinearLayout>(R.id.ll_play_next)!!
+        val llAddMusicBox = contentShow.findViewById<LinearLayout>(R.id.ll_add_music_box)!!
+        val llMusicDelete = contentShow.findViewById<LinearLayout>(R.id.ll_music_delete)!!
 
         //UI
         llNextPlay.alpha = 0.5f
@@ -349,18 +349,18 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
             .setListener(this)
             .create()
 
-        val tvSongEq = contentShow.findViewById<TextView>(R.id.tvSongEq)
-        val tvSongClassify = contentShow.findViewById<TextView>(R.id.tvSongClassify)
-        val tvSongKbps = contentShow.findViewById<TextView>(R.id.tvSongKbps)
-        val tvSongBpm = contentShow.findViewById<TextView>(R.id.tvSongBpm)
-        val tvNextPlay = contentShow.findViewById<TintTextView>(R.id.tv_next_play)
-        val tvCollMusic = contentShow.findViewById<TintTextView>(R.id.tv_coll_music)
-        val tvDownMusic = contentShow.findViewById<TintTextView>(R.id.tv_down_music)
-        val tvCommentMusic = contentShow.findViewById<TintTextView>(R.id.tv_comment_music)
-        val tvZanMusic = contentShow.findViewById<TintTextView>(R.id.tv_zan_music)
-        val tvShareMusic = contentShow.findViewById<TintTextView>(R.id.tv_share_music)
-        val tvFeedBackMusic = contentShow.findViewById<TintTextView>(R.id.tv_feedback_music)
-        val llMusicDelete = contentShow.findViewById<LinearLayout>(R.id.ll_music_delete)
+        val tvSongEq = contentShow.findViewById<TextView>(R.id.tvSongEq)!!
+        val tvSongClassify = contentShow.findViewById<TextView>(R.id.tvSongClassify)!!
+        val tvSongKbps = contentShow.findViewById<TextView>(R.id.tvSongKbps)!!
+        val tvSongBpm = contentShow.findViewById<TextView>(R.id.tvSongBpm)!!
+        val tvNextPlay = contentShow.findViewById<TintTextView>(R.id.tv_next_play)!!
+        val tvCollMusic = contentShow.findViewById<TintTextView>(R.id.tv_coll_music)!!
+        val tvDownMusic = contentShow.findViewById<TintTextView>(R.id.tv_down_music)!!
+        val tvCommentMusic = contentShow.findViewById<TintTextView>(R.id.tv_comment_music)!!
+        val tvZanMusic = contentShow.findViewById<TintTextView>(R.id.tv_zan_music)!!
+        val tvShareMusic = contentShow.findViewById<TintTextView>(R.id.tv_share_music)!!
+        val tvFeedBackMusic = contentShow.findViewById<TintTextView>(R.id.tv_feedback_music)!!
+        val llMusicDelete = contentShow.findViewById<LinearLayout>(R.id.ll_music_delete)!!
 
         //UI
         tvSongEq.visibility = View.GONE
@@ -463,7 +463,7 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
      * This is a nested class, not an inner one, so the callback keeps no reference to the
      * fragment. It only toasts the result.
      */
-    private class MessageCallback : ResultCallback<BaseResp?> {
+    private class MessageCallback : ResultCallback<BaseResp> {
         override fun success(resp: BaseResp?) {
             ToastUtils.showShortToast(resp?.message)
         }
@@ -520,11 +520,11 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
         // 底部弹出菜单
         if (layoutResId == R.layout.popup_download_bottom_up) {
             // 下一首播放按钮：仅退出管理模式
-            val tvNextPlay = contentView.findViewById<LinearLayout>(R.id.ll_play_next)
+            val tvNextPlay = contentView.findViewById<LinearLayout>(R.id.ll_play_next)!!
             // 批量添加到歌盒
-            val tvAddBox = contentView.findViewById<LinearLayout>(R.id.ll_add_music_box)
+            val tvAddBox = contentView.findViewById<LinearLayout>(R.id.ll_add_music_box)!!
             // 批量删除
-            val tvDelete = contentView.findViewById<LinearLayout>(R.id.ll_delete_record)
+            val tvDelete = contentView.findViewById<LinearLayout>(R.id.ll_delete_record)!!
 
             tvNextPlay.setOnClickListener { v ->
                 isManageMode = false
@@ -571,8 +571,8 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
             builder.deleteCharAt(builder.lastIndexOf(","))
         }
         MediaApi.instance
-            .addVideoToBox(builder.toString(), object : ResultCallback<BaseResponse<Box?>?> {
-                override fun success(response: BaseResponse<Box?>?) {
+            .addVideoToBox(builder.toString(), object : ResultCallback<BaseResponse<Box>> {
+                override fun success(response: BaseResponse<Box>?) {
                     // The !! throws if the response itself is null. Both branches below show the
                     // server's message.
                     val success = response?.isSuccess!!

@@ -491,9 +491,9 @@ class SongsFragment : BaseMvpFragment<BoxListPresenter>(), BoxView2, CustomPopup
                 .setListener(this)
                 .create()
 
-        val tv_incoming = menuView.findViewById<TextView>(R.id.tv_incoming)
-        val tv_alarm = menuView.findViewById<TextView>(R.id.tv_alarm)
-        val tv_cancel = menuView.findViewById<TextView>(R.id.tv_cancel)
+        val tv_incoming = menuView.findViewById<TextView>(R.id.tv_incoming)!!
+        val tv_alarm = menuView.findViewById<TextView>(R.id.tv_alarm)!!
+        val tv_cancel = menuView.findViewById<TextView>(R.id.tv_cancel)!!
         tv_incoming.setOnClickListener { _ ->
             if (music != null) {
                 Log.i("TAG", "music:$music")

@@ -62,7 +62,7 @@ class PayFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView,
      * JavaScript and DOM storage are on, while file and content access stay off.
      */
     private fun loadSummary() {
-        val pWebView: WebView = requireView().findViewById(R.id.pWebView)
+        val pWebView: WebView = requireView().findViewById<WebView>(R.id.pWebView)!!
         val webSettings: WebSettings = pWebView.getSettings()
         webSettings.setJavaScriptEnabled(true)
         webSettings.setAllowContentAccess(false)
@@ -73,7 +73,7 @@ class PayFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView,
         webSettings.setDatabaseEnabled(true)
         pWebView.setWebChromeClient(WebChromeClient())
         pWebView.setWebViewClient(WebViewClient())
-        val webView: WebView = requireView().findViewById(R.id.pWebView)
+        val webView: WebView = requireView().findViewById<WebView>(R.id.pWebView)!!
         // The https base URL makes relative links in the summary resolve against that host.
         webView?.loadDataWithBaseURL(
             "https://app.example/", vipGroup?.summary.toString(),
@@ -100,8 +100,8 @@ class PayFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView,
                 .setListener(this)
                 .create()
 
-        val rlAlipay = conentView.findViewById<RelativeLayout>(R.id.rl_alipay)
-        val rlWxpay = conentView.findViewById<RelativeLayout>(R.id.rl_wxpay)
+        val rlAlipay = conentView.findViewById<RelativeLayout>(R.id.rl_alipay)!!
+        val rlWxpay = conentView.findViewById<RelativeLayout>(R.id.rl_wxpay)!!
         // Each row captures info, so the order is for the item tapped when the popup opened.
         rlAlipay.setOnClickListener { onAlipayClick(info, this, it) }
         rlWxpay.setOnClickListener { onWxPayClick(info, this, it) }

@@ -102,8 +102,8 @@ class SuperVIPFragment : BaseMvpFragment<VipPresenter>(), GoldPayView,
             .setListener(this)
             .create()
 
-        val rlWxpay = conentView.findViewById<RelativeLayout>(R.id.rl_wxpay)
-        val rlAlipay = conentView.findViewById<RelativeLayout>(R.id.rl_alipay)
+        val rlWxpay = conentView.findViewById<RelativeLayout>(R.id.rl_wxpay)!!
+        val rlAlipay = conentView.findViewById<RelativeLayout>(R.id.rl_alipay)!!
         // Both lambdas capture info, so the payment is for the package that was tapped.
         rlWxpay.setOnClickListener { onWxPayClick(this, info, it) }
         rlAlipay.setOnClickListener { onAlipayClick(this, info, it) }

@@ -136,8 +136,8 @@ class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, CustomPo
                 .setAnimationStyle(R.style.AnimUp)
                 .setListener(this)
                 .create()
-        val rlWechatPay = view.findViewById<RelativeLayout>(R.id.rl_wxpay)
-        val rlAlipay = view.findViewById<RelativeLayout>(R.id.rl_alipay)
+        val rlWechatPay = view.findViewById<RelativeLayout>(R.id.rl_wxpay)!!
+        val rlAlipay = view.findViewById<RelativeLayout>(R.id.rl_alipay)!!
         // Each option only asks the server to create an order and then closes the popup. The
         // payment itself starts in onWxPayStarted or onAlipayStarted.
         rlWechatPay.setOnClickListener {

@@ -97,7 +97,7 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
     override fun getLayoutId(): Int = R.layout.fragment_rcently_musics
 
     override fun initView(savedInstanceState: Bundle?) {
-        val tvPlayAll = requireView().findViewById<TintTextView>(ViewIds.tv_play_all)
+        val tvPlayAll = requireView().findViewById<TintTextView>(ViewIds.tv_play_all)!!
         tvPlayAll.setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.selector_play_all, 0, 0, 0
         )
@@ -184,11 +184,11 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
             .setAnimationStyle(R.style.AnimUp)
             .create()
 
-        val llPlayNext = inflate.findViewById<LinearLayout>(R.id.ll_play_next)
-        val llAddMusicBox = inflate.findViewById<LinearLayout>(R.id.ll_add_music_box)
-        val llBatchDownload = inflate.findViewById<LinearLayout>(R.id.ll_batch_download)
-        val tvBatchDownload = inflate.findViewById<TextView>(R.id.tv_batch_download)
-        val llDeleteRecord = inflate.findViewById<LinearLayout>(R.id.ll_delete_record)
+        val llPlayNext = inflate.findViewById<LinearLayout>(R.id.ll_play_next)!!
+        val llAddMusicBox = inflate.findViewById<LinearLayout>(R.id.ll_add_music_box)!!
+        val llBatchDownload = inflate.findViewById<LinearLayout>(R.id.ll_batch_download)!!
+        val tvBatchDownload = inflate.findViewById<TextView>(R.id.tv_batch_download)!!
+        val llDeleteRecord = inflate.findViewById<LinearLayout>(R.id.ll_delete_record)!!
         // The delete row stays hidden; its listener only leaves manage mode.
         llDeleteRecord.visibility = View.GONE//需要隐藏
         llBatchDownload.visibility = View.VISIBLE
@@ -446,7 +446,7 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
      * 加载最近音乐
      */
     private fun loadRecentMusics() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         val uid: String = AppUtils.getUserId()
         params["uid"] = uid
         params["type"] = TYPE_MUSIC
@@ -486,8 +486,8 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
     }
 
     private fun addMusicToBox(musicIds: String, box: Box?) {
-        MediaApi.addMusicToBox(musicIds, box, object : ResultCallback<BaseResponse<Box?>> {
-            override fun success(result: BaseResponse<Box?>?) {
+        MediaApi.addMusicToBox(musicIds, box!!, object : ResultCallback<BaseResponse<Box>> {
+            override fun success(result: BaseResponse<Box>?) {
                 EventBus.getDefault().post(EventMessage<Any>(2023))
                 showShortToast(result?.message)
             }

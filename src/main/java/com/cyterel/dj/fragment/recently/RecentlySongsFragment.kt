@@ -305,11 +305,11 @@ class RecentlySongsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
                 .setFocusable(false)
                 .setAnimationStyle(R.style.AnimUp)
                 .create()
-        val llPlayNext = contentView.findViewById<LinearLayout>(R.id.ll_play_next)
-        val llAddMusicBox = contentView.findViewById<LinearLayout>(R.id.ll_add_music_box)
-        val llBatchDownload = contentView.findViewById<LinearLayout>(R.id.ll_batch_download)
-        val tvBatch = contentView.findViewById<TextView>(R.id.tv_batch_download)
-        val llDeleteRecord = contentView.findViewById<LinearLayout>(R.id.ll_delete_record)
+        val llPlayNext = contentView.findViewById<LinearLayout>(R.id.ll_play_next)!!
+        val llAddMusicBox = contentView.findViewById<LinearLayout>(R.id.ll_add_music_box)!!
+        val llBatchDownload = contentView.findViewById<LinearLayout>(R.id.ll_batch_download)!!
+        val tvBatch = contentView.findViewById<TextView>(R.id.tv_batch_download)!!
+        val llDeleteRecord = contentView.findViewById<LinearLayout>(R.id.ll_delete_record)!!
         // The delete-record row is hidden here, so onDeleteRecordClick cannot be reached from this
         // popup. Batch download is shown with its label set to "下载".
         llDeleteRecord.visibility = View.GONE

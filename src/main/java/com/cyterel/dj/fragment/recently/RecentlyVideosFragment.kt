@@ -219,11 +219,11 @@ class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyL
                 .setListener(this)
                 .create()
 
-        val llPlayNext = contentView.findViewById<LinearLayout>(R.id.ll_play_next)
-        val llAddMusicBox = contentView.findViewById<LinearLayout>(R.id.ll_add_music_box)
-        val llBatchDownload = contentView.findViewById<LinearLayout>(R.id.ll_batch_download)
-        val tvBatchDownload = contentView.findViewById<TextView>(R.id.tv_batch_download)
-        val llDeleteRecord = contentView.findViewById<LinearLayout>(R.id.ll_delete_record)
+        val llPlayNext = contentView.findViewById<LinearLayout>(R.id.ll_play_next)!!
+        val llAddMusicBox = contentView.findViewById<LinearLayout>(R.id.ll_add_music_box)!!
+        val llBatchDownload = contentView.findViewById<LinearLayout>(R.id.ll_batch_download)!!
+        val tvBatchDownload = contentView.findViewById<TextView>(R.id.tv_batch_download)!!
+        val llDeleteRecord = contentView.findViewById<LinearLayout>(R.id.ll_delete_record)!!
         llBatchDownload.visibility = View.VISIBLE
         llDeleteRecord.visibility = View.GONE
         tvBatchDownload.text = "下载"
@@ -291,7 +291,7 @@ class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyL
                     allCheckBox?.isChecked = isAllSelected
                     adapter?.notifyDataSetChanged()
                 } else {
-                    VideoPlayActivity.launcher.start(mContext, "net_video", item.videoId.toString())
+                    VideoPlayActivity.start(mContext, "net_video", item.videoId.toString())
                 }
             }
 

@@ -202,7 +202,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         // Content is escaped, then wrapped into a page; the base URL gives relative links in it
         // something to resolve against.
         webView.loadDataWithBaseURL("https://web.example/", HtmlUtils.wrapHtml(HtmlUtils.escape(information?.content)), "text/html", "UTF-8", null)
-        (findCachedView(ViewIds.webView_container) as LinearLayout).addView(webView)
+        (findCachedView(R.id.webView_container) as LinearLayout).addView(webView)
     }
 
     private fun configureWebView(webView: WebView) {

@@ -210,7 +210,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
             LoginNewActivity.start2(mContext, "login_app")
         } else {
             val fromUid = item?.fromUid
-            if (fromUid != null) OtherUserInfoActivity.Companion.start(mContext, fromUid)
+            if (fromUid != null) OtherUserInfoActivity.start(mContext, fromUid)
         }
     }
 
@@ -373,7 +373,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
      * 加载点赞状态
      */
     private fun loadIsLike() {
-        val args: MutableMap<String, Any> = HashMap()
+        val args: HashMap<String, Any> = HashMap()
         // nearby must be non-null here. initData only calls this inside its nearby != null block,
         // and the like callbacks only run after such a call.
         args["musicId"] = nearby!!.musicId
@@ -383,7 +383,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
 
     //加载评论页
     private fun loadCommentPage() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         // pageSize and currentPage never change, so only the first 10 comments are ever requested.
         params["showCount"] = pageSize
         params["currentPage"] = currentPage
@@ -547,7 +547,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
      * 取消点赞
      */
     private fun cancelLike() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         // musicId is added only when present, so a request can go out without it.
         nearby?.musicId?.let { params["musicId"] = it }
         params["uid"] = UserUtils.getUserId()
@@ -558,7 +558,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
      * 点赞
      */
     private fun likeMusic() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         nearby?.musicId?.let { params["musicId"] = it }
         params["uid"] = UserUtils.getUserId()
         presenter?.likeMusic(params, true, true)
@@ -581,7 +581,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
             showToast("请输入评论内容")
             return
         }
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["type"] = 2
         // type 2 and tid must match loadCommentPage so the posted comment belongs to the list
         // shown here.
@@ -599,7 +599,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
             LoginNewActivity.start2(mContext, "login_app")
         } else {
             val userId = nearby?.userId
-            if (userId != null) OtherUserInfoActivity.Companion.start(mContext, userId)
+            if (userId != null) OtherUserInfoActivity.start(mContext, userId)
         }
     }
 
@@ -634,7 +634,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
      * 评论点赞
      */
     private fun likeComment(comment: Comment) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["id"] = comment.id
         presenter?.cancelLikeComment(params, false, false)
     }

@@ -86,11 +86,11 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
         setHeaderTitle2("")
         loadUserInfo()
-        findViewById<TextView>(ViewIds.tv_tim_chat).setOnClickListener {
+        findViewById<TextView>(ViewIds.tv_tim_chat)!!.setOnClickListener {
             // The chat button does nothing until the profile is loaded, since the chat screen
             // needs the nickname.
             userInfo?.let {
-                MessageListActivity.LAUNCHER.start(this@OtherUserInfoActivity, userId, it.nickname)
+                MessageListActivity.launch(this@OtherUserInfoActivity, userId, it.nickname)
             }
         }
         appbarLayout?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -193,7 +193,7 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
                 // Pages are appended in the same order as tabTitles, music first and then
                 // listening. Each successful load adds two more.
                 fragments.add(UserMusicsFragment.newInstance(userId, userInfo?.headurl))
-                fragments.add(UserListenFragment.newInstance(userId))
+                fragments.add(UserListenFragment.newInstance(userId!!))
                 // The adapter and indicator are rebuilt from the full fragments list, so tabs and
                 // pages must stay the same length.
                 mViewPager?.adapter = MyFragmentPagerAdapter(supportFragmentManager, fragments)

@@ -54,7 +54,7 @@ class UserCycleActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
         params["boxId"] = boxId
         params["showCount"] = pageSize
         params["currentPage"] = currentPage
-        p?.loadBoxMedia(params, true, true)
+        presenter?.loadBoxMedia(params, true, true)
     }
 
     override fun initActivityInjector() {
@@ -110,13 +110,13 @@ class UserCycleActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
     }
 
     private fun setupRefresh() {
-        findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout).setOnRefreshListener { refreshLayout ->
-            findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout).postDelayed({
+        findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.setOnRefreshListener { refreshLayout ->
+            findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.postDelayed({
                 refreshData(refreshLayout)
             }, 500)
         }
-        findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout).setOnLoadMoreListener { refreshLayout ->
-            findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout).postDelayed({
+        findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.setOnLoadMoreListener { refreshLayout ->
+            findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.postDelayed({
                 loadMoreData(refreshLayout)
             }, 500)
         }
@@ -144,9 +144,9 @@ class UserCycleActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
     private fun updateEmptyView() {
         // A null adapter counts as non-empty, so the empty layout is hidden.
         if(adapter!=null && adapter!!.itemCount == 0) {
-            findViewById<View>(ViewIds.ll_empty_layout).visibility = View.VISIBLE
+            findViewById<View>(ViewIds.ll_empty_layout)!!.visibility = View.VISIBLE
         } else {
-            findViewById<View>(ViewIds.ll_empty_layout).visibility = View.GONE
+            findViewById<View>(ViewIds.ll_empty_layout)!!.visibility = View.GONE
         }
     }
 }

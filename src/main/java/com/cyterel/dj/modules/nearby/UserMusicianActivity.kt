@@ -54,7 +54,7 @@ class UserMusicianActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2
         params["boxId"] = userId
         params["showCount"] = pageSize
         params["currentPage"] = currentPage
-        p?.loadBoxMedia(params, true, true)
+        presenter?.loadBoxMedia(params, true, true)
     }
 
     override fun initActivityInjector() {
@@ -106,13 +106,13 @@ class UserMusicianActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2
     }
 
     private fun setupRefresh() {
-        findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout).setOnRefreshListener { refreshLayout ->
-            findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout).postDelayed({
+        findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.setOnRefreshListener { refreshLayout ->
+            findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.postDelayed({
                 refreshData(refreshLayout)
             }, 500)
         }
-        findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout).setOnLoadMoreListener { refreshLayout ->
-            findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout).postDelayed({
+        findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.setOnLoadMoreListener { refreshLayout ->
+            findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.postDelayed({
                 loadMoreData(refreshLayout)
             }, 500)
         }

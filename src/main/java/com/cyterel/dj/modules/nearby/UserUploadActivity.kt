@@ -56,7 +56,7 @@ class UserUploadActivity : BaseMvpActivity<DancePageDataPresenter>(), MusicPageV
         params["showCount"] = 100
         params["currentPage"] = 1
 
-        p?.loadDancePage(params, true, false)
+        presenter?.loadDancePage(params, true, false)
     }
 
     override fun initActivityInjector() {

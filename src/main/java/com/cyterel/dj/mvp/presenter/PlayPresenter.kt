@@ -20,7 +20,7 @@ import com.cyterel.dj.retrofit.exception.ApiException
 import com.cyterel.dj.utils.BitmapUtils
 import contract.IPlayPresenter
 import contract.PlayView
-import cover.CoverLoader
+import image.loader.BitmapLoader
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import java.util.HashMap
@@ -45,7 +45,7 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
 
             // Blurring with radius 8 runs on a background thread. Both view updates go back to the
             // UI thread.
-            CoverLoader.loadCover(context, mediaInfo) { bitmap ->
+            BitmapLoader.loadBitmap(context, mediaInfo?.coverUri) { bitmap ->
                 doAsync {
                     val blur = BitmapUtils.blurBitmapToDrawable(bitmap, 8)
                     uiThread {
