@@ -23,6 +23,8 @@ import java.lang.reflect.InvocationTargetException;
 
 public class EmptyJzvdStdAssert extends JzvdStd {
 
+    private RetryPlayCallback retryPlayCallback;
+
     public EmptyJzvdStdAssert(Context context) {
         super(context);
     }
@@ -90,6 +92,13 @@ public class EmptyJzvdStdAssert extends JzvdStd {
     public void changeUiToError() {
         super.changeUiToError();
         setAllControlsVisiblity(INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE);
+    }
+
+    /**
+     * The screen that asks for a new play when this player fails.
+     */
+    public void setOnVideoPlayListener(RetryPlayCallback retryPlayCallback) {
+        this.retryPlayCallback = retryPlayCallback;
     }
 
     @Override
