@@ -1,60 +1,67 @@
 package widget;
 
+import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
- * Puts a message (loading, empty, error, no network) in the place of a view, and puts the view
- * back on hide. A tap on the message calls the given listener.
+ * Puts a state view (loading, empty, error, no network) in the place of a content view, and puts
+ * the content back with hide(). A tap on the state view calls the listener given with it.
  */
 public class VaryViewHelperController {
 
-    private final View targetView;
+    private final View contentView;
     private TextView stateView;
 
-    public VaryViewHelperController(View targetView) {
-        this.targetView = targetView;
+    public VaryViewHelperController(View contentView) {
+        this.contentView = contentView;
     }
 
-    public void showLoading(String msg) {
-        show(msg, null);
+    private void show(String message, View.OnClickListener listener) {
+        ViewGroup parent = (ViewGroup) contentView.getParent();
+        if (parent == null) {
+            return;
+        }
+        Context context = contentView.getContext();
+        if (stateView == null) {
+            stateView = new TextView(context);
+            stateView.setGravity(Gravity.CENTER);
+        }
+        stateView.setText(message);
+        stateView.setOnClickListener(listener);
+        stateView.setClickable(listener != null);
+        if (stateView.getParent() == null) {
+            int index = parent.indexOfChild(contentView);
+            parent.removeViewAt(index);
+            parent.addView(stateView, index, contentView.getLayoutParams());
+        }
     }
 
-    public void showEmpty(String msg, View.OnClickListener onClickListener) {
-        show(msg, onClickListener);
+    public void showLoading(String message) {
+        show(message, null);
     }
 
-    public void showError(String msg, View.OnClickListener onClickListener) {
-        show(msg, onClickListener);
+    public void showEmpty(String message, View.OnClickListener listener) {
+        show(message, listener);
     }
 
-    public void showNetworkError(View.OnClickListener onClickListener) {
-        show("网络连接失败，点击重试", onClickListener);
+    public void showError(String message, View.OnClickListener listener) {
+        show(message, listener);
+    }
+
+    public void showNetworkError(View.OnClickListener listener) {
+        show("网络不可用，点击重试", listener);
     }
 
     public void hide() {
-        ViewGroup parent = stateView == null ? null : (ViewGroup) stateView.getParent();
-        if (parent != null) {
-            int index = parent.indexOfChild(stateView);
-            parent.removeViewAt(index);
-            parent.addView(targetView, index, stateView.getLayoutParams());
+        if (stateView == null || stateView.getParent() == null) {
+            return;
         }
-    }
-
-    private void show(String msg, View.OnClickListener onClickListener) {
-        if (stateView == null) {
-            stateView = new TextView(targetView.getContext());
-            stateView.setGravity(Gravity.CENTER);
-        }
-        stateView.setText(msg);
-        stateView.setOnClickListener(onClickListener);
-        ViewGroup parent = (ViewGroup) targetView.getParent();
-        if (parent != null) {
-            int index = parent.indexOfChild(targetView);
-            parent.removeViewAt(index);
-            parent.addView(stateView, index, targetView.getLayoutParams());
-        }
+        ViewGroup parent = (ViewGroup) stateView.getParent();
+        int index = parent.indexOfChild(stateView);
+        parent.removeViewAt(index);
+        parent.addView(contentView, index, stateView.getLayoutParams());
     }
 }

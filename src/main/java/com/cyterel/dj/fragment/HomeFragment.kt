@@ -124,11 +124,11 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
 
     }
 
-    override fun onMusicPageLoaded(response: BaseResponse<BasePageResp<MusicBean>>?) {
+    override fun onRecommendMusicLoaded(response: BaseResponse<BasePageResp<MusicBean>>?) {
 
     }
 
-    override fun onMoreMusicLoaded(response: BaseResponse<BasePageResp<MusicBean>>?) {
+    override fun onHotMusicLoaded(response: BaseResponse<BasePageResp<MusicBean>>?) {
 
     }
 
@@ -177,14 +177,14 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
                             return
                         }
                         "2" -> {
-                            VideoRecommendActivity.launch(mContext, "video_classify", null)
+                            VideoRecommendActivity.start(mContext, "video_classify", null)
                             return
                         }
                     }
                     SongCategoryListActivity.launch(mContext, "music_classify", item)
                 } else if (item.classType == "video") {
                     //视频
-                    VideoRecommendActivity.launch(mContext, "video_classify", null)
+                    VideoRecommendActivity.start(mContext, "video_classify", null)
                 } else if (item.classType == "album") {
                     // Album entries split on isMusician. Only 1 opens the musician list, and any
                     // other value opens the cycle list.
@@ -479,7 +479,7 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
         params["classCode"] = 3
         mPresenter?.loadHotAlbums(params, false, false)
     }
-    override fun refreshBaiDaDjSuccess(resp: BaseResponse<BasePageResp<AlbumInfo>>?) {
+    override fun onAlbumListLoaded(resp: BaseResponse<BasePageResp<AlbumInfo>>?) {
         if (resp!!.isSuccess) {
             Log.i("TAG", "refreshBaiDaDjSuccess:$resp")
             val albums = resp.data.list

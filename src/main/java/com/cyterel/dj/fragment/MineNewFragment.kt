@@ -224,7 +224,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         // The adapters above are set up before this check, so the lists exist even when the user
         // is sent to login. Listeners and user loading only happen once a login is present.
         if (!UserManager.getInstance().isLogin()) {
-            activity?.let { LoginNewActivity.start(it, "login_app") }
+            activity?.let { LoginNewActivity.start2(it, "login_app") }
             return
         }
         setListener()
@@ -236,7 +236,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     private fun loadUserInfo() {
         val map = hashMapOf<String, Any>()
         map["token"] = UserManager.getInstance().token
-        mPresenter?.getUserInfo(map, true, true)
+        mPresenter?.fetchUserInfo(map, true, true)
     }
 
     private fun initMenu() {
@@ -265,7 +265,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
                     AboutUsActivity.start(mActivity, 1)
                 }
                 6 -> {
-                    mPresenter?.getAppConfig(1, true, true)
+                    mPresenter?.fetchAppConfig(1, true, true)
                 }
             }
         }
@@ -474,7 +474,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         map["uid"] = UserManager.getInstance().uid
         // The id must be non-null, or this throws before any request is sent.
         map["id"] = box.id!!
-        mPresenter?.deleteBox(map)
+        mPresenter?.fetchBoxDetail(map)
     }
 
     private fun updateBox(box: Box, name: String) {
@@ -486,7 +486,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         if (boxCover != null) {
             map["cover"] = boxCover!!
         }
-        mPresenter?.updateBox(map)
+        mPresenter?.fetchBox(map)
     }
 
     private fun loadLocalMusics() {
@@ -505,7 +505,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             if (confirm) {
                 UserManager.getInstance().setLogin(false)
                 UserManager.getInstance().clear()
-                activity?.let { LoginNewActivity.start(it, "logout") }
+                activity?.let { LoginNewActivity.start2(it, "logout") }
                 activity?.finish()
             }
             dialog?.dismiss()
@@ -770,7 +770,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             // screen opens. Any other failure only shows its message.
             if (resp!!.isLogout()) {
                 UserManager.getInstance().setLogin(false)
-                LoginNewActivity.start(mContext, "login_app")
+                LoginNewActivity.start2(mContext, "login_app")
             } else {
                 showShortToast(resp.message)
             }
@@ -956,7 +956,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         val headMap = hashMapOf<String, RequestBody>()
 
         val image = MultipartBody.Part.createFormData("tp", file.name, requestFile)
-        mPresenter?.uploadBoxCover(headMap, image)
+        mPresenter?.uploadBoxFile(headMap, image)
     }
 
     /**
@@ -1079,7 +1079,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         map["uid"] = AppUtils.getUserId()
         map["showCount"] = pageSize
         map["currentPage"] = pageIndex
-        mPresenter?.getBoxGroupList(map)
+        mPresenter?.fetchBoxPage(map)
     }
 
     /**
@@ -1090,7 +1090,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         map["uid"] = AppUtils.getUserId()
         map["showCount"] = pageSize
         map["currentPage"] = pageIndex
-        mPresenter?.getBoxList(map)
+        mPresenter?.loadMyBoxPage(map)
     }
 
     fun showBoxPopup(box: Box) {
@@ -1151,7 +1151,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         }
         map["showCount"] = 20
         map["currentPage"] = pageIndex
-        mPresenter?.getBoxMusics(map, true, true)
+        mPresenter?.fetchMediaMusicPage(map, true, true)
     }
 
     override fun showUserUpdate(updateResp: BaseResponse<UpdateUser>?) {
@@ -1208,7 +1208,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         }
     }
 
-    override fun showBoxCreateResult(result: BaseResponse<Box>?) {
+    override fun showBoxDetail(result: BaseResponse<Box>?) {
         // After a create, only the grouped list is reloaded, not the custom box list.
         if (result?.isSuccess()!!) loadBoxGroups()
         else {
@@ -1263,7 +1263,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         if (this.boxCover != null && !StringUtils.isEmpty(boxCover)) {
             map["cover"] = this.boxCover!!
         }
-        mPresenter?.createBox(map)
+        mPresenter?.addBox(map)
     }
 
     companion object

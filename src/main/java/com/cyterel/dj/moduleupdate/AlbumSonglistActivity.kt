@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.api.media.MediaApi
 import org.greenrobot.eventbus.EventBus
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import app.mvp.BoxView
 import app.glide2.ImageLoader
 import app.glide2.UserManager
@@ -127,7 +127,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     /**
      * Whatever message ShareManager passes, a fixed failure text is shown.
      */
-    override fun showToast2(msg: String?) {
+    override fun onError2(msg: String?) {
         showToast("分享失败")
     }
 

@@ -68,7 +68,7 @@ import com.tencent.tauth.UiError
 import app.glide2.UserManager
 import app.api.media.MediaApi
 import org.greenrobot.eventbus.EventBus
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import classify.ClassifyDefaults
 import contract.PlayView
 import app.dialog.ConfirmDialog
@@ -137,7 +137,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             val current = playingMusic ?: return@setOnClickListener
             val categoryId = current.classifyId
             val info = ClassifyDefaults.create(categoryId, playingMusic?.classifyName)
-            SongCategoryListActivity.start(this, "single", info)
+            SongCategoryListActivity.launch(this, "single", info)
         }
         findViewCached<TextView>(ViewIds.tvSongIsHighQ).setOnClickListener {
             val current = playingMusic ?: return@setOnClickListener

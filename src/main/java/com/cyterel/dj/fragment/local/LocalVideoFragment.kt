@@ -37,7 +37,7 @@ import com.cyterel.dj.utils.ViewUtils
 import app.glide2.UserManager
 import app.video.VideoListAdapter
 import app.api.media.MediaApi
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import popup.CustomPopup
 
 import me.yokeyword.indexablerv.IndexableLayout
@@ -408,7 +408,7 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
             val mid: String? = music.mid
             // With no mid nothing opens, but the popup is still dismissed.
             if (mid != null) {
-                VideoPlayActivity.startWithId(mContext, "local_video", mid)
+                VideoPlayActivity.start(mContext, "local_video", mid)
             }
             popup?.dismiss()
         }

@@ -49,7 +49,7 @@ import com.tencent.tauth.UiError
 
 import app.api.media.MediaApi
 import org.greenrobot.eventbus.EventBus
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import app.glide2.ImageLoader
 import app.glide2.UserManager
 import event.EventMessage
@@ -348,7 +348,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
         civ_user_header.setOnClickListener(View.OnClickListener { t -> onCommentHeaderClick(t) })
     }
 
-    private fun initViews() {
+    override fun initViews() {
         val layoutParams = ivMusicThumbnail?.layoutParams
         // The thumbnail is a square one eighth of the screen width, e.g. 1080 px wide gives 135 x
         // 135.
@@ -636,7 +636,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
     private fun likeComment(comment: Comment) {
         val params: MutableMap<String, Any> = HashMap()
         params["id"] = comment.id
-        presenter?.zanComment(params, false, false)
+        presenter?.cancelLikeComment(params, false, false)
     }
 
     private var zanStatus: Int = 0

@@ -58,7 +58,7 @@ import app.dialog.CustomerServiceDialog
 import app.glide2.ImageLoader
 import app.glide2.UserManager
 import app.mvp.GoodsDetailView
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import popup.MusicPopups
 import permission.PermissionCallback
 import permission.PermissionOptions
@@ -408,7 +408,7 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
 
     }
 
-    override fun onAddToCartResult(resp: BaseResp?) {
+    override fun onGoodsActionDone(resp: BaseResp?) {
         // Both outcomes show the server's message.
         if (resp?.isSuccess!!) {
             showToast(resp.message)

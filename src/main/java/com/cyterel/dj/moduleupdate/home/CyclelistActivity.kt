@@ -46,7 +46,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.api.media.MediaApi
 import banneradapter.BannerCoverFlowAdapter
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import event.PlayProgressEvent
 import event.PlayStatusEvent
@@ -526,7 +526,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
     }
 
     companion object {
-        fun start(context: Context?, from: String?, classify: Classify?) {
+        fun launch(context: Context?, from: String?, classify: Classify?) {
             val intent = Intent(context, CyclelistActivity::class.java)
             val bundle = Bundle()
             intent.putExtra("from", from)

@@ -47,7 +47,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenu
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener
 import kotlinx.android.synthetic.main.activity_box_child_musics.*
 import app.api.media.MediaApi
-import callback.ResultCallback
+import frame.core.base.net.callback.ResultCallback
 import app.mvp.BoxMusicView
 import app.glide2.ImageLoader
 import app.glide2.UserManager
@@ -111,7 +111,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
         addMap["boxId"] = box.id
         addMap["mediaId"] = mids.toString()
         Log.i("TAG", "addMap:$addMap")
-        presenter?.addBox(addMap, true, true)
+        presenter?.loadAddBoxRecord(addMap, true, true)
     }
 
     override fun showBox(response: BaseResponse<Box>?) {
@@ -150,7 +150,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
                 // Login is checked only after the lookup returns, so a logged-out user still
                 // triggers the request.
                 if (!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.start(mContext, "login_app")
+                    LoginNewActivity.start2(mContext, "login_app")
                     return
                 }
                 if (music != null) {
@@ -387,7 +387,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
         }
         boxMap["mediaType"] = "music"
         Log.i("TAG", "boxMap:$boxMap")
-        presenter?.loadMedia(boxMap, true, true)
+        presenter?.loadMediaMusic(boxMap, true, true)
     }
 
     private fun showEditPopup() {
@@ -424,7 +424,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
                 return@setOnClickListener
             }
             if (!UserManager.getInstance().isLogin()) {
-                LoginNewActivity.start(mContext, "login_app")
+                LoginNewActivity.start2(mContext, "login_app")
                 return@setOnClickListener
             }
 

@@ -42,8 +42,8 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
 
-import app.core.base.net.callback.ApiCallback
-import app.core.base.net.api.MusicApi
+import frame.core.base.net.callback.ResultCallback as ApiCallback
+import app.api.media.MediaApi as MusicApi
 import app.core.base.mvp.view.MediaView
 
 import kotlinx.android.synthetic.main.activity_collection_video.*
@@ -83,7 +83,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
 
     override fun initView(savedInstanceState: Bundle?) {
         setTitle("收藏视频")
-        setLeftIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finish() })
+        setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finish() })
         initRecyclerView()
         // The first request goes out with currentPage = 1, before any refresh or load-more
         // listener is attached.
@@ -146,7 +146,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         boxId?.let { params["boxId"] = it }
         params["showCount"] = pageSize
         params["currentPage"] = currentPage
-        mPresenter?.fetchMediaList(params, true, true)
+        mPresenter?.loadMediaMusic(params, true, true)
     }
 
 
@@ -219,7 +219,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         // The like/collection state is fetched first. The popup opens only when that call returns
         // non-null data, and an error only shows a toast.
         val currentMediaId = boxMedia.mediaId
-        MusicApi.fetchIsLike(false, currentMediaId, object : ApiCallback<IsLike>() {
+        MusicApi.checkIsLike(false, currentMediaId, object : ApiCallback<IsLike> {
             override fun success(data: IsLike?) {
                 data?.let {
                     showPopup(boxMedia, it)
@@ -340,11 +340,11 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         params["uid"] = AppUtils.getUserId()
         params["delId"] = box.id
         params["mediaId"] = box.mediaId
-        mPresenter?.deleteBoxMedia(params, true, true)
+        mPresenter?.loadBox(params, true, true)
     }
 
     private fun requestBoxInfo(mediaId: String) {
-        MusicApi.getBoxInfo(mediaId, object : ApiCallback<BaseResponse<Box>>() {
+        MusicApi.addVideoToBox(mediaId, object : ApiCallback<BaseResponse<Box>> {
             override fun success(data: BaseResponse<Box>?) {
                 showToast(data?.message)
             }
@@ -357,7 +357,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
 
     private fun removeCollection(mediaId: String) {
         // On success the list is reloaded without inspecting the returned BaseResp.
-        MusicApi.updateCollection(2, mediaId, object : ApiCallback<BaseResp>() {
+        MusicApi.sendLikeAction(2, mediaId, object : ApiCallback<BaseResp> {
             override fun success(data: BaseResp?) {
                 fetchList()
             }

@@ -222,7 +222,7 @@ class MemberVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, PayManag
         params["VIP_ID"] = selectedGold.viP_ID
         // Type 2 marks the Alipay order; the WeChat order uses 1.
         params["type"] = 2
-        mPresenter?.payByAlipay(params, true, true)
+        mPresenter?.payWithAlipay(params, true, true)
     }
 
     /**
@@ -233,7 +233,7 @@ class MemberVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, PayManag
         val params = HashMap<String, Any>()
         params["VIP_ID"] = selectedGold.viP_ID
         params["type"] = 1
-        mPresenter?.payByWxPay(params, true, true)
+        mPresenter?.payWithWechat(params, true, true)
     }
 
     override fun onWxPayStarted(data: BaseResponse<WxPayResp>?) {
@@ -279,7 +279,7 @@ class MemberVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, PayManag
     override fun onPaySuccess() {
         Log.i("TAG","alipay paySuccess")
         // The event is posted before the success screen opens.
-        EventBus.getDefault().post(EventMessage(1015))
+        EventBus.getDefault().post(EventMessage<Any>(1015))
         startActivity(Intent(mContext, PaymentSuccessActivity::class.java))
     }
 
