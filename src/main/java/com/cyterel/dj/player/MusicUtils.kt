@@ -45,7 +45,7 @@ object MusicUtils {
                 music.title = mediaMusic.name
                 music.type = "netease"
                 music.album = mediaMusic.album.name
-                music.online = true
+                music.isOnline = true
                 music.albumId = mediaMusic.album.id
                 val artists = mediaMusic.artists
                 if (artists != null) {
@@ -81,7 +81,7 @@ object MusicUtils {
                 music.title = mediaMusic.name
                 music.type = "netease"
                 music.album = mediaMusic.al.name
-                music.online = true
+                music.isOnline = true
                 music.albumId = mediaMusic.al.id.toString()
                 val artists = mediaMusic.ar
                 // Every track must carry at least one artist. Unlike the recommend list, ar is
@@ -189,14 +189,14 @@ object MusicUtils {
                 "qq" -> {
                     if (size == PIC_SIZE_SMALL) {
                         if (null != url) {
-                            url = url.x("150x150", "90x90")
+                            url = url.replace("150x150", "90x90")
                         }
                     } else if (size == PIC_SIZE_NORMAL) {
                         if (null != url) {
-                            url = url.x("150x150", "150x150")
+                            url = url.replace("150x150", "150x150")
                         }
                     } else if (null != url) {
-                        url = url.x("150x150", "300x300")
+                        url = url.replace("150x150", "300x300")
                     }
                 }
             }
@@ -219,7 +219,7 @@ object MusicUtils {
         music.tempId = mediaMusic.id.toString()
         music.collectId = mediaMusic.mediaId
         music.title = mediaMusic.musicName
-        music.online = true
+        music.isOnline = true
         music.type = "rnbdj"
         music.album = mediaMusic.className
         if (!StringUtils.isEmptyOrNull(mediaMusic.albumId)) {
@@ -228,8 +228,8 @@ object MusicUtils {
             music.albumId = music.mid
         }
         music.updateTime = mediaMusic.updateTime
-        music.cp = true
-        music.dl = true
+        music.isCp = true
+        music.isDl = true
         music.bitrate = mediaMusic.bitrate
         music.tone = mediaMusic.tone
         music.artist = mediaMusic.author
@@ -275,7 +275,7 @@ object MusicUtils {
         }
         music.maskCode = mediaMusic.maskCode
         music.integral = mediaMusic.credits
-        music.like = mediaMusic.zan
+        music.isLike = mediaMusic.zan
         music.independent = mediaMusic.independent
         music.format = mediaMusic.formats
 
@@ -295,7 +295,7 @@ object MusicUtils {
         }
         music.collectId = musicInfo.id
         music.title = musicInfo.musicName
-        music.online = true
+        music.isOnline = true
         music.type = "rnbdj"
         music.album = musicInfo.albumName
         if (StringUtils.isEmptyOrNull(musicInfo.albumId)) {
@@ -304,8 +304,8 @@ object MusicUtils {
             music.albumId = musicInfo.albumId
         }
         music.updateTime = musicInfo.updateTime
-        music.cp = true
-        music.dl = true
+        music.isCp = true
+        music.isDl = true
         music.bitrate = musicInfo.bitrate
         music.tone = musicInfo.tone
         music.artist = musicInfo.author
@@ -361,7 +361,7 @@ object MusicUtils {
         }
         music.maskCode = musicInfo.maskCode
         music.integral = musicInfo.credits
-        music.like = musicInfo.isZan
+        music.isLike = musicInfo.isZan
         music.independent = musicInfo.independent
         music.format = musicInfo.formats
 
@@ -393,7 +393,7 @@ object MusicUtils {
         music.speed = fileInfo.speed  // 速度
         music.tone = fileInfo.tone  // 调子
         music.fileName = fileInfo.fileName
-        music.online = false
+        music.isOnline = false
         music.type = "local"
         music.fileSize = fileInfo.length
         music.classifyName = fileInfo.classifyName
@@ -419,7 +419,7 @@ object MusicUtils {
         music.mid = musicInfo.musicId
         music.collectId = musicInfo.id.toString()
         music.title = musicInfo.musicName
-        music.online = true
+        music.isOnline = true
         music.type = "rnbdj"
         music.classifyId = musicInfo.classId
         music.album = musicInfo.className
@@ -428,8 +428,8 @@ object MusicUtils {
         } else {
             music.albumId = musicInfo.musicId
         }
-        music.cp = true
-        music.dl = true
+        music.isCp = true
+        music.isDl = true
         music.bitrate = musicInfo.bitrate
         music.tone = musicInfo.tone
         music.artist = musicInfo.author
@@ -484,10 +484,10 @@ object MusicUtils {
         music.albumId = musicInfo.musicId
         music.collectId = musicInfo.id
         music.title = musicInfo.musicName
-        music.online = true
+        music.isOnline = true
         music.type = "rnbdj"
-        music.cp = true
-        music.dl = true
+        music.isCp = true
+        music.isDl = true
         music.bitrate = musicInfo.bitrate
         music.tone = musicInfo.tone
         music.artist = musicInfo.author
@@ -611,8 +611,8 @@ object MusicUtils {
         val musicMask = musicMasks.toString()
         val fileInfoList: MutableList<FileInfo> = ArrayList()
         MediaApi.instance.checkMusicMaskCodes(mContext, musicMask, object :
-            ResultCallback<List<String?>?> {
-            override fun success(urlList: List<String?>?) {
+            ResultCallback<List<String>> {
+            override fun success(urlList: List<String>?) {
                 Log.i("TAG", "result urlList:$urlList")
                 // The shared list is cleared so that each callback builds only from its own reply.
                 fileInfoList.clear()
@@ -657,7 +657,7 @@ object MusicUtils {
         MediaApi.instance.submitMaskCode(mContext,
             1,
             musicInfo.maskCode,
-            object : ResultCallback<String?> {
+            object : ResultCallback<String> {
                 override fun success(result: String?) {
                     if (!StringUtils.isEmptyOrNull(result)) {
                         val fileInfo = AppUtils.createFileInfoFromMusic(result, musicInfo)
@@ -706,11 +706,11 @@ object MusicUtils {
     }
 
     /**
-     * The count in the toast is taken after musicList.u() has run, so it reflects the list as it
+     * The count in the toast is taken after musicList.reverse() has run, so it reflects the list as it
      * is then.
      */
     fun addPlayQueue(musicList: MutableList<Music>) {
-        musicList.u()
+        musicList.reverse()
         for (music in musicList) {
             PlayManager.nextPlay(music)
         }

@@ -464,6 +464,8 @@ public class MusicMoreDialogFragment extends DialogFragment implements View.OnCl
 
         void onPlayNext(MusicMoreDialogFragment dialogFragment, Music music, int position);
 
+        void addMusicBox(MusicMoreDialogFragment dialogFragment, Music music);
+
         void onDelete(MusicMoreDialogFragment dialogFragment, Music music);
     }
 }

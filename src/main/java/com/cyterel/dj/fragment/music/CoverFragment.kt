@@ -66,7 +66,7 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
     private fun initEffectText() {
         equalizers = EqModelDao.queryAll()
         for (equalizer in equalizers) {
-            if (equalizer.isChoosed) {
+            if (equalizer.isChoosed()) {
                 selectedEqualizer = equalizer
             }
         }
@@ -99,8 +99,8 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
             .setAnimationStyle(R.style.AnimUp)
             .setListener(this)
             .create()
-        val tvNormal = contentView.findViewById<TextView>(R.id.tv_normal_tone)
-        val tvVip = contentView.findViewById<TextView>(R.id.tv_vip_tone)
+        val tvNormal = contentView.findViewById<TextView>(R.id.tv_normal_tone)!!
+        val tvVip = contentView.findViewById<TextView>(R.id.tv_vip_tone)!!
         // An empty or null size gives 0. A non-numeric string makes toLong throw.
         val normalSize = if (!StringUtils.isEmptyOrNull(bean.transSize)) bean.transSize!!
             .toLong() else 0L
@@ -111,7 +111,7 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
         // Both choices need a login. Without one, the login screen opens and the popup stays up.
         tvNormal.setOnClickListener {
             if (!UserManager.getInstance().isLogin) {
-                LoginNewActivity.launcher.start2(mContext, "login_app")
+                LoginNewActivity.start2(mContext, "login_app")
                 return@setOnClickListener
             }
             findViewById<TextView>(R.id.tv_effect)!!.text = "普通音质"
@@ -124,7 +124,7 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
         }
         tvVip.setOnClickListener {
             if (!UserManager.getInstance().isLogin) {
-                LoginNewActivity.launcher.start2(mContext, "login_app")
+                LoginNewActivity.start2(mContext, "login_app")
                 return@setOnClickListener
             }
             // VIP audio does not play from here. The switch happens in refreshUserInfoSuccess, and
@@ -522,7 +522,7 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
         animatorSet = AnimatorSet()
         // The set runs the 500 ms shrink first, then the 300 ms rise and the fade-in together, so
         // one cover change takes 800 ms in all.
-        animatorSet?.play(translationAnimator)?.with(alphaAnimator)?.after(coverScaleAnimator)
+        animatorSet?.playSequentially(coverScaleAnimator, AnimatorSet().apply { playTogether(translationAnimator, alphaAnimator) })
     }
 
 }

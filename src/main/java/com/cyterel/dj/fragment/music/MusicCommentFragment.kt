@@ -106,7 +106,7 @@ class MusicCommentFragment : BaseMvpFragment<InteractionPresenter2>(), MusicComm
         if (StringUtils.isEmptyOrNull(music.title)) return
         val params = HashMap<String, Any>()
         // Comments are looked up by the song's mid.
-        params["tid"] = music.mid
+        params["tid"] = music.mid!!
         params["type"] = 2
         params["showCount"] = pageSize
         params["currentPage"] = pageNumber

@@ -97,15 +97,15 @@ class AlbumRankingFragment : BaseMvpFragment<AlbumRankingPresenter>(), AlbumRank
 
     private fun setupRefresh() {
         // Pull-to-refresh is turned off, so pages only grow through load-more.
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout).setEnableRefresh(false)
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout).setOnLoadMoreListener {
+        requireView().findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.setEnableRefresh(false)
+        requireView().findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.setOnLoadMoreListener {
             onLoadMore(it)
         }
     }
 
     private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The next page is requested 500 ms after the load-more gesture.
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout).postDelayed({
+        requireView().findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.postDelayed({
             loadNextPage(refreshLayout)
         }, 500)
     }

@@ -173,7 +173,7 @@ class ClassifyRankingFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
         val addMap = HashMap<String,Any>()
         addMap["uid"] = AppUtils.getUserId()
         addMap["boxId"] = box.id
-        addMap["mediaId"] = selectedMusic!!.mid
+        addMap["mediaId"] = selectedMusic!!.mid!!
         Log.i("TAG","addMap:$addMap")
         mPresenter?.addBox(addMap, true, true)
     }
@@ -231,7 +231,7 @@ class ClassifyRankingFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
             return
         }
         chosenMusicList ?: return
-        MusicUtils.batchDownload(activity as AppCompatActivity, chosenMusicList as MutableList<Music?>)
+        MusicUtils.batchDownload(activity as AppCompatActivity, chosenMusicList)
     }
 
     /**

@@ -46,16 +46,16 @@ class CycleFragment : BaseMvpFragment<DiscoverPresenter?>(), VideoAlbumView {
     }
 
     private fun setupRefreshListener() {
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.cRefreshLayout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        requireView().findViewById<SmartRefreshLayout>(ViewIds.cRefreshLayout)!!.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page change and request run 500 ms later on the layout's message queue.
-                requireView().findViewById<SmartRefreshLayout>(ViewIds.cRefreshLayout).postDelayed({
+                requireView().findViewById<SmartRefreshLayout>(ViewIds.cRefreshLayout)!!.postDelayed({
                     loadNextPage(this@CycleFragment, refreshLayout)
                 }, 500.toLong())
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                requireView().findViewById<SmartRefreshLayout>(ViewIds.cRefreshLayout).postDelayed({
+                requireView().findViewById<SmartRefreshLayout>(ViewIds.cRefreshLayout)!!.postDelayed({
                     refreshFirstPage(this@CycleFragment, refreshLayout)
                 }, 500.toLong())
             }

@@ -46,7 +46,7 @@ class DJSFragment : BaseMvpFragment<DiscoverPresenter?>(), VideoAlbumView {
     }
 
     private fun setupRefreshListener() {
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.dRefreshLayout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        requireView().findViewById<SmartRefreshLayout>(ViewIds.dRefreshLayout)!!.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page change and request run 500 ms after the gesture, posted on the refresh
                 // layout.

@@ -79,17 +79,17 @@ class SingleFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView, Cus
     }
 
     private fun initRefreshLayout() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.sRefreshLayout)
+        requireView().findViewById<SmartRefreshLayout>(R.id.sRefreshLayout)!!
             .setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Loading starts 500 ms after the gesture; refresh uses the same delay.
-                    requireView().findViewById<SmartRefreshLayout>(R.id.sRefreshLayout).postDelayed(
+                    requireView().findViewById<SmartRefreshLayout>(R.id.sRefreshLayout)!!.postDelayed(
                         { loadMore(refreshLayout) }, 500
                     )
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.sRefreshLayout).postDelayed(
+                    requireView().findViewById<SmartRefreshLayout>(R.id.sRefreshLayout)!!.postDelayed(
                         { refresh(refreshLayout) }, 500
                     )
                 }

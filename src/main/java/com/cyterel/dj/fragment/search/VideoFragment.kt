@@ -68,16 +68,16 @@ class VideoFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView {
     }
 
     private fun initRefreshLayout() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.sRefreshLayout)
+        requireView().findViewById<SmartRefreshLayout>(R.id.sRefreshLayout)!!
             .setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.sRefreshLayout).postDelayed(
+                    requireView().findViewById<SmartRefreshLayout>(R.id.sRefreshLayout)!!.postDelayed(
                         { loadMore(refreshLayout) }, 500
                     )
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.sRefreshLayout).postDelayed(
+                    requireView().findViewById<SmartRefreshLayout>(R.id.sRefreshLayout)!!.postDelayed(
                         { refresh(refreshLayout) }, 500
                     )
                 }

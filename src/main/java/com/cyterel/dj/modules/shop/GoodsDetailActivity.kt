@@ -175,21 +175,21 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
                 // The cart, add-to-cart and buy-now actions need a logged-in user and open login
                 // instead; customer service does not.
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    LoginNewActivity.launcher.start2(mContext, "login_app")
+                    LoginNewActivity.start2(mContext, "login_app")
                     return
                 }
                 openActivity(ShoppingCartActivity::class.java)
             }
             R.id.tv_add_shopping_cart -> {
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    LoginNewActivity.launcher.start2(mContext, "login_app")
+                    LoginNewActivity.start2(mContext, "login_app")
                     return
                 }
                 addGoodsToCart()
             }
             R.id.tv_now_buy -> {
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    LoginNewActivity.launcher.start2(mContext, "login_app")
+                    LoginNewActivity.start2(mContext, "login_app")
                     return
                 }
                 buyNow()
@@ -468,7 +468,7 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
                     val num = if (perferentialPrice != null) price?.minus(perferentialPrice) else null
                     val s = String.format("%.2f", num)
                     val bigDecimal = BigDecimal(s)
-                    val originalPriceView = findViewById<TextView>(ViewIds.tv_original_price)
+                    val originalPriceView = findViewById<TextView>(ViewIds.tv_original_price)!!
                     originalPriceView.visibility = View.VISIBLE
                     // Draws the original price struck through; the assignment leaves
                     // strike-through as the paint's only flag.
@@ -478,7 +478,7 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
                 } else {
                     // Without a discount the original-price line is removed from the layout rather
                     // than left blank.
-                    findViewById<TextView>(ViewIds.tv_original_price).visibility = View.GONE
+                    findViewById<TextView>(ViewIds.tv_original_price)!!.visibility = View.GONE
                     tvGoodsPrice?.text = getString(R.string.CNY_string, goods?.price)
                 }
                 tvInventory?.text = "库存：${goods?.inventory}"
@@ -504,7 +504,7 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
             }
         } else {
             // On failure only the error code is shown and the content stays hidden.
-            showErrorCode(resp.code)
+            showToast(resp.code.toString())
         }
     }
 
@@ -542,7 +542,7 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
             null
         );
 
-        findViewById<LinearLayout>(ViewIds.webViewContainer).addView(webView)
+        findViewById<LinearLayout>(R.id.webViewContainer)!!.addView(webView)
     }
 
     private class GoodsDetailWebChromeClient : WebChromeClient() {

@@ -227,7 +227,7 @@ class PlayQueueDialog : BottomSheetDialogFragment(), PlayQueueContract.View, Pla
     }
 
     private fun like(music: Music) {
-        MediaApi.sendLikeAction(1, music.mid, object : ResultCallback<BaseResp?> {
+        MediaApi.sendLikeAction(1, music.mid, object : ResultCallback<BaseResp> {
 
             override fun success(resp: BaseResp?) {
                 ToastUtils.showShortToast(resp?.message)
@@ -299,7 +299,7 @@ class PlayQueueDialog : BottomSheetDialogFragment(), PlayQueueContract.View, Pla
     }
 
     private fun cancelCollection(music: Music?) {
-        MediaApi.favoriteMedia(true, music?.mid, object : ResultCallback<BaseResponse<*>?> {
+        MediaApi.favoriteMedia(true, music?.mid, object : ResultCallback<BaseResponse<*>> {
             override fun success(response: BaseResponse<*>?) {
                 ToastUtils.showShortToast(response?.message)
             }
@@ -341,7 +341,7 @@ class PlayQueueDialog : BottomSheetDialogFragment(), PlayQueueContract.View, Pla
         // A null song or mid shows no menu. The menu appears only after checkIsLike succeeds; on
         // error nothing is shown.
         music?.mid?.run {
-            MediaApi.checkIsLike(true, this, object : ResultCallback<IsLike?> {
+            MediaApi.checkIsLike(true, this, object : ResultCallback<IsLike> {
 
                 override fun success(result: IsLike?) {
                     showMorePopup(position, music, result)

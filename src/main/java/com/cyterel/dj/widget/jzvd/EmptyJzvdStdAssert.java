@@ -23,12 +23,18 @@ import java.lang.reflect.InvocationTargetException;
 
 public class EmptyJzvdStdAssert extends JzvdStd {
 
+    private RetryPlayCallback onVideoPlayListener;
+
     public EmptyJzvdStdAssert(Context context) {
         super(context);
     }
 
     public EmptyJzvdStdAssert(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setOnVideoPlayListener(RetryPlayCallback listener) {
+        onVideoPlayListener = listener;
     }
 
     /**
@@ -90,6 +96,9 @@ public class EmptyJzvdStdAssert extends JzvdStd {
     public void changeUiToError() {
         super.changeUiToError();
         setAllControlsVisiblity(INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE);
+        if (onVideoPlayListener != null) {
+            onVideoPlayListener.onPlayError(this);
+        }
     }
 
     @Override

@@ -11,4 +11,6 @@ public interface RetryPlayCallback {
      * Implementations receive the View passed in by the caller that asks for a retry.
      */
     void onRetryPlay(View view);
+
+    void onPlayError(View view);
 }

@@ -88,7 +88,7 @@ class HomeBaidaDjFragment : BaseMvpFragment<MusicListPresenter?>(), RankingMusic
                 }
                 // The cache receives this same ArrayList reference, so later changes to musicList
                 // are visible through it.
-                MusicCache.getInstance().playlistMusics = musicList
+                MusicCache.getInstance().setPlaylistMusics(musicList)
                 bindSongGroups()
             }
         } else {
@@ -111,9 +111,9 @@ class HomeBaidaDjFragment : BaseMvpFragment<MusicListPresenter?>(), RankingMusic
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
 
-        requireView().findViewById<RecyclerView>(ViewIds.rv_baida_music_list).layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
+        requireView().findViewById<RecyclerView>(ViewIds.rv_baida_music_list)!!.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         songAdapter = HomeSongControlAdapter(mContext)
-        requireView().findViewById<RecyclerView>(ViewIds.rv_baida_music_list).adapter = songAdapter
+        requireView().findViewById<RecyclerView>(ViewIds.rv_baida_music_list)!!.adapter = songAdapter
         // With the horizontal LinearLayoutManager, PagerSnapHelper makes each scroll settle on a
         // single group.
         val snapHelper = PagerSnapHelper()

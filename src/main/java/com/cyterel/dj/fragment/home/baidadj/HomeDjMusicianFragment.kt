@@ -94,7 +94,7 @@ class HomeDjMusicianFragment : BaseMvpFragment<MusicListPresenter?>(), RankingMu
                 }
                 // localMusics receives this same ArrayList reference, so later changes to
                 // musicList are visible through it.
-                MusicCache.getInstance().localMusics = musicList
+                MusicCache.getInstance().setLocalMusics(musicList)
                 bindSongGroups()
             }
         } else {
@@ -114,10 +114,10 @@ class HomeDjMusicianFragment : BaseMvpFragment<MusicListPresenter?>(), RankingMu
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
 
-        requireView().findViewById<RecyclerView>(ViewIds.rv_musician_list)
+        requireView().findViewById<RecyclerView>(ViewIds.rv_musician_list)!!
             .layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         songAdapter = HomeSongControlAdapter(mContext)
-        requireView().findViewById<RecyclerView>(ViewIds.rv_musician_list).adapter = songAdapter
+        requireView().findViewById<RecyclerView>(ViewIds.rv_musician_list)!!.adapter = songAdapter
         // With the horizontal LinearLayoutManager, PagerSnapHelper makes each scroll settle on a
         // single group.
         val snapHelper = PagerSnapHelper()

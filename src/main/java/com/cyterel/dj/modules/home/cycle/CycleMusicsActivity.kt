@@ -161,12 +161,12 @@ class CycleMusicsActivity : BaseMvpActivity<DancePresenter2>(), IAlbum2View, Cus
             val bannerBean = model as Banner
             // "music", "close" and any unknown classType do nothing when tapped.
             when (bannerBean.classType) {
-                "video" -> VideoPlayActivity.launcher.start(mContext, "net_video", bannerBean.xxId)
+                "video" -> VideoPlayActivity.start(mContext, "net_video", bannerBean.xxId)
                 "music" -> Unit
                 "class" -> MusicClassifyActivity.start(mContext, "music_classify", null)
                 "ranking" -> openActivity(RankinglistActivity::class.java)
                 "album" -> AlbumSonglistActivity.launch(mContext, bannerBean.xxId, bannerBean.img,"musician")
-                "discover" -> InfoDetailsActivity.launcher.start(mContext, bannerBean.xxId)
+                "discover" -> InfoDetailsActivity.start(mContext, bannerBean.xxId)
                 "outer" -> WebViewActivity.start(mContext, bannerBean.href)
                 "goods" -> GoodsDetailActivity.start(mContext, bannerBean.xxId)
                 "close" -> {
@@ -278,7 +278,7 @@ class CycleMusicsActivity : BaseMvpActivity<DancePresenter2>(), IAlbum2View, Cus
         ViewUtils.setStatusBarPadding(contentView)
 
         // 设置标签视图
-        val labelsView = contentView.findViewById<LabelsView>(R.id.cycle_labels)
+        val labelsView = contentView.findViewById<LabelsView>(R.id.cycle_labels)!!
         labelsView.setLabels(classifyList, object : LabelsView.LabelTextProvider<Classify> {
             override fun getLabelText(label: TextView?, position: Int, data: Classify): CharSequence {
                 return data.typeName

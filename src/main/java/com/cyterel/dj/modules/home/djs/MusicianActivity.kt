@@ -99,10 +99,10 @@ class MusicianActivity : BaseMvpActivity<HomePresenter>(), CountryView {
     }
 
     private fun initGifView() {
-        val gifView = findViewById<FilterGifImageView>(ViewIds.gifImageView)
+        val gifView = findViewById<FilterGifImageView>(ViewIds.gifImageView)!!
         gifController = GifController(gifView)
         // This is the same view that was handed to GifController. A tap opens the playing screen.
-        findViewById<FilterGifImageView>(ViewIds.gifImageView).setOnClickListener {
+        findViewById<FilterGifImageView>(ViewIds.gifImageView)!!.setOnClickListener {
             NavigationHelper.navigateToPlaying(this)
         }
     }
@@ -148,19 +148,19 @@ class MusicianActivity : BaseMvpActivity<HomePresenter>(), CountryView {
     }
 
     private fun initRefresh() {
-        findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout).apply {
+        findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.apply {
             setOnRefreshListener {
                 // The page reset and reload run after a 500 ms delay. finishRefresh is called as
                 // soon as the request is issued, so the spinner stops before the response is
                 // shown.
-                this@MusicianActivity.findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout).postDelayed({
+                this@MusicianActivity.findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.postDelayed({
                     currentPage = 1
                     loadAlbumList()
                     it.finishRefresh()
                 }, 500)
             }
             setOnLoadMoreListener {
-                this@MusicianActivity.findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout).postDelayed({
+                this@MusicianActivity.findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.postDelayed({
                     // The page number is advanced before the request, so loadAlbumList asks for
                     // the next page.
                     currentPage++
@@ -218,8 +218,8 @@ class MusicianActivity : BaseMvpActivity<HomePresenter>(), CountryView {
                 "music" -> playOnlineMusic(banner.xxId)
                 "ranking" -> openActivity(RankinglistActivity::class.java)
                 "album" -> AlbumSonglistActivity.launch(mContext, banner.xxId, banner.img, "musician")
-                "video" -> VideoPlayActivity.launcher.start(mContext, "net_video", banner.xxId)
-                "discover" -> InfoDetailsActivity.launcher.start(mContext, banner.xxId)
+                "video" -> VideoPlayActivity.start(mContext, "net_video", banner.xxId)
+                "discover" -> InfoDetailsActivity.start(mContext, banner.xxId)
                 "outer" -> WebViewActivity.start(mContext, banner.href)
                 "goods" -> GoodsDetailActivity.start(mContext, banner.xxId)
                 "close" -> {}

@@ -145,24 +145,24 @@ class EqActivity : BaseFastActivity() {
             var freq: TextView = TextView(activity)
             when (i) {
                 0 -> {
-                    seekBar = findViewById(R.id.seekBar1)
-                    freq = findViewById(R.id.tv_equalizer_Hz)
+                    seekBar = findViewById(R.id.seekBar1)!!
+                    freq = findViewById(R.id.tv_equalizer_Hz)!!
                 }
                 1 -> {
-                    seekBar = findViewById(R.id.seekBar2)
-                    freq = findViewById(R.id.tv_equalizer_Hz2)
+                    seekBar = findViewById(R.id.seekBar2)!!
+                    freq = findViewById(R.id.tv_equalizer_Hz2)!!
                 }
                 2 -> {
-                    seekBar = findViewById(R.id.seekBar3)
-                    freq = findViewById(R.id.tv_equalizer_Hz3)
+                    seekBar = findViewById(R.id.seekBar3)!!
+                    freq = findViewById(R.id.tv_equalizer_Hz3)!!
                 }
                 3 -> {
-                    seekBar = findViewById(R.id.seekBar4)
-                    freq = findViewById(R.id.tv_equalizer_Hz4)
+                    seekBar = findViewById(R.id.seekBar4)!!
+                    freq = findViewById(R.id.tv_equalizer_Hz4)!!
                 }
                 4 -> {
-                    seekBar = findViewById(R.id.seekBar5)
-                    freq = findViewById(R.id.tv_equalizer_Hz5)
+                    seekBar = findViewById(R.id.seekBar5)!!
+                    freq = findViewById(R.id.tv_equalizer_Hz5)!!
                 }
             }
             freq.text = freqTextView.text
@@ -220,9 +220,9 @@ class EqActivity : BaseFastActivity() {
         adapter?.addDatas(equalizers)
         adapter?.setItemClickListener { _, presetPos, equalizer ->
             for (equalizer1 in equalizers) {
-                equalizer1.isChoosed = false
+                equalizer1.setChoosed(false)
             }
-            equalizer.isChoosed = true
+            equalizer.setChoosed(true)
             adapter?.notifyDataSetChanged()
             // Position 0 is not a preset, and position p applies preset p - 1. For position 0 the
             // bands are left as they are, but presetPos is still recorded below.

@@ -255,7 +255,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
 
     private fun playMusic() {
         musicId?.let {
-            MediaApi.getMusicById(it, object : ResultCallback<Music?> {
+            MediaApi.getMusicById(it, object : ResultCallback<Music> {
                 override fun success(data: Music?) {
                     data?.let { it1 ->
                         UIUtils.playOnline(

@@ -82,7 +82,7 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
     private fun setupListeners() {
         ivHeaderLeft?.setImageResource(R.drawable.icon_back)
         ivHeaderLeft?.setOnClickListener { finish() }
-        findViewById<IdentityImageView>(ViewIds.identityCoverView)
+        findViewById<IdentityImageView>(ViewIds.identityCoverView)!!
             .setOnClickListener { NavigationHelper.navigateToPlaying(this) }
         updatePlaybackState(PlayManager.isPlaying())
         appbarLayout?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -110,7 +110,7 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
     }
 
     private fun updatePlaybackState(isPlaying: Boolean) {
-        val coverView = findViewById<IdentityImageView>(ViewIds.identityCoverView)
+        val coverView = findViewById<IdentityImageView>(ViewIds.identityCoverView)!!
         if (isPlaying) {
             coverView.play()
         } else {
@@ -124,11 +124,11 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
         coverView.setProgress((progressPosition * 360f / progressDuration))
         if (PlayManager.getPlayingMusic() != null) {
             val music: Music = PlayManager.getPlayingMusic()
-            ImageLoader.with(activity).load(music.getCoverUri()).into(coverView.bigCircleImageView)
+            ImageLoader.with(activity).load(music.coverUri).into(coverView.bigCircleImageView)
         }
     }
 
-    override fun onLoadingCover(coverUrl: String?) {
+    override fun onCoverChanged(coverUrl: String?) {
         this.coverUrl = coverUrl
         BitmapLoader.loadBitmap(activity, coverUrl) { bitmap ->
             doAsync {
@@ -178,19 +178,19 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
                 }
             }
         }
-        fragments.add(AlbumRankingFragment.factory.newInstance(
+        fragments.add(AlbumRankingFragment.newInstance(
             0,
             rankingId,
             rankingMold,
             fromSource
         ))
-        fragments.add(AlbumRankingFragment.factory.newInstance(
+        fragments.add(AlbumRankingFragment.newInstance(
             1,
             rankingId,
             rankingMold,
             fromSource
         ))
-        fragments.add(AlbumRankingFragment.factory.newInstance(
+        fragments.add(AlbumRankingFragment.newInstance(
             2,
             rankingId,
             rankingMold,
@@ -220,7 +220,7 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
                 progress?.times(360f)?.div(it)
             }
             if (duration != null) {
-                findViewById<IdentityImageView>(ViewIds.identityCoverView)
+                findViewById<IdentityImageView>(ViewIds.identityCoverView)!!
                     .setProgress(duration)
             }
         }

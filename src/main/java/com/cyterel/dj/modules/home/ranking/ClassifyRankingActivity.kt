@@ -158,8 +158,8 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
     private fun initHeader() {
         ivHeaderLeft?.setImageResource(R.drawable.icon_back)
         ivHeaderLeft?.setOnClickListener { onBackClick(it) }
-        (findViewById<IdentityImageView>(ViewIds.identityCoverView)).setOnClickListener { onCoverClick(it) }
-        (findViewById<TintTextView>(ViewIds.ttv_play_all)).setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_play_all,0,0,0);
+        (findViewById<IdentityImageView>(ViewIds.identityCoverView)!!).setOnClickListener { onCoverClick(it) }
+        (findViewById<TintTextView>(ViewIds.ttv_play_all)!!).setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_play_all,0,0,0);
         // Sets the cover ring from the current player state, since status events only arrive on
         // later changes.
         updateCoverState(PlayManager.isPlaying())
@@ -223,9 +223,9 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
 
     private fun updateCoverState(playing: Boolean) {
         if (playing) {
-            (findViewById<IdentityImageView>(ViewIds.identityCoverView)).play()
+            (findViewById<IdentityImageView>(ViewIds.identityCoverView)!!).play()
         } else {
-            (findViewById<IdentityImageView>(ViewIds.identityCoverView)).pause()
+            (findViewById<IdentityImageView>(ViewIds.identityCoverView)!!).pause()
         }
         val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
@@ -234,10 +234,10 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
         // 120000 gives 90. The float divide means a zero duration yields Infinity or NaN rather
         // than throwing.
         val progress = progressPosition * 360f / duration
-        (findViewById<IdentityImageView>(ViewIds.identityCoverView)).setProgress(progress)
+        (findViewById<IdentityImageView>(ViewIds.identityCoverView)!!).setProgress(progress)
         //加载封面
         if (null !== PlayManager.getPlayingMusic()) {
-            ImageLoader.with(activity).load(PlayManager.getPlayingMusic().coverUri).into((findViewById<IdentityImageView>(ViewIds.identityCoverView)).getBigCircleImageView())
+            ImageLoader.with(activity).load(PlayManager.getPlayingMusic().coverUri).into((findViewById<IdentityImageView>(ViewIds.identityCoverView)!!).getBigCircleImageView())
         }
     }
 
@@ -324,7 +324,7 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
     override fun getChildView(view: View, layoutResId: Int) {
         when (layoutResId) {
             R.layout.popup_album_download_up -> {
-                view.findViewById<LinearLayout>(R.id.ll_download_batch).setOnClickListener { onBatchDownloadClick(it) }
+                view.findViewById<LinearLayout>(R.id.ll_download_batch)!!.setOnClickListener { onBatchDownloadClick(it) }
             }
         }
     }
@@ -346,7 +346,7 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
             // is left unchanged.
             val progress = duration?.let { position?.toLong()?.times(360f)?.div(it) }
             if (progress != null) {
-                (findViewById<IdentityImageView>(ViewIds.identityCoverView)).setProgress(progress.toFloat())
+                (findViewById<IdentityImageView>(ViewIds.identityCoverView)!!).setProgress(progress.toFloat())
             }
         }
     }

@@ -143,9 +143,9 @@ class CycleRankingActivity : BaseFastActivity() {
     private fun setupViewPager() {
         // Fragment indices 0 to 2 line up with the TITLES order. Calling this twice would append
         // three more pages.
-        fragments.add(CycleRankingFragment.factory.newInstance(0, rankingId, rankingMold))
-        fragments.add(CycleRankingFragment.factory.newInstance(1, rankingId, rankingMold))
-        fragments.add(CycleRankingFragment.factory.newInstance(2, rankingId, rankingMold))
+        fragments.add(CycleRankingFragment.newInstance(0, rankingId, rankingMold))
+        fragments.add(CycleRankingFragment.newInstance(1, rankingId, rankingMold))
+        fragments.add(CycleRankingFragment.newInstance(2, rankingId, rankingMold))
         adapter = MyFragmentPagerAdapter(supportFragmentManager, fragments)
         mViewPager?.adapter = adapter
         TabIndicatorBinder.bindRoundClipTabsAlt(activity, mMagicIndicator, mViewPager, fragments, titles)

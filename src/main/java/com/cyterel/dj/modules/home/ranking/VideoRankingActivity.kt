@@ -266,7 +266,7 @@ class VideoRankingActivity : BaseMvpActivity<BoxPresenter>(), RankingBoxView,
      * This replaces the cover loaded in initData with one reported by a fragment. The blur and the
      * UI-thread handoff work the same way.
      */
-    override fun onCoverChanged(coverImageUrl: String?) {
+    override fun onCoverChanged(coverImageUrl: String) {
         this.rankingCover = coverImageUrl
 
         BitmapLoader.loadBitmap(activity, coverImageUrl) { bitmap: Bitmap ->

@@ -61,6 +61,7 @@ import event.PlayStatusEvent
 import listener.BoxSelectListener
 import listener.ShareActionListener
 import app.mvp.BoxView
+import popup.AddToBoxPopup
 import popup.MusicPopups
 import popup.CustomPopup
 import com.bumptech.glide.request.target.SimpleTarget
@@ -254,7 +255,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         when (view.id) {
             R.id.all_checkBox -> chooseAll()
             R.id.tv_tint_collection -> if (!UserManager.getInstance().isLogin) {
-                LoginNewActivity.launcher.start2(mContext, "login_app")
+                LoginNewActivity.start2(mContext, "login_app")
             } else {
                 doCollectionOpt()
             }
@@ -321,7 +322,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
     }
 
     private fun manageDownload() {
-        musicsAdapter?.selectMode(isManage)
+        musicsAdapter?.setSelectMode(isManage)
         musicsAdapter?.notifyDataSetChanged()
         // Entering manage mode swaps the play-all row for the select-all box and opens the action
         // popup. Leaving it restores the row, clears the choices and dismisses the popup.
@@ -491,7 +492,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
                     // Replaces the cached boxes before showing the picker.
                     listBox.clear()
                     listBox.addAll(list)
-                    MusicPopups.showBoxsDialog(mContext, listBox, object : BoxSelectListener {
+                    AddToBoxPopup.showAddToBoxDialog(mContext, listBox, object : BoxSelectListener {
                         override fun addBox(v: View?) {
                             AddBoxDialogFragment.newInstance().showIt(this@AlbumDetailActivity)
                         }
@@ -814,7 +815,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
             map["currentPage"] = 1
             presenter?.loadBoxPage(map, true, true)
         } else {
-            LoginNewActivity.launcher.start2(mContext, "login_app")
+            LoginNewActivity.start2(mContext, "login_app")
         }
     }
 

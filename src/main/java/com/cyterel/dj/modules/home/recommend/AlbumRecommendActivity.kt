@@ -449,9 +449,9 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
 
     override fun getChildView(view: View, layoutResId: Int) {
         if (layoutResId == R.layout.popup_music_eidt_up) {
-            val llMusicNextPlay = view.findViewById<LinearLayout>(R.id.ll_music_next_play)
-            val llMusicCollect = view.findViewById<LinearLayout>(R.id.ll_music_add_box)
-            val llMusicDownload = view.findViewById<LinearLayout>(R.id.ll_music_download)
+            val llMusicNextPlay = view.findViewById<LinearLayout>(R.id.ll_music_next_play)!!
+            val llMusicCollect = view.findViewById<LinearLayout>(R.id.ll_music_add_box)!!
+            val llMusicDownload = view.findViewById<LinearLayout>(R.id.ll_music_download)!!
             llMusicNextPlay.setOnClickListener { onPlayNextClick() }
             llMusicCollect.setOnClickListener { onCollectClick() }
             llMusicDownload.setOnClickListener { onDownloadClick() }

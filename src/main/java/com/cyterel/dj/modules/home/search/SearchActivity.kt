@@ -158,7 +158,7 @@ class SearchActivity : BaseMvpActivity<HotWordsPresenter>(), HotWordsView {
         loadSearchHistory()
         bindLabels()
         //加载热词
-        val params: MutableMap<String, Any?> = HashMap()
+        val params = HashMap<String, Any>()
         // Asks for at most topCount hot words, which is 10 here.
         params["topCount"] = topCount
         presenter?.loadHotWords(params, true, true)

@@ -180,7 +180,7 @@ class ThemeActivity : BaseMvpActivity<ThemePresenter>(), ThemeView, ThemeAdapter
                 .setBackgroundAlpha(0.9f)
                 .setAnimationStyle(R.style.AnimUp)
                 .create()
-        val recyclerView = contentView.findViewById<RecyclerView>(R.id.theme_colors_recyclerView)
+        val recyclerView = contentView.findViewById<RecyclerView>(R.id.theme_colors_recyclerView)!!
         recyclerView.layoutManager = GridLayoutManager(activity, 4)
         adapter = ThemeCustomAdapter(activity)
         recyclerView.adapter = adapter

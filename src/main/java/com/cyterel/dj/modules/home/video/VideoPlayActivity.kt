@@ -382,16 +382,16 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
                 .setAnimationStyle(R.style.AnimUp)
                 .create()
 
-        val ckNormalTone = contentView.findViewById<CheckBox>(R.id.ck_normal_tone)
-        val ckVipTone = contentView.findViewById<CheckBox>(R.id.ck_vip_tone)
-        val tvMediaFormat = contentView.findViewById<TextView>(R.id.tv_media_format)
-        val tvVipFormat = contentView.findViewById<TextView>(R.id.tv_vip_format)
-        val tvMediaSize = contentView.findViewById<TextView>(R.id.tv_media_size)
-        val tvVipSize = contentView.findViewById<TextView>(R.id.tv_vip_size)
-        val tvMediaKbps = contentView.findViewById<TextView>(R.id.tv_media_kbps)
-        val tvVipKbps = contentView.findViewById<TextView>(R.id.tv_vip_kbps)
-        val tvMediaDuration = contentView.findViewById<TextView>(R.id.tv_media_duration)
-        val tvVipDuration = contentView.findViewById<TextView>(R.id.tv_vip_duration)
+        val ckNormalTone = contentView.findViewById<CheckBox>(R.id.ck_normal_tone)!!
+        val ckVipTone = contentView.findViewById<CheckBox>(R.id.ck_vip_tone)!!
+        val tvMediaFormat = contentView.findViewById<TextView>(R.id.tv_media_format)!!
+        val tvVipFormat = contentView.findViewById<TextView>(R.id.tv_vip_format)!!
+        val tvMediaSize = contentView.findViewById<TextView>(R.id.tv_media_size)!!
+        val tvVipSize = contentView.findViewById<TextView>(R.id.tv_vip_size)!!
+        val tvMediaKbps = contentView.findViewById<TextView>(R.id.tv_media_kbps)!!
+        val tvVipKbps = contentView.findViewById<TextView>(R.id.tv_vip_kbps)!!
+        val tvMediaDuration = contentView.findViewById<TextView>(R.id.tv_media_duration)!!
+        val tvVipDuration = contentView.findViewById<TextView>(R.id.tv_vip_duration)!!
         ckNormalTone.text = "标清"
         ckVipTone.text = "高清"
         tvMediaFormat.text = "格式\t\t" + video?.formats
@@ -402,7 +402,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         tvVipKbps.text = "分辨率\t\t" + video?.quality + "p"
         tvMediaDuration.text = "时长\t\t" + video?.transTimes
         tvVipDuration.text = "时长\t\t" + video?.times
-        val tvMediaDownload = contentView.findViewById<TintButton>(R.id.tv_media_download)
+        val tvMediaDownload = contentView.findViewById<TintButton>(R.id.tv_media_download)!!
         tvMediaDownload.text = "下载高清（" + video?.gold + "金币）"
         tvMediaDownload.setOnClickListener {
             downloadVideo()
