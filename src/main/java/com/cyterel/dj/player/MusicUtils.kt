@@ -706,8 +706,8 @@ object MusicUtils {
     }
 
     /**
-     * The count in the toast is taken after musicList.reverse() has run, so it reflects the list as it
-     * is then.
+     * The count in the toast is taken after musicList.reverse() has run, so it reflects the list as
+     * it is then.
      */
     fun addPlayQueue(musicList: MutableList<Music>) {
         musicList.reverse()
