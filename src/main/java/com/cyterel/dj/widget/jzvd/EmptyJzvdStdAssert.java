@@ -23,7 +23,7 @@ import java.lang.reflect.InvocationTargetException;
 
 public class EmptyJzvdStdAssert extends JzvdStd {
 
-    private RetryPlayCallback retryPlayCallback;
+    private RetryPlayCallback onVideoPlayListener;
 
     public EmptyJzvdStdAssert(Context context) {
         super(context);
@@ -31,6 +31,10 @@ public class EmptyJzvdStdAssert extends JzvdStd {
 
     public EmptyJzvdStdAssert(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setOnVideoPlayListener(RetryPlayCallback listener) {
+        onVideoPlayListener = listener;
     }
 
     /**
@@ -92,13 +96,9 @@ public class EmptyJzvdStdAssert extends JzvdStd {
     public void changeUiToError() {
         super.changeUiToError();
         setAllControlsVisiblity(INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE);
-    }
-
-    /**
-     * The screen that asks for a new play when this player fails.
-     */
-    public void setOnVideoPlayListener(RetryPlayCallback retryPlayCallback) {
-        this.retryPlayCallback = retryPlayCallback;
+        if (onVideoPlayListener != null) {
+            onVideoPlayListener.onPlayError(this);
+        }
     }
 
     @Override
