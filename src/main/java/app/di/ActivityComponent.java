@@ -33,6 +33,7 @@ import com.cyterel.dj.modules.mine.box.CustomBoxActivity;
 import com.cyterel.dj.modules.mine.box.CycleBoxActivity;
 import com.cyterel.dj.modules.mine.box.MusicBoxActivity;
 import com.cyterel.dj.modules.mine.collection.BoxVideoActivity;
+import com.cyterel.dj.modules.mine.collection.CollectionVideoActivity;
 import com.cyterel.dj.modules.mine.feedback.FeedbackActivity;
 import com.cyterel.dj.modules.mine.feedback.FeedbackDetailsActivity;
 import com.cyterel.dj.modules.mine.feedback.HistoryFeedbackActivity;
@@ -867,6 +868,11 @@ public static final class Builder {
         return instance;
     }
 
+    private CollectionVideoActivity injectCollectionVideoActivity2(CollectionVideoActivity instance) {
+        com.cyterel.dj.base.ActivityPresenterBinder.bindPresenter(instance, provideMediaPresenter());
+        return instance;
+    }
+
     private UserCustomMusicActivity injectUserCustomMusicActivity2(UserCustomMusicActivity instance) {
         com.cyterel.dj.base.ActivityPresenterBinder.bindPresenter(instance, provideUserCustomPresenter());
         return instance;
@@ -1388,5 +1394,10 @@ public static final class Builder {
     @Override
     public void injectPlaySongActivity(PlaySongActivity arg0) {
         injectPlaySongActivity2(arg0);
+    }
+
+    @Override
+    public void injectCollectionVideoActivity(CollectionVideoActivity arg0) {
+        injectCollectionVideoActivity2(arg0);
     }
 }

@@ -25,6 +25,7 @@ import com.cyterel.dj.modules.mine.box.CustomBoxActivity;
 import com.cyterel.dj.modules.mine.box.CycleBoxActivity;
 import com.cyterel.dj.modules.mine.box.MusicBoxActivity;
 import com.cyterel.dj.modules.mine.collection.BoxVideoActivity;
+import com.cyterel.dj.modules.mine.collection.CollectionVideoActivity;
 import com.cyterel.dj.modules.mine.feedback.FeedbackActivity;
 import com.cyterel.dj.modules.mine.feedback.FeedbackDetailsActivity;
 import com.cyterel.dj.modules.mine.feedback.HistoryFeedbackActivity;
@@ -283,5 +284,7 @@ public interface ActivityInjector {
   void injectAlbumDetailActivity(AlbumDetailActivity albumDetailActivity);
 
   void injectPlaySongActivity(PlaySongActivity playSongActivity);
+
+  void injectCollectionVideoActivity(CollectionVideoActivity collectionVideoActivity);
 
 }

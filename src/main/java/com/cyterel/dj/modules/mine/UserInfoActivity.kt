@@ -255,7 +255,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
                 startActivityForResult(intentQQ, 100)
             }
             R.id.rl_update_password -> openActivity(UpdatePwdActivity::class.java)
-            R.id.rl_update_phone -> VerifyMobileActivity.launcher.start(mContext, "Phone")
+            R.id.rl_update_phone -> VerifyMobileActivity.start(mContext, "Phone")
             R.id.rl_member_pay -> showMemberPayPopup()
             R.id.rl_gender -> showGenderPopup()
             // Non-null here because initData builds the picker before the screen can be clicked.
@@ -417,16 +417,16 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
     override fun getChildView(view: View, layoutId: Int) {
         when (layoutId) {
             R.layout.popup_bottom_up -> {
-                val tvCamera = view.findViewById<TextView>(R.id.tv_camera)
-                val tvPictures = view.findViewById<TextView>(R.id.tv_pictures)
-                val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)
+                val tvCamera = view.findViewById<TextView>(R.id.tv_camera)!!
+                val tvPictures = view.findViewById<TextView>(R.id.tv_pictures)!!
+                val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)!!
                 tvCamera.setOnClickListener { onCameraClicked(this, it) }
                 tvPictures.setOnClickListener { onPickPhotoClicked(this, it) }
                 tvCancel.setOnClickListener { onCancelPopupClicked(this, it) }
             }
             R.layout.popup_gender_up -> {
-                val tvBoy = view.findViewById<TextView>(R.id.btn_geneder_boy)
-                val tvGirl = view.findViewById<TextView>(R.id.btn_geneder_girls)
+                val tvBoy = view.findViewById<TextView>(R.id.btn_geneder_boy)!!
+                val tvGirl = view.findViewById<TextView>(R.id.btn_geneder_girls)!!
                 tvBoy.setOnClickListener { onMaleSelected(this, it) }
                 tvGirl.setOnClickListener { onFemaleSelected(this, it) }
             }
@@ -476,7 +476,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
             }
         } else if (userResp.isLogout) {
             UserManager.getInstance().setLogin(false)
-            LoginNewActivity.launcher.start2(mContext, "login_app")
+            LoginNewActivity.start2(mContext, "login_app")
         } else {
             showToast(userResp.message)
         }

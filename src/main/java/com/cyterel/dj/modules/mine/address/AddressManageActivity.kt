@@ -49,10 +49,10 @@ class AddressManageActivity : BaseMvpActivity<AddressPresenter>(), AddressView, 
 
     override fun showAddresses(resp: AddresResp?) {
         if (resp?.isSuccess!!) {
-            val addresses = resp.LIST
+            val addresses = resp.list
             addresses?.let { adapter!!.addDatas(it) }
         } else {
-            showToast(resp.MESSAGE)
+            showToast(resp.message)
         }
     }
 
@@ -119,9 +119,9 @@ class AddressManageActivity : BaseMvpActivity<AddressPresenter>(), AddressView, 
     override fun onDeleteClick(view: View?, position: Int, address: Address?) {
         val delDialog = Dialog(activity, R.style.dialog)
         delDialog.setContentView(R.layout.dialog_delete_address)
-        val tvContent: TextView = delDialog.findViewById(R.id.tv_content)
-        val tvCancel: TextView = delDialog.findViewById(R.id.tv_cancel)
-        val tvSubmit: TextView = delDialog.findViewById(R.id.tv_submit)
+        val tvContent: TextView = delDialog.findViewById(R.id.tv_content)!!
+        val tvCancel: TextView = delDialog.findViewById(R.id.tv_cancel)!!
+        val tvSubmit: TextView = delDialog.findViewById(R.id.tv_submit)!!
         tvContent.text = "您确定要删除这条地址吗?"
         tvCancel.setOnClickListener { v: View? ->
             delDialog.dismiss()

@@ -142,9 +142,9 @@ class MyAttentionActivity : BaseMvpActivity<AttentionPresenter>(), AttentionView
             .setAnimationStyle(R.style.AnimUp)
             .setListener(this)
             .create()
-        val tvUsername = view.findViewById(R.id.tv_username) as TextView
-        val tvSendMessage = view.findViewById(R.id.tv_send_message) as TextView
-        val tvCancelAttention = view.findViewById(R.id.tv_cancel_attention) as TextView
+        val tvUsername = view.findViewById<View>(R.id.tv_username) as TextView
+        val tvSendMessage = view.findViewById<View>(R.id.tv_send_message) as TextView
+        val tvCancelAttention = view.findViewById<View>(R.id.tv_cancel_attention) as TextView
         // Send-message is hidden, leaving cancel as the only action.
         tvSendMessage.visibility = View.GONE
         tvUsername.text = attention.nickname

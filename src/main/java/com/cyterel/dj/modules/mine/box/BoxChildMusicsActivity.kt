@@ -141,7 +141,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
     override fun onMoreClick(view: View?, position: Int, item: Music?) {
         // Without a mid there is nothing to look up, so no dialog opens.
         if (item?.mid == null) return
-        MediaApi.instance.getMusicById(item.mid, object : ResultCallback<Music?> {
+        MediaApi.instance.getMusicById(item.mid!!, object : ResultCallback<Music> {
             override fun error(error: String?) {
                 showToast(error)
             }
@@ -242,7 +242,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
     private fun toggleAllChecked() {
         for (music in musicList) {
             // Copies the select-all checkbox state onto every loaded music.
-            music.setChoosed(all_checkBox.isChecked)
+            music.isChoosed = all_checkBox.isChecked
         }
         adapter?.notifyDataSetChanged()
     }
@@ -254,7 +254,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
     }
 
     private fun playOnlineMusic(mid: String) {
-        MediaApi.instance.getMusicById(mid, object : ResultCallback<Music?> {
+        MediaApi.instance.getMusicById(mid, object : ResultCallback<Music> {
             override fun success(music: Music?) {
                 if (music != null) {
                     UIUtils.playOnline(this@BoxChildMusicsActivity, music, false)
@@ -346,11 +346,11 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
     private fun initSwipeMenu() {
         val mSwipeMenuCreator = SwipeMenuCreator { _, rightMenu: SwipeMenu, _ ->
             val item = SwipeMenuItem(mContext).apply {
-                m("删除")
-                n(ContextCompat.getColor(this@BoxChildMusicsActivity, R.color.white))
-                k(ContextCompat.getColor(this@BoxChildMusicsActivity, R.color.red))
-                l(-1)
-                o(200)
+                setText("删除")
+                setTextColor(ContextCompat.getColor(this@BoxChildMusicsActivity, R.color.white))
+                setBackgroundColor(ContextCompat.getColor(this@BoxChildMusicsActivity, R.color.red))
+                setHeight(-1)
+                setWidth(200)
             }
 
             //添加右侧的
@@ -405,10 +405,10 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
                 .setAnimationStyle(R.style.AnimUp)
                 .setOutsideTouchable(false)
                 .create()
-        val llPlayNext: LinearLayout = popupView.findViewById(R.id.llPlayNext)
-        val llSongColl: LinearLayout = popupView.findViewById(R.id.llSongColl)
-        val llSongDownload: LinearLayout = popupView.findViewById(R.id.llSongDownload)
-        val llSongDelete: LinearLayout = popupView.findViewById(R.id.llSongDelete)
+        val llPlayNext: LinearLayout = popupView.findViewById(R.id.llPlayNext)!!
+        val llSongColl: LinearLayout = popupView.findViewById(R.id.llSongColl)!!
+        val llSongDownload: LinearLayout = popupView.findViewById(R.id.llSongDownload)!!
+        val llSongDelete: LinearLayout = popupView.findViewById(R.id.llSongDelete)!!
         // The delete entry is hidden, so its listener below cannot be reached from this popup.
         llSongDelete.visibility = View.GONE
         llPlayNext.setOnClickListener {
@@ -673,7 +673,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
         if (manageMode) {
             // In manage mode a tap only sets the chosen flag and never clears it; unchecking goes
             // through select-all.
-            item?.setChoosed(true)
+            item?.isChoosed = true
             adapter?.notifyDataSetChanged()
         } else {
             item?.mid?.let { playOnlineMusic(it) }

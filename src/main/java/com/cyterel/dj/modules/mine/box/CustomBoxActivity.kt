@@ -186,7 +186,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
         }
     }
 
-    override fun onDataChanged(event: PlayMetaEvent?) {
+    override fun onMetaChanged(event: PlayMetaEvent?) {
         // Playback metadata can change how any row is drawn, so every row is rebound.
         adapter?.notifyDataSetChanged()
     }
@@ -315,9 +315,9 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
     }
 
     private fun bindPopupActions(view: View, box: Box) {
-        val playAll = view.findViewById<TintTextView>(R.id.tv_box_play_all)
-        val edit = view.findViewById<TintTextView>(R.id.tv_box_edit)
-        val delete = view.findViewById<TintTextView>(R.id.tv_box_delete)
+        val playAll = view.findViewById<TintTextView>(R.id.tv_box_play_all)!!
+        val edit = view.findViewById<TintTextView>(R.id.tv_box_edit)!!
+        val delete = view.findViewById<TintTextView>(R.id.tv_box_delete)!!
 
         playAll.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_play_all, 0, 0, 0)
         edit.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_box_edit, 0, 0, 0)

@@ -113,11 +113,11 @@ class CycleBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
         mRecyclerView?.setSwipeMenuCreator { leftMenu, rightMenu, viewType ->
             val width = 200
             val deleteItem = SwipeMenuItem(mContext).apply {
-                m("删除")
-                n(ContextCompat.getColor(this@CycleBoxActivity, R.color.white))
-                k(ContextCompat.getColor(this@CycleBoxActivity, R.color.red))
-                l(-1)
-                o(width)
+                setText("删除")
+                setTextColor(ContextCompat.getColor(this@CycleBoxActivity, R.color.white))
+                setBackgroundColor(ContextCompat.getColor(this@CycleBoxActivity, R.color.red))
+                setHeight(-1)
+                setWidth(width)
             }
             rightMenu.addMenuItem(deleteItem)
         }

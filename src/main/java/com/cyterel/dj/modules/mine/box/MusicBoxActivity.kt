@@ -163,9 +163,9 @@ class MusicBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView,
     }
 
     private fun bindPopupActions(box: Box, view: View) {
-        val playAll = view.findViewById<TintTextView>(R.id.tv_box_play_all)
-        val edit = view.findViewById<TintTextView>(R.id.tv_box_edit)
-        val delete = view.findViewById<TintTextView>(R.id.tv_box_delete)
+        val playAll = view.findViewById<TintTextView>(R.id.tv_box_play_all)!!
+        val edit = view.findViewById<TintTextView>(R.id.tv_box_edit)!!
+        val delete = view.findViewById<TintTextView>(R.id.tv_box_delete)!!
         playAll.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_play_all, 0, 0, 0)
         edit.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_box_edit, 0, 0, 0)
         delete.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_delete_tint, 0, 0, 0)

@@ -239,7 +239,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
     private fun removeMediaFromBox(mediaId: String?) {
         // Used by the popup's collect entry. It only toasts the server message and does not reload
         // the list.
-        MediaApi.instance.addVideoToBox(mediaId, object : ResultCallback<BaseResponse<Box>> {
+        MediaApi.instance.addVideoToBox(mediaId!!, object : ResultCallback<BaseResponse<Box>> {
             override fun success(response: BaseResponse<Box>?) {
                 showToast(response?.message)
             }
@@ -419,21 +419,21 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
     @SuppressLint("SetTextI18n")
     private fun bindItemView(view: View, item: BoxMedia, like: IsLike) {
         val riv_SCover = view.findViewById<RoundedImageView>(R.id.riv_SCover)
-        val tv_song_name = view.findViewById<TextView>(R.id.tv_song_name)
-        val tvSongClassify = view.findViewById<TextView>(R.id.tvSongClassify)
-        val ll_play_next = view.findViewById<LinearLayout>(R.id.ll_play_next)
-        val ll_song_coll = view.findViewById<LinearLayout>(R.id.ll_song_coll)
-        val ll_song_down = view.findViewById<LinearLayout>(R.id.ll_song_down)
-        val tvDownloadDesc = view.findViewById<TextView>(R.id.tvDownloadDesc)
-        val tvDownloadPrice = view.findViewById<TextView>(R.id.tvDownloadPrice)
-        val ll_song_comment = view.findViewById<LinearLayout>(R.id.ll_song_comment)
-        val tvCommentNum = view.findViewById<TextView>(R.id.tvCommentNum)
-        val ll_song_zan = view.findViewById<LinearLayout>(R.id.ll_song_zan)
-        val tvZanNum = view.findViewById<TextView>(R.id.tvZanNum)
-        val ll_song_share = view.findViewById<LinearLayout>(R.id.ll_song_share)
-        val ll_song_feed = view.findViewById<LinearLayout>(R.id.ll_song_feed)
-        val ll_music_delete = view.findViewById<LinearLayout>(R.id.ll_music_delete)
-        val tiv_delete_music = view.findViewById<TintImageView>(R.id.tiv_delete_music)
+        val tv_song_name = view.findViewById<TextView>(R.id.tv_song_name)!!
+        val tvSongClassify = view.findViewById<TextView>(R.id.tvSongClassify)!!
+        val ll_play_next = view.findViewById<LinearLayout>(R.id.ll_play_next)!!
+        val ll_song_coll = view.findViewById<LinearLayout>(R.id.ll_song_coll)!!
+        val ll_song_down = view.findViewById<LinearLayout>(R.id.ll_song_down)!!
+        val tvDownloadDesc = view.findViewById<TextView>(R.id.tvDownloadDesc)!!
+        val tvDownloadPrice = view.findViewById<TextView>(R.id.tvDownloadPrice)!!
+        val ll_song_comment = view.findViewById<LinearLayout>(R.id.ll_song_comment)!!
+        val tvCommentNum = view.findViewById<TextView>(R.id.tvCommentNum)!!
+        val ll_song_zan = view.findViewById<LinearLayout>(R.id.ll_song_zan)!!
+        val tvZanNum = view.findViewById<TextView>(R.id.tvZanNum)!!
+        val ll_song_share = view.findViewById<LinearLayout>(R.id.ll_song_share)!!
+        val ll_song_feed = view.findViewById<LinearLayout>(R.id.ll_song_feed)!!
+        val ll_music_delete = view.findViewById<LinearLayout>(R.id.ll_music_delete)!!
+        val tiv_delete_music = view.findViewById<TintImageView>(R.id.tiv_delete_music)!!
 
         val coverUrl = item.mediaCover
         AvatarLoader.load(mContext, coverUrl, riv_SCover)

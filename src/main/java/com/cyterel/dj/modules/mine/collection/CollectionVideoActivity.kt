@@ -97,7 +97,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
     }
 
     override fun initPresenter() {
-        getActivityComponent().inject(this)
+        getActivityComponent().injectCollectionVideoActivity(this)
     }
 
     private fun initRecyclerView() {
@@ -254,15 +254,15 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
     }
 
     private fun bindPopupActions(view: View, box: BoxMedia, isLike: IsLike) {
-        val tvNextPlay = view.findViewById<TintTextView>(R.id.tv_next_play)
-        val tvCollMusic = view.findViewById<TintTextView>(R.id.tv_coll_music)
-        val tvDownMusic = view.findViewById<TintTextView>(R.id.tv_down_music)
-        val tvCommentMusic = view.findViewById<TintTextView>(R.id.tv_comment_music)
-        val tvZanMusic = view.findViewById<TintTextView>(R.id.tv_zan_music)
-        val tvShareMusic = view.findViewById<TintTextView>(R.id.tv_share_music)
-        val tvFeedMusic = view.findViewById<TintTextView>(R.id.tv_feedback_music)
-        val llMusicDelete = view.findViewById<LinearLayout>(R.id.ll_music_delete)
-        val tivDeleteMusic = view.findViewById<TintImageView>(R.id.tiv_delete_music)
+        val tvNextPlay = view.findViewById<TintTextView>(R.id.tv_next_play)!!
+        val tvCollMusic = view.findViewById<TintTextView>(R.id.tv_coll_music)!!
+        val tvDownMusic = view.findViewById<TintTextView>(R.id.tv_down_music)!!
+        val tvCommentMusic = view.findViewById<TintTextView>(R.id.tv_comment_music)!!
+        val tvZanMusic = view.findViewById<TintTextView>(R.id.tv_zan_music)!!
+        val tvShareMusic = view.findViewById<TintTextView>(R.id.tv_share_music)!!
+        val tvFeedMusic = view.findViewById<TintTextView>(R.id.tv_feedback_music)!!
+        val llMusicDelete = view.findViewById<LinearLayout>(R.id.ll_music_delete)!!
+        val tivDeleteMusic = view.findViewById<TintImageView>(R.id.tiv_delete_music)!!
         // "Next play" is hidden in this list, though it still gets an icon below.
         tvNextPlay.visibility = View.GONE
 

@@ -68,7 +68,7 @@ class DownloadActivity : BaseFastActivity() {
         Log.i("TAG", "folderPath:$url")
         ivHeaderLeft?.setImageResource(R.drawable.icon_back)
         ivHeaderLeft?.setOnClickListener(View.OnClickListener { this.onBackClick(it) })
-        findViewById<IdentityImageView>(R.id.identityCoverView)
+        findViewById<IdentityImageView>(R.id.identityCoverView)!!
             .setOnClickListener(View.OnClickListener { this.onCoverClick(it) })
         // Seeds the cover ring from the stored progress so it is correct before the first progress
         // event arrives.
@@ -102,7 +102,7 @@ class DownloadActivity : BaseFastActivity() {
         val position: Long = PlayProgressUtils.getProgressPosition()
         val duration: Long = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:" + position + "duration：" + duration)
-        val ivCover: IdentityImageView = findViewById(R.id.identityCoverView)
+        val ivCover: IdentityImageView = findViewById(R.id.identityCoverView)!!
         // Converts playback into a sweep angle in degrees: position 30000 of duration 120000 gives
         // 90°. A zero duration makes the float division yield NaN or Infinity rather than
         // throwing.

@@ -131,7 +131,7 @@ class FeedbackActivity : BaseMvpActivity<FeedbackPresenter2>(), PhotoUploadView 
             override fun onResult(results: ArrayList<LocalMedia>?) {
                 if (results!=null){
                     mediaList=results
-                    adapter?.data=mediaList
+                    adapter?.setData(mediaList)
                     adapter?.notifyDataSetChanged()
                 }
             }
@@ -321,8 +321,8 @@ class FeedbackActivity : BaseMvpActivity<FeedbackPresenter2>(), PhotoUploadView 
         if (resp?.isSuccess!!) {
             // A success without a path is not counted, so it never brings the count closer to
             // submission.
-            if (!StringUtils.isEmptyOrNull(resp.PATH)) {
-                uploadedPaths.add(resp.PATH)
+            if (!StringUtils.isEmptyOrNull(resp.path)) {
+                uploadedPaths.add(resp.path)
                 if (uploadedPaths.size == mediaList?.size) {
                     submitFeedback()
                 }

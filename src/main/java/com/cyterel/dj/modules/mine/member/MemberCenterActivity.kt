@@ -118,31 +118,31 @@ class MemberCenterActivity : BaseMvpActivity<UserCenterPresenter>(), RechargeVie
     @SuppressLint("SetTextI18n")
     override fun refreshUserInfoSuccess(resp: UserResp?) {
         if (resp?.isSuccess!!) {
-            userInfo = resp.USER
+            userInfo = resp.user
             userInfo?.let {
                 firstLoad = false
                 val options = RequestOptions().dontAnimate().error(R.drawable.default_cover)
                 civUserHeader?.let { civUserHeader ->
-                    ImageLoader.with(activity).load(userInfo?.HEADURL).apply(options).into(civUserHeader )
+                    ImageLoader.with(activity).load(userInfo?.headurl).apply(options).into(civUserHeader )
                 }
-                tvUsername?.text =  userInfo?.NICKNAME
-                tvGoldInfo?.text = "${userInfo?.GOLD}金币"
+                tvUsername?.text =  userInfo?.nickname
+                tvGoldInfo?.text = "${userInfo?.gold}金币"
                 // A null VIPLEVEL is not equal to 0, so the icon shows in that case too.
-                if(userInfo?.VIPLEVEL == 0){
+                if(userInfo?.viplevel == 0){
                     (getCachedView(R.id.iv_vip_icon) as ImageView).visibility = View.GONE
                 } else {
                     (getCachedView(R.id.iv_vip_icon) as ImageView).visibility = View.VISIBLE
                 }
-                if (TextUtils.isEmpty(userInfo?.ENDTIME)) {
+                if (TextUtils.isEmpty(userInfo?.endtime)) {
                     tvExpireTime?.visibility = View.GONE
                 } else {
                     tvExpireTime?.visibility = View.VISIBLE
-                    tvExpireTime?.text = "到期时间${userInfo?.ENDTIME}"
+                    tvExpireTime?.text = "到期时间${userInfo?.endtime}"
                 }
                 // The download count is hidden when it is null, empty, or exactly "0".
-                if (!TextUtils.isEmpty(userInfo?.DOWNLOADS) && !userInfo?.DOWNLOADS.equals("0")) {
+                if (!TextUtils.isEmpty(userInfo?.downloads) && !userInfo?.downloads.equals("0")) {
                     tvMusicNums?.visibility = View.VISIBLE
-                    tvMusicNums?.text = "剩余下载量：${userInfo?.DOWNLOADS}"
+                    tvMusicNums?.text = "剩余下载量：${userInfo?.downloads}"
                 } else {
                     tvMusicNums?.visibility = View.GONE
                 }
@@ -173,7 +173,7 @@ class MemberCenterActivity : BaseMvpActivity<UserCenterPresenter>(), RechargeVie
             if (data != null) {
                 val size: Int = data.size
                 for (i in 0 until size) {
-                    data[0].NAME = "钱包充值"
+                    data[0].name = "钱包充值"
                 }
                 // Groups accumulate in vipGroupList, and setupViewPager reads them from there.
                 vipGroupList.addAll(data)

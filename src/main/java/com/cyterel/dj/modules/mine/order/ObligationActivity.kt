@@ -111,7 +111,7 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
 
         // Closes OrderActivity too and posts event 1013 before finishing, so leaving here skips
         // past the order centre.
-        findViewById<TextView>(ViewIds.tv_go_shopping).setOnClickListener {
+        findViewById<TextView>(ViewIds.tv_go_shopping)!!.setOnClickListener {
             ActivityStack.getInstance().finishActivity(OrderActivity::class.java)
             EventBus.getDefault().post(EventMessage<Nothing>(1013))
             finish()

@@ -89,11 +89,11 @@ class OrderConfirmActivity : BaseMvpActivity<OrderCreatePresenter>(), OrderView,
 
         for (goods in goodsList!!) {
             goodsCount++
-            if (goods.IS_PREFERENTIAL == 1) {
+            if (goods.getIS_PREFERENTIAL() == 1) {
                 // A preferential item charges (price - PREFERENTIAL) per unit. For example, price
                 // 10.00, PREFERENTIAL 2.00 and num 3 gives 24.00; adding a plain 5.50 x 2 gives a
                 // total of 35.00 with goodsCount 2.
-                totalAmount += (goods.price.toDouble() - goods.PREFERENTIAL.toDouble()) * goods.num.toDouble()
+                totalAmount += (goods.price.toDouble() - goods.preferential.toDouble()) * goods.num.toDouble()
             } else {
                 totalAmount += goods.price.toDouble() * goods.num.toDouble()
             }
@@ -160,7 +160,7 @@ class OrderConfirmActivity : BaseMvpActivity<OrderCreatePresenter>(), OrderView,
     override fun showAddressList(resp: AddresResp?) {
         // A null resp throws here because of the !! on isSuccess.
         if (resp?.isSuccess!!) {
-            val addressList = resp.LIST
+            val addressList = resp.list
             if (addressList != null) {
                 tvAddressUsername?.visibility = View.VISIBLE
                 tvOrderAddress?.visibility = View.VISIBLE
@@ -191,7 +191,7 @@ class OrderConfirmActivity : BaseMvpActivity<OrderCreatePresenter>(), OrderView,
                 tvEmptyAddress?.visibility = View.VISIBLE
             }
         } else
-            showToast(resp.MESSAGE)
+            showToast(resp.message)
     }
 
     override fun onOrderCreated(create: OrderCreate?) {

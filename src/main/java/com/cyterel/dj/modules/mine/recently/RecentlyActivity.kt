@@ -88,11 +88,11 @@ class RecentlyActivity : BaseFastActivity() {
         val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:" + progressPosition + "duration：" + duration)
-        findViewById<IdentityImageView>(ViewIds.identityCoverView).setProgress(progressPosition * 360.0f / duration)
+        findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.setProgress(progressPosition * 360.0f / duration)
         val music = PlayManager.getPlayingMusic()
         if (music != null) {
             ImageLoader.with(activity)
-                    .load(music.coverUri).into(findViewById<IdentityImageView>(ViewIds.identityCoverView).bigCircleImageView)
+                    .load(music.coverUri).into(findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.bigCircleImageView)
         }
     }
 
@@ -191,7 +191,7 @@ class RecentlyActivity : BaseFastActivity() {
             val duration = data?.duration
             Log.i("TAG", "onPlayProgressChangedEvent：$positionProgress  duration：$duration")
             if (duration != null && positionProgress != null) {
-                findViewById<IdentityImageView>(ViewIds.identityCoverView).setProgress(360.0f * positionProgress / duration)
+                findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.setProgress(360.0f * positionProgress / duration)
             }
         }
     }
@@ -199,9 +199,9 @@ class RecentlyActivity : BaseFastActivity() {
     override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
         // event must be non-null, because !! throws otherwise.
         if (event?.isPlaying!!) {
-            findViewById<IdentityImageView>(ViewIds.identityCoverView).play()
+            findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.play()
         } else {
-            findViewById<IdentityImageView>(ViewIds.identityCoverView).pause()
+            findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.pause()
         }
     }
 

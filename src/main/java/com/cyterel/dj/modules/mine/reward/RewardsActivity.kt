@@ -69,7 +69,7 @@ class RewardsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
      * access stay off.
      */
     private fun initWebSettings() {
-        val settings = findViewById<WebView>(ViewIds.mWebView).settings
+        val settings = findViewById<WebView>(ViewIds.mWebView)!!.settings
         settings.javaScriptEnabled = true
         settings.allowContentAccess = true
         settings.allowFileAccess = false
@@ -82,7 +82,7 @@ class RewardsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
     private fun loadAboutUs(result: AboutUs) {
         // Both clients are attached before loadDataWithBaseURL, so progress and page events from
         // this load reach them.
-        findViewById<WebView>(ViewIds.mWebView).webChromeClient = object : WebChromeClient() {
+        findViewById<WebView>(ViewIds.mWebView)!!.webChromeClient = object : WebChromeClient() {
             override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
                 return super.onConsoleMessage(consoleMessage)
             }
@@ -91,7 +91,7 @@ class RewardsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
                 super.onProgressChanged(view, newProgress)
                 // newProgress runs from 0 to 100; the bar is shown in onPageStarted and hidden in
                 // onPageFinished.
-                findViewById<ProgressBar>(ViewIds.pbWebViewProgress).progress = newProgress
+                findViewById<ProgressBar>(ViewIds.pbWebViewProgress)!!.progress = newProgress
             }
 
             override fun onReceivedIcon(view: WebView?, icon: Bitmap?) {
@@ -102,15 +102,15 @@ class RewardsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
                 super.onReceivedTitle(view, title)
             }
         }
-        findViewById<WebView>(ViewIds.mWebView).webViewClient = object : WebViewClient() {
+        findViewById<WebView>(ViewIds.mWebView)!!.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                findViewById<ProgressBar>(ViewIds.pbWebViewProgress).visibility = View.GONE
+                findViewById<ProgressBar>(ViewIds.pbWebViewProgress)!!.visibility = View.GONE
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                findViewById<ProgressBar>(ViewIds.pbWebViewProgress).visibility = View.VISIBLE
+                findViewById<ProgressBar>(ViewIds.pbWebViewProgress)!!.visibility = View.VISIBLE
             }
 
             // Returning the default result lets the WebView follow links itself instead of handing
@@ -123,7 +123,7 @@ class RewardsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
         // document by buildHtml.
         val htmlText = HtmlUtils.prepareContent(result.content)
         val html = HtmlUtils.buildHtml(htmlText)
-        findViewById<WebView>(ViewIds.mWebView).apply {
+        findViewById<WebView>(ViewIds.mWebView)!!.apply {
             // The base URL gives relative links in the content an https origin, and the null
             // history URL records no separate history entry.
             loadDataWithBaseURL("https://web.example/", html, "text/html", "UTF-8", null)

@@ -18,7 +18,7 @@ import com.cyterel.dj.constants.Constants.Position
 import com.cyterel.dj.utils.FileUtils
 import com.cyterel.dj.utils.StringUtils
 import app.util.Constants
-import filepicker.FilePickerBuilder
+import com.leon.lfilepickerlibrary.LFilePicker
 import java.io.File
 
 class SettingsActivity : BaseFastActivity() {
@@ -50,13 +50,13 @@ class SettingsActivity : BaseFastActivity() {
         Log.i("TAG", "isPush:$isOpenPush")
         // The checked state is set before the listener is attached, so restoring it does not call
         // resumePush or stopPush.
-        findViewById<Switch>(ViewIds.switch_push).isChecked = isOpenPush
-        findViewById<Switch>(ViewIds.switch_push).setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
+        findViewById<Switch>(ViewIds.switch_push)!!.isChecked = isOpenPush
+        findViewById<Switch>(ViewIds.switch_push)!!.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
             onPushSwitchChanged(buttonView, isChecked)
         }
 
         val isNight = BaseApplication.getSharedPreferences().getBoolean("is_night_mode")
-        findViewById<Switch>(ViewIds.switch_skin_night).isChecked = isNight
+        findViewById<Switch>(ViewIds.switch_skin_night)!!.isChecked = isNight
     }
 
     /**
@@ -93,7 +93,7 @@ class SettingsActivity : BaseFastActivity() {
             // false and the picker opens on a path that does not exist.
             file.mkdir()
         }
-        val builder = FilePickerBuilder()
+        val builder = LFilePicker()
         builder.withActivity(this)
                 .withRequestCode(Constants.REQUEST_CODE)
                 .withStartPath(directory)

@@ -41,14 +41,14 @@ class TimedCloseActivity : BaseFastActivity(), TimedCloseAdapter.OnTimeItemClick
     }
 
     private fun initHeader() {
-        findViewById<ThumbnailView>(ViewIds.iv_header_left).setImageResource(R.drawable.icon_back)
+        findViewById<ThumbnailView>(ViewIds.iv_header_left)!!.setImageResource(R.drawable.icon_back)
 
-        findViewById<ThumbnailView>(ViewIds.iv_header_left).setOnClickListener {
+        findViewById<ThumbnailView>(ViewIds.iv_header_left)!!.setOnClickListener {
             onBackClicked(it)
         }
-        findViewById<TextView>(ViewIds.tv_header_title).setText("定时关闭")
-        findViewById<TextView>(ViewIds.iv_header_right).setText("确定")
-        findViewById<TextView>(ViewIds.iv_header_right).setOnClickListener {
+        findViewById<TextView>(ViewIds.tv_header_title)!!.setText("定时关闭")
+        findViewById<TextView>(ViewIds.iv_header_right)!!.setText("确定")
+        findViewById<TextView>(ViewIds.iv_header_right)!!.setOnClickListener {
             onConfirmClicked(it)
         }
     }
@@ -107,7 +107,7 @@ class TimedCloseActivity : BaseFastActivity(), TimedCloseAdapter.OnTimeItemClick
         // Choosing a preset whose getIsOpen is false, such as the "关闭" entry, also removes any
         // stored custom time.
         for (timeModel in timeModels) {
-            if (timeModel.isChoosed && !timeModel.getIsOpen()) {
+            if (timeModel.isChoosed() && !timeModel.getIsOpen()) {
                 etInputTime?.setText("")
                 val customModel = TimeCloseDao.queryCustomModel(true)
                 if (null != customModel) {
@@ -139,7 +139,7 @@ class TimedCloseActivity : BaseFastActivity(), TimedCloseAdapter.OnTimeItemClick
             // Each chosen model replaces the previous one, so the last chosen model wins. If no
             // model is chosen, the !! below throws.
             for (model in timeModels) {
-                if (model.isChoosed) {
+                if (model.isChoosed()) {
                     timeModel = model
                 }
             }

@@ -73,7 +73,7 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
     private fun initHeader() {
         // This color matches the status bar color set in initImmersionBar2, so the header and
         // status bar blend.
-        findViewById<View>(ViewIds.headerGifView).setBackgroundColor(ContextCompat.getColor(activity, R.color.task_bg_color))
+        findViewById<View>(ViewIds.headerGifView)!!.setBackgroundColor(ContextCompat.getColor(activity, R.color.task_bg_color))
         ivHeaderLeft?.setImageResource(R.drawable.icon_back)
         ivHeaderLeft?.setOnClickListener { onBackClicked(it) }
         tvHeaderTitle?.text = "任务中心"
@@ -92,7 +92,7 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
         val progress = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progress" + "duration：" + duration)
-        val identityImageView = findViewById<IdentityImageView>(ViewIds.identityCoverView)
+        val identityImageView = findViewById<IdentityImageView>(ViewIds.identityCoverView)!!
         // The angle is progress as a share of 360 degrees. For example, 30000 of 120000 gives 90.
         // This is float division, so a zero duration gives Infinity or NaN instead of throwing.
         identityImageView.setProgress(progress * 360f / duration)
@@ -175,9 +175,9 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
         val isPlay = event?.isPlaying()
         // This expects a non-null event; a null one makes !! throw.
         if (isPlay!!) {
-            findViewById<IdentityImageView>(ViewIds.identityCoverView).play()
+            findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.play()
         } else {
-            findViewById<IdentityImageView>(ViewIds.identityCoverView).pause()
+            findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.pause()
         }
     }
 
@@ -196,7 +196,7 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
         // present.
         if (duration != null && progress != null) {
             val percent = progress * 360f / duration
-            findViewById<IdentityImageView>(ViewIds.identityCoverView).setProgress(percent)
+            findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.setProgress(percent)
         }
     }
 }

@@ -253,7 +253,7 @@ class UploadMusicActivity : BaseMvpActivity<ClassifyUploadPresenter>(), UpClassi
         }
 
         //处理popup的点击事件
-        val classifiesRecyclerView = popupView.findViewById<RecyclerView>(R.id.classifys_recyclerView)
+        val classifiesRecyclerView = popupView.findViewById<RecyclerView>(R.id.classifys_recyclerView)!!
         classifiesRecyclerView.layoutManager = LinearLayoutManager(activity)
         val popupClassifyAdapter = PopupClassifyAdapter(this)
         classifiesRecyclerView.adapter = popupClassifyAdapter

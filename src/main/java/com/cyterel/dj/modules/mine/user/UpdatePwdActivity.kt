@@ -66,11 +66,11 @@ class UpdatePwdActivity : BaseMvpActivity<FeedbackPresenter>(), OperationView {
      */
     @OnClick(2131362331)
     fun onViewClick(view: View) {
-        oldPwd = findViewById<EditText>(ViewIds.et_old_pwd).text.toString().trim { it <= ' ' }
-        newPwd = findViewById<EditText>(ViewIds.et_new_pwd).text.toString().trim { it <= ' ' }
+        oldPwd = findViewById<EditText>(ViewIds.et_old_pwd)!!.text.toString().trim { it <= ' ' }
+        newPwd = findViewById<EditText>(ViewIds.et_new_pwd)!!.text.toString().trim { it <= ' ' }
         // This uses trim(), which drops Char.isWhitespace characters. The other two fields drop
         // chars up to ' ', so the sets of trimmed characters differ slightly.
-        rePwd = findViewById<EditText>(ViewIds.et_re_pwd).text.toString().trim()
+        rePwd = findViewById<EditText>(ViewIds.et_re_pwd)!!.text.toString().trim()
         if (StringUtils.isEmptyOrNull(oldPwd)) {
             showToast("请输入旧密码")
             return

@@ -108,7 +108,7 @@ class VerifyMobileActivity : BaseMvpActivity<ActionPresenter>(), ActionResultVie
         // and sendSms() stop at the toast without sending anything.
         phone = BaseApplication.getPreferences().getString("phone", "")
         if (!TextUtils.isEmpty(phone)) {
-            findViewById<TextView>(ViewIds.tv_oldPhone).text = phone
+            findViewById<TextView>(ViewIds.tv_oldPhone)!!.text = phone
         }
     }
 

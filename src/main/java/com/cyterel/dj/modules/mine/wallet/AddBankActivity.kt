@@ -72,7 +72,7 @@ class AddBankActivity : BaseMvpActivity<BankPresenter2>(), BankCardView{
         cardNumber?.let { map.put("CARDNUM", it) }
         name?.let { map.put("NAME", it) }
 
-        presenter?.submitBankAction(map, isLoading = true, showLoading = true)
+        presenter?.submitBankAction(map, true, true)
     }
 
     override fun initActivityInjector() {

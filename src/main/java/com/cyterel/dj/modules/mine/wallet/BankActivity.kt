@@ -53,7 +53,7 @@ class BankActivity : BaseMvpActivity<BankPresenter2>(), BankCardView {
 
     private fun loadBankList() {
         val map = HashMap<String, Any>()
-        presenter?.loadBankList(map, isLoading = true, showLoading = true)
+        presenter?.loadBankList(map, true, true)
     }
 
 

@@ -78,7 +78,7 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
         } else {
             map["ALIPAY_RECEIPT_CODE"] = uploadedPath!!
         }
-        presenter?.updateUserInfo(map,isLoading = true, showLoading = true)
+        presenter?.updateUserInfo(map,true, true)
 
     }
 
@@ -136,7 +136,7 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
         val requestFile = file.asRequestBody("multipart/form-data".toMediaType())
         val partMap: MutableMap<String, RequestBody> = HashMap()
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
-        presenter?.uploadUserAvatar(partMap, body, isLoading = true, showLoading = true)
+        presenter?.uploadUserAvatar(partMap, body, true, true)
     }
 
     override fun initActivityInjector() {
@@ -170,10 +170,10 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
         if (!StringUtils.isEmptyOrNull(from)) {
             if (from == "bind_alipay") {
                 setHeaderTitle2("绑定支付宝")
-                findViewById<TextView>(R.id.tv_bind_des).setText("添加支付宝收款二维码 我们可以通过收款码给你转账")
+                findViewById<TextView>(R.id.tv_bind_des)!!.setText("添加支付宝收款二维码 我们可以通过收款码给你转账")
             } else {
                 setHeaderTitle2("绑定微信")
-                findViewById<TextView>(R.id.tv_bind_des).setText("添加微信收款二维码 我们可以通过收款码给你转账")
+                findViewById<TextView>(R.id.tv_bind_des)!!.setText("添加微信收款二维码 我们可以通过收款码给你转账")
             }
         }
         // Loads the current profile so an existing receipt code replaces the upload placeholder
@@ -183,7 +183,7 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
 
     private fun loadUserInfo() {
         val map = HashMap<String, Any>()
-        presenter?.loadUserInfo(map, isLoading = false, showLoading = false)
+        presenter?.loadUserInfo(map, false, false)
     }
 
     override fun getLayoutId2(): Int {
@@ -199,19 +199,19 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
      */
     override fun refreshUserInfoSuccess(resp: UserResp) {
         if (resp.isSuccess) {
-            val userInfo = resp.USER
+            val userInfo = resp.user
             if (userInfo == null) {
                 return
             }
             if (from == "bind_alipay") {
-                val alipayCode = userInfo.ALIPAY_RECEIPT_CODE
+                val alipayCode = userInfo.getALIPAY_RECEIPT_CODE()
                 if (!StringUtils.isEmptyOrNull(alipayCode)) {
                     ivBindImage?.let { ImageLoader.with(activity).load(alipayCode).apply(RequestOptions().centerCrop()).into(it) }
                 } else {
                     ivBindImage?.setImageResource(R.drawable.icon_bind_upload)
                 }
             } else {
-                val wxQRCode = userInfo.WEIXIN_RECEIPT_CODE
+                val wxQRCode = userInfo.getWEIXIN_RECEIPT_CODE()
                 if (!StringUtils.isEmptyOrNull(wxQRCode)) {
                     ivBindImage?.let { ImageLoader.with(activity).load(wxQRCode).apply(RequestOptions().centerCrop()).into(it) }
                 } else {
@@ -244,8 +244,8 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
      */
     override fun showImageUpload(resp: ImageUpload) {
         if (resp.isSuccess) {
-            uploadedPath = resp.PATH
-            ivBindImage?.let { ImageLoader.with(activity).load(resp.URL).into(it) }
+            uploadedPath = resp.path
+            ivBindImage?.let { ImageLoader.with(activity).load(resp.url).into(it) }
         } else {
             showToast(resp.message)
         }

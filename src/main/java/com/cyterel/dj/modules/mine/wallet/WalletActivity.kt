@@ -52,7 +52,7 @@ class WalletActivity : BaseMvpActivity<WalletPresenter>(), UserView {
                 //申请提现
                 val intent = Intent(activity, WithdrawActivity::class.java)
                 // Passes the loaded GOLD value, not the Balance extra this screen was opened with.
-                intent.putExtra("Balance", userInfo!!.GOLD)
+                intent.putExtra("Balance", userInfo!!.gold)
                 startActivity(intent)
             }
             R.id.btn_withdraw_account -> {
@@ -103,11 +103,11 @@ class WalletActivity : BaseMvpActivity<WalletPresenter>(), UserView {
      */
     override fun onUserInfoLoaded(resp: UserResp) {
         if (resp.isSuccess) {
-            userInfo = resp.USER
+            userInfo = resp.user
             if (userInfo != null) {
-                tvBalance?.text = userInfo!!.GOLD
-                isAlipayBound = !StringUtils.isEmptyOrNull(userInfo!!.ALIPAY_RECEIPT_CODE)
-                isWxBound = !StringUtils.isEmptyOrNull(userInfo!!.WEIXIN_RECEIPT_CODE)
+                tvBalance?.text = userInfo!!.gold
+                isAlipayBound = !StringUtils.isEmptyOrNull(userInfo!!.getALIPAY_RECEIPT_CODE())
+                isWxBound = !StringUtils.isEmptyOrNull(userInfo!!.getWEIXIN_RECEIPT_CODE())
                 Log.i("TAG", "isBind:" + isAlipayBound + "wx:" + isWxBound)
             }
         } else {

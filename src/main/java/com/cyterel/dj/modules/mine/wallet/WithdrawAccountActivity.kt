@@ -76,10 +76,10 @@ class WithdrawAccountActivity : BaseMvpActivity<BankPresenter>(), BankListView {
             R.id.tv_wx_bind -> {
                 // WeChat and Alipay both open BindWxActivity, and the string argument picks which
                 // account is bound.
-                BindWxActivity.LAUNCHER.start(mContext, "bind_wx")
+                BindWxActivity.start(mContext, "bind_wx")
             }
             R.id.tv_alipay_bind -> {
-                BindWxActivity.LAUNCHER.start(mContext, "bind_alipay")
+                BindWxActivity.start(mContext, "bind_alipay")
             }
             R.id.tv_add_bind -> {
                 openActivity(BankActivity::class.java)

@@ -186,9 +186,9 @@ class WithdrawActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawView {
                     .setBackgroundAlpha(0.9f)
                     .create()
         }
-        val tvWx = rootLayout.findViewById<TextView>(R.id.tv_withdraw_wx)
-        val tvAlipay = rootLayout.findViewById<TextView>(R.id.tv_withdraw_alipay)
-        val tvBank = rootLayout.findViewById<TextView>(R.id.tv_withdraw_bank)
+        val tvWx = rootLayout.findViewById<TextView>(R.id.tv_withdraw_wx)!!
+        val tvAlipay = rootLayout.findViewById<TextView>(R.id.tv_withdraw_alipay)!!
+        val tvBank = rootLayout.findViewById<TextView>(R.id.tv_withdraw_bank)!!
         tvWx.setOnClickListener { onWxSelected(it) }
         tvAlipay.setOnClickListener { onAlipaySelected(it) }
         tvBank.setOnClickListener { onBankSelected(it) }
