@@ -19,6 +19,10 @@ public class BaseResp {
         return code == 0;
     }
 
+    public boolean isLogout() {
+        return code == 401;
+    }
+
     public void setCode(int code) {
         this.code = code;
     }

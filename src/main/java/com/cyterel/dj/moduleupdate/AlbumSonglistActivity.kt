@@ -442,7 +442,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
                 tvAlbumDesc.text = albumInfo?.describle
                 // Albums whose uSERNAME is "admin" hide the author row, even after initData made
                 // it visible for "musician".
-                if (albumInfo?.uSERNAME != null && albumInfo?.uSERNAME.equals("admin")) {
+                if (albumInfo?.username != null && albumInfo?.username.equals("admin")) {
                     ll_author_info.visibility = View.GONE
                 } else {
                     ImageLoader.with(mContext).load(albumInfo?.headUrl).apply(RequestOptions().error(R.drawable.default_image)).into(civAlbumUserHead)
@@ -811,7 +811,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
 
         val music = PlayManager.getPlayingMusic()
         if (music != null) {
-            ImageLoader.with(mContext).load(music.getCoverUri()).into(identityCoverView.getBigCircleImageView())
+            ImageLoader.with(mContext).load(music.coverUri).into(identityCoverView.getBigCircleImageView())
         }
         if (isPlaying) {
             identityCoverView.play()

@@ -150,10 +150,10 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         val llSongColl = contentView.findViewById<LinearLayout>(R.id.llSongColl)
         val llSongDownload = contentView.findViewById<LinearLayout>(R.id.llSongDownload)
         val llSongDelete = contentView.findViewById<LinearLayout>(R.id.llSongDelete)
-        llPlayNext.setOnClickListener { playNextClick(it) }
-        llSongColl.setOnClickListener { collectClick(it) }
-        llSongDownload.setOnClickListener { downloadClick(it) }
-        llSongDelete.setOnClickListener { deleteClick(it) }
+        llPlayNext!!.setOnClickListener { playNextClick(it) }
+        llSongColl!!.setOnClickListener { collectClick(it) }
+        llSongDownload!!.setOnClickListener { downloadClick(it) }
+        llSongDelete!!.setOnClickListener { deleteClick(it) }
         popupWindow?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
@@ -182,7 +182,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         // refreshBoxListSuccess opens the picker, and adding ends in refreshAddBoxSuccess leaving
         // edit mode.
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.launcher.start2(mContext, "login_app")
+            LoginNewActivity.start2(mContext, "login_app")
             return
         }
         loadBoxList()

@@ -340,7 +340,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
     override fun onDestroy() {
         super.onDestroy()
         // The notice view is released here, after super.onDestroy has run.
-        findViewCached<PlayerNoticeView>(ViewIds.playerNoticeView).release()
+        findViewCached<PlayerNoticeView>(ViewIds.playerNoticeView).clearNotices()
     }
 
     override fun onStop() {
@@ -351,7 +351,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         super.onMetaChanged(meta)
         // The disc is reset before the new song is handed to the presenter.
         discView?.reset()
-        presenter?.updateNowPlaying(meta?.music)
+        presenter?.updateNowPlaying(meta?.music, false)
     }
 
     override fun onPlayStatusChanged2(status: PlayStatusEvent?) {
@@ -386,11 +386,11 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             findViewCached<TextView>(ViewIds.tv_bar_title).text = playingMusic.title
             findViewCached<TextView>(ViewIds.tvSongType).text = playingMusic.classifyName
             findViewCached<TextView>(ViewIds.tv_bpm).text = "BMP:" + playingMusic.speed
-            findViewCached<TextView>(ViewIds.tv_tone).text = "KEY:" + playingMusic.validTone
+            findViewCached<TextView>(ViewIds.tv_tone).text = "KEY:" + playingMusic.getValidTone()
             // Online songs show the full figures (fileSize, bitrate) only for a VIP who chose high
             // quality; everyone else sees the transcoded size and bitrate. Songs that are not
             // online always show the full figures and the VIP label.
-            if (playingMusic.isOnline()) {
+            if (playingMusic.isOnline) {
                 if (BaseApplication.getPreferences().getBoolean("IS_HIGH_QUALITY") && UserManager.getInstance()
                         .isVip
                 ) {
@@ -404,11 +404,11 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
                     isHighQuality = false
                     findViewCached<TextView>(ViewIds.tvSongIsHighQ).text = "普通音质"
                     findViewCached<TextView>(ViewIds.tv_speed).text =
-                        playingMusic.validTransSize?.let {
+                        playingMusic.getValidTransSize()?.let {
                             AppUtils.formatCacheSize(mContext, it.toLong())
                         }
                     findViewCached<TextView>(ViewIds.tv_effect).text =
-                        playingMusic.validTransBitrate + "kbs"
+                        playingMusic.getValidTransBitrate() + "kbs"
                 }
             } else {
                 isHighQuality = true
@@ -452,7 +452,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
      */
     private fun loadRelatedSongs() {
         if (playingMusic == null) return
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["uid"] = AppUtils.getUserId()
         params["showCount"] = 20
         params["currentPage"] = 1
@@ -503,7 +503,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
                     }
 
                     override fun addMusicToBox(selectedBox: Box?) {
-                        val addParams: MutableMap<String, Any> = HashMap()
+                        val addParams: HashMap<String, Any> = HashMap()
                         addParams["uid"] = AppUtils.getUserId()
                         // boxId and mediaId are added only when present, because a Map<String,
                         // Any> cannot hold null; a missing one is left out of the request.
@@ -606,7 +606,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
     override fun refreshVersionSuccess(data: BaseResponse<ConfigureBean>?) {
     }
 
-    override fun onPlayInfo(music: Music?, duration: Int, isPlaying: Boolean) {
+    fun onPlayInfo(music: Music?, duration: Int, isPlaying: Boolean) {
         Log.i("TAG", "musicData:" + music?.title)
     }
 
@@ -647,7 +647,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         // If several equalizers are marked chosen, the last one in the list wins. With none
         // chosen, the label falls back to the default text.
         equalizers.forEach { equalizer ->
-            if (equalizer.isChoosed) selectedEqualizer = equalizer
+            if (equalizer.isChoosed()) selectedEqualizer = equalizer
         }
         selectedEqualizer?.let { findViewCached<TextView>(ViewIds.tvSongIsHighQ).text = it.name } ?: run {
             findViewCached<TextView>(ViewIds.tvSongIsHighQ).text = "普通音效∨"
@@ -687,21 +687,21 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         val tvSongBirtate = contentView.findViewById<TextView>(R.id.tvSongBirtate)
         val tvSongSize = contentView.findViewById<TextView>(R.id.tvSongSize)
         val tvSongFormat = contentView.findViewById<TextView>(R.id.tvSongFormat)
-        tvDownloadGold.text = ("下载 ¥" + playingMusic?.gold)
-        tvDownloadNum.text = downloads + "首"
-        tvUserGold.text = "" + gold
-        tvUserIntegral.text = "" + credis
+        tvDownloadGold!!.text = ("下载 ¥" + playingMusic?.gold)
+        tvDownloadNum!!.text = downloads + "首"
+        tvUserGold!!.text = "" + gold
+        tvUserIntegral!!.text = "" + credis
         AvatarLoader.load(mContext, playingMusic?.coverUri, rivSongCover)
-        tvSongName.text = playingMusic?.title
-        tvSongBirtate.text = ("比特率：" + playingMusic?.bitrate)
-        tvSongSize.text = ("文件大小：" + playingMusic?.fileSize?.let {
+        tvSongName!!.text = playingMusic?.title
+        tvSongBirtate!!.text = ("比特率：" + playingMusic?.bitrate)
+        tvSongSize!!.text = ("文件大小：" + playingMusic?.fileSize?.let {
             AppUtils.formatCacheSize(
                 mContext,
                 it
             )
         })
-        tvSongFormat.text = ("格式：" + playingMusic?.format)
-        tvDownloadGold.setOnClickListener {
+        tvSongFormat!!.text = ("格式：" + playingMusic?.format)
+        tvDownloadGold!!.setOnClickListener {
             if (!UserManager.getInstance().isLogin) {
                 LoginNewActivity.start2(mContext, "login_app")
                 return@setOnClickListener
@@ -749,7 +749,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
     }
 
     private fun loadTopBoxes() {
-        val actDetailParams: MutableMap<String, Any> = HashMap()
+        val actDetailParams: HashMap<String, Any> = HashMap()
         actDetailParams["currentPage"] = 1
         actDetailParams["showCount"] = 3
         presenter?.loadInfoList(actDetailParams, false, false)
@@ -775,25 +775,25 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         // An empty size string counts as 0, so toLong never sees empty input.
         val normalSize = if (!StringUtils.isEmpty(value.transSize)) value.transSize.toLong() else 0L
         val vipSize = if (!StringUtils.isEmpty(value.size)) value.size.toLong() else 0L
-        tvNormalTone.text = ("普通音质（比特率"
+        tvNormalTone!!.text = ("普通音质（比特率"
                 + value.transBitrate + "kbs," + AppUtils.formatCacheSize(
             mContext,
             normalSize
         ) + "）")
-        tvVipTone.text = ("VIP音质（比特率"
+        tvVipTone!!.text = ("VIP音质（比特率"
                 + value.bitrate + "kbs," + AppUtils.formatCacheSize(mContext, vipSize) + "）")
         // The VIP option is preselected only when both the stored choice and the user's VIP flag
         // agree; otherwise normal is checked.
         if (BaseApplication.getPreferences().getBoolean("IS_HIGH_QUALITY") && UserManager.getInstance().isVip) {
             isHighQuality = true
-            ivNormalTone.setImageResource(R.drawable.ic_m_uncheck)
-            ivVipTone.setImageResource(R.drawable.ic_m_checked)
+            ivNormalTone!!.setImageResource(R.drawable.ic_m_uncheck)
+            ivVipTone!!.setImageResource(R.drawable.ic_m_checked)
         } else {
             isHighQuality = false
-            ivNormalTone.setImageResource(R.drawable.ic_m_checked)
-            ivVipTone.setImageResource(R.drawable.ic_m_uncheck)
+            ivNormalTone!!.setImageResource(R.drawable.ic_m_checked)
+            ivVipTone!!.setImageResource(R.drawable.ic_m_uncheck)
         }
-        llNormalTone.setOnClickListener {
+        llNormalTone!!.setOnClickListener {
             if (!UserManager.getInstance().isLogin) {
                 LoginNewActivity.start2(mContext, "login_app")
                 return@setOnClickListener
@@ -809,7 +809,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             PlayManager.playOnline(playingMusic, false)
             popupWindow?.dismiss()
         }
-        llVipTone.setOnClickListener {
+        llVipTone!!.setOnClickListener {
             if (!UserManager.getInstance().isLogin) {
                 LoginNewActivity.start2(mContext, "login_app")
                 return@setOnClickListener
@@ -830,7 +830,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
     }
 
     private fun loadIsLike() {
-        val likeMpa: MutableMap<String, Any> = HashMap()
+        val likeMpa: HashMap<String, Any> = HashMap()
         playingMusic?.mid?.let { likeMpa["musicId"] = it }
         likeMpa["uid"] = AppUtils.getUserId()
         Log.i("TAG", "likeMpa:$likeMpa")
@@ -839,7 +839,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
 
     private fun loadIsCollection() {
         if (playingMusic == null) return
-        val data: MutableMap<String, Any> = HashMap()
+        val data: HashMap<String, Any> = HashMap()
         data["uid"] = AppUtils.getUserId()
         data["mediaType"] = "music"
         playingMusic?.mid?.let { data["mediaId"] = it }
@@ -905,7 +905,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
 
     private fun loadSongInfo() {
         if (presenter == null) return
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         // With no song id, no request is sent and no tone dialog follows.
         playingMusic?.mid?.let {
             params["id"] = it
@@ -920,7 +920,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
      */
     private fun loadUserInfo(type: Int) {
         requestType = type
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["token"] = UserManager.getInstance().token
         presenter?.loadUserInfo(params, true, true)
     }

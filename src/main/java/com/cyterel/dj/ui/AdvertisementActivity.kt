@@ -129,16 +129,16 @@ class AdvertisementActivity : BaseMvpActivity<MusicListPresenter2>(), DanceHomeV
     override fun initData(bundle: Bundle?) {
         if (!TextUtils.isEmpty(advertisingUrl)) {
             ImageLoader.with(activity).load(advertisingUrl).apply(RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL))
-                    .into(findViewById<ImageView>(R.id.iv_advertisement))
+                    .into(findViewById<ImageView>(R.id.iv_advertisement)!!)
             // The first tick fires 1 s from now.
             timerHandler.sendMessageDelayed(timerHandler.obtainMessage(100), 1000)
-            findViewById<CircleTextProgressbar>(R.id.circleTextProgressBar).setProgressType(CircleTextProgressbar.ProgressType.COUNT)
-            findViewById<CircleTextProgressbar>(R.id.circleTextProgressBar).setTimeMillis(1000 * 3.toLong())
-            findViewById<CircleTextProgressbar>(R.id.circleTextProgressBar).setProgressColor(ContextCompat.getColor(activity, R.color.theme_color_primary))
+            findViewById<CircleTextProgressbar>(R.id.circleTextProgressBar)!!.setProgressType(CircleTextProgressbar.ProgressType.COUNT)
+            findViewById<CircleTextProgressbar>(R.id.circleTextProgressBar)!!.setTimeMillis(1000 * 3.toLong())
+            findViewById<CircleTextProgressbar>(R.id.circleTextProgressBar)!!.setProgressColor(ContextCompat.getColor(activity, R.color.theme_color_primary))
             // The countdown ring is display only. Its listener ignores progress, and navigation is
             // driven by timerHandler.
-            findViewById<CircleTextProgressbar>(R.id.circleTextProgressBar).setCountdownProgressListener(1, countdownListener)
-            findViewById<CircleTextProgressbar>(R.id.circleTextProgressBar).start()
+            findViewById<CircleTextProgressbar>(R.id.circleTextProgressBar)!!.setCountdownProgressListener(1, countdownListener)
+            findViewById<CircleTextProgressbar>(R.id.circleTextProgressBar)!!.start()
         } else {
             // If no ad, go to main page
             gotoMain()

@@ -67,7 +67,7 @@ class AgreementActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
     }
 
     private fun setupWebSettings() {
-        findViewById<WebView>(R.id.pbWebView).settings.apply {
+        findViewById<WebView>(R.id.pbWebView)!!.settings.apply {
             javaScriptEnabled = true
             allowContentAccess = true
             allowFileAccess = true
@@ -78,13 +78,13 @@ class AgreementActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
     }
 
     private fun loadAgreementContent(aboutUs: AboutUs) {
-        findViewById<WebView>(R.id.pbWebView).apply {
+        findViewById<WebView>(R.id.pbWebView)!!.apply {
             // The progress bar tracks loading from 0 to 100. It is shown on page start and hidden
             // on finish.
             webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
                     super.onProgressChanged(view, newProgress)
-                    this@AgreementActivity.findViewById<ProgressBar>(R.id.pbWebViewProgress).progress = newProgress
+                    this@AgreementActivity.findViewById<ProgressBar>(R.id.pbWebViewProgress)!!.progress = newProgress
                 }
 
                 // These overrides only call super and keep the default behavior.
@@ -103,12 +103,12 @@ class AgreementActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
             webViewClient = object : WebViewClient() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
-                    this@AgreementActivity.findViewById<ProgressBar>(R.id.pbWebViewProgress).visibility = View.VISIBLE
+                    this@AgreementActivity.findViewById<ProgressBar>(R.id.pbWebViewProgress)!!.visibility = View.VISIBLE
                 }
 
                 override fun onPageFinished(view: WebView, url: String) {
                     super.onPageFinished(view, url)
-                    this@AgreementActivity.findViewById<ProgressBar>(R.id.pbWebViewProgress).visibility = View.GONE
+                    this@AgreementActivity.findViewById<ProgressBar>(R.id.pbWebViewProgress)!!.visibility = View.GONE
                 }
 
                 // Defers to the default, which returns false, so tapped links open inside this

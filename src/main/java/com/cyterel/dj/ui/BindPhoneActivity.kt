@@ -103,7 +103,7 @@ class BindPhoneActivity : BaseMvpActivity<CommonActionPresenter>(), SimpleResult
         hideGlobalLoading()
         showToast("登录成功")
         //用户id,token,加密信息
-        var userId = bean.USER_ID
+        var userId = bean.useR_ID
         var token = bean.token
         var sign = bean.sign
         //保存用户账户信息

@@ -158,11 +158,11 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
 
 
         //用户协议
-        findViewById<TextView>(R.id.tv_user_agreement).setOnClickListener {
+        findViewById<TextView>(R.id.tv_user_agreement)!!.setOnClickListener {
             AgreementActivity.start(this@LoginActivity, 7)
         }
 
-        findViewById<TextView>(R.id.tv_yinsi_agreement).setOnClickListener {
+        findViewById<TextView>(R.id.tv_yinsi_agreement)!!.setOnClickListener {
             AgreementActivity.start(this@LoginActivity, 8)
         }
     }
@@ -442,7 +442,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
             } else {
                 hideGlobalLoading()
                 //跳转到绑定手机号界面
-                BindPhoneActivity.launcher.start(mContext, resp)
+                BindPhoneActivity.start(mContext, resp)
             }
         } else {
             hideGlobalLoading();
@@ -458,9 +458,9 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         hideGlobalLoading()
         showToast("登录成功")
 
-        UserManager.getInstance().saveLoginInfo(response.USER_ID, response.token, response.sign)
+        UserManager.getInstance().saveLoginInfo(response.useR_ID, response.token, response.sign)
         UserManager.getInstance().setLogin(true)
-        c.c().k(EventMessage<Any>(2013))
+        EventBus.getDefault().post(EventMessage<Any>(2013))
 
         //完成登录界面
         ActivityStack.getInstance().finishActivity(LoginNewActivity::class.java);

@@ -325,7 +325,7 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
     private fun onLoginSuccess(loginResp: LoginResp) {
         hideGlobalLoading()
         showToast("登录成功")
-        UserManager.getInstance().saveUser(loginResp.USER_ID, loginResp.token, loginResp.sign)
+        UserManager.getInstance().saveUser(loginResp.useR_ID, loginResp.token, loginResp.sign)
         UserManager.getInstance().setLoggedIn(true)
         EventBus.getDefault().post(EventMessage<Any>(2013))
         // A null fromPage compares unequal, so it also jumps to MainActivity.

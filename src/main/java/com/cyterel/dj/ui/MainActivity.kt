@@ -563,6 +563,10 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
         toggleDrawer()
     }
 
+    override fun onFindDrawerRequested() {
+        toggleDrawer()
+    }
+
     override fun onDrawerRequested() {
         toggleDrawer()
     }
@@ -799,7 +803,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
                 if (UserManager.getInstance().isLogin) {
                     currentTab = 4
                 } else {
-                    LoginNewActivity.launcher.start2(mContext, "login_app")
+                    LoginNewActivity.start2(mContext, "login_app")
                     return
                 }
             }
@@ -860,7 +864,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
     }
 
     override fun onPause() {
-        isResumed = false
+        MainActivity.isResumed = false
         super.onPause()
     }
 
@@ -881,7 +885,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
     }
 
     override fun onResume() {
-        isResumed = true
+        MainActivity.isResumed = true
         super.onResume()
     }
 
@@ -907,14 +911,14 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
             R.id.rl_drawer_theme -> openActivity(ThemeActivity::class.java)
             R.id.rl_user_info -> {
                 if (!UserManager.getInstance().isLogin) {
-                    LoginNewActivity.launcher.start2(mContext, "login_app")
+                    LoginNewActivity.start2(mContext, "login_app")
                 } else {
                     openActivity(UserInfoActivity::class.java)
                 }
             }
             R.id.rl_drawer_vip -> {
                 if (!UserManager.getInstance().isLogin) {
-                    LoginNewActivity.launcher.start2(mContext, "login_app")
+                    LoginNewActivity.start2(mContext, "login_app")
                 } else {
                     openActivity(MemberActivity::class.java)
                 }
@@ -927,7 +931,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
                 checkingVersion = true
                 presenter?.loadVersionInfo(true, true)
             }
-            R.id.rl_about_us -> AboutUsActivity.launcher.start(this, 1)
+            R.id.rl_about_us -> AboutUsActivity.start(this, 1)
             R.id.rl_clear_cache -> clearCache()
             R.id.rl_change_skin -> toggleSkin()
             R.id.ll_change_account -> logout(false)
@@ -992,7 +996,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
             if (user != null) {
                 UserManager.getInstance().saveUserInfo(user)
                 UserManager.getInstance().setLoggedIn(true)
-                val viplevel = user.VIPLEVEL
+                val viplevel = user.viplevel
                 if (viplevel > 0) {
                     UserManager.getInstance().setVipLevel(viplevel)
                     UserManager.getInstance().setHighQuality(true)
@@ -1002,9 +1006,9 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
                 }
                 val options = RequestOptions().dontAnimate().error(R.drawable.default_cover)
                 if (civUserHeader != null) {
-                    ImageLoader.with(mContext).load(user.HEADURL).apply(options).into(civUserHeader!!)
+                    ImageLoader.with(mContext).load(user.headurl).apply(options).into(civUserHeader!!)
                 }
-                BitmapLoader.loadBitmap(mContext, user.BACKGROUND) { bitmap ->
+                BitmapLoader.loadBitmap(mContext, user.background) { bitmap ->
                     doAsync {
                         val drawable = BitmapUtils.blurBitmapToDrawable(bitmap, 8)
                         uiThread {
@@ -1012,7 +1016,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
                         }
                     }
                 }
-                tvUsername?.text = user.NICKNAME
+                tvUsername?.text = user.nickname
                 // A level-1 bind follows every successful user refresh.
                 requestAndShowResult(1)
             }
@@ -1045,7 +1049,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
 
     override fun onMetaChanged(event: PlayMetaEvent?) {
         logPlayingMusic(event?.music)
-        presenter?.updateNowPlaying(event?.music)
+        presenter?.updateNowPlaying(event?.music, false)
     }
 
     override fun toggleHeader(isDark: Boolean) {

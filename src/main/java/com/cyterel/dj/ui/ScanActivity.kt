@@ -35,7 +35,7 @@ class ScanActivity : BaseFastActivity(), QRCodeView.Delegate {
         Log.i(TAG, "result:$result")
         vibrate2()
         showToast(result)
-        zXingView.w()
+        zXingView.startSpot()
     }
 
 
@@ -76,17 +76,17 @@ class ScanActivity : BaseFastActivity(), QRCodeView.Delegate {
 
     override fun onStart() {
         super.onStart()
-        zXingView.t()
-        zXingView.x()
+        zXingView.startCamera()
+        zXingView.startSpotAndShowRect()
     }
 
     override fun onStop() {
-        zXingView.y()
+        zXingView.stopCamera()
         super.onStop()
     }
 
     override fun onDestroy() {
-        zXingView.j()
+        zXingView.onDestroy()
         super.onDestroy()
     }
 

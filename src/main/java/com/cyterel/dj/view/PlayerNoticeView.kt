@@ -53,8 +53,8 @@ class PlayerNoticeView @JvmOverloads constructor(
                             this as FrameLayout
                         }
                 val noticeTv = mediaRoot.findViewById<TextView>(R.id.tv_notice_content)
-                noticeTv.text = notices[i].title
-                noticeTv.tag = i
+                noticeTv!!.text = notices[i].title
+                noticeTv!!.tag = i
                 // The id is read from notices by index at tap time, so it follows whatever list is
                 // current then.
                 mediaRoot.setOnClickListener { onNoticeClick(i) }
@@ -73,7 +73,7 @@ class PlayerNoticeView @JvmOverloads constructor(
     private fun onNoticeClick(position: Int) {
         val context = mContext!!
         val id = notices!![position].id
-        InfoDetailsActivity.launcher.start(context, id)
+        InfoDetailsActivity.start(context, id)
     }
 
     private fun dpToPx(dp: Float): Int {

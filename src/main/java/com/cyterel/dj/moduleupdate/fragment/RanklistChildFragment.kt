@@ -75,7 +75,7 @@ class RanklistChildFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
     override fun initView(savedInstanceState: Bundle?) {
         rv_ranklist.layoutManager = LinearLayoutManager(mContext)
         adapter = SongListAdapter(mContext)
-        adapter?.showPlayNum = true
+        adapter?.setShowPlayNum(true)
         rv_ranklist.adapter = adapter
         adapter?.setListener(this)
 
@@ -83,8 +83,8 @@ class RanklistChildFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
         // adapter's default.
         rankingMold?.let {
             when {
-                it.startsWith("p") -> adapter?.sortType = 0
-                else -> adapter?.sortType = 1
+                it.startsWith("p") -> adapter?.setSortType(0)
+                else -> adapter?.setSortType(1)
             }
         }
 
@@ -336,7 +336,7 @@ class RanklistChildFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
      */
     fun setMultiSelectMode(editMode: Boolean) {
         multiSelect = editMode
-        adapter?.editMode = editMode
+        adapter?.setEditMode(editMode)
         adapter?.notifyDataSetChanged()
     }
 
@@ -361,7 +361,7 @@ class RanklistChildFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
         }
         val userManager = UserManager.getInstance()
         if (!userManager.isLogin) {
-            LoginNewActivity.launcher.start(mContext, "login_app")
+            LoginNewActivity.start2(mContext, "login_app")
             return
         }
         requestBoxList()

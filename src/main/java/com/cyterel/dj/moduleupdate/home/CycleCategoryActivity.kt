@@ -91,7 +91,7 @@ class CycleCategoryActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
                 }
             })
 
-        findViewById<RecyclerView>(ViewIds.mCategoryRecyclerView).run {
+        findViewById<RecyclerView>(ViewIds.mCategoryRecyclerView)!!.run {
             layoutManager = FlexboxLayoutManager(activity)
             adapter = FlexBoxLabelAdapter(activity).also {
                 labelAdapter = it

@@ -120,7 +120,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
     private var currentPage = 1
 
     private fun showSongFilterDialog() {
-        filterDialog = MusicPopups.showSongFilterPopup(
+        filterDialog = MusicPopups.showFilterPopup(
             this,
             ClassifyDefaults.getSongFilters(),
             object : MusicPopups.FilterListener {
@@ -198,7 +198,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
 
             "goods" -> GoodsDetailActivity.start(mContext, bannerBean.xxId)
 
-            "video" -> VideoPlayActivity.Launcher.start(mContext, "net_video", bannerBean.xxId)
+            "video" -> VideoPlayActivity.start(mContext, "net_video", bannerBean.xxId)
 
             "music" -> playOnlineMusic(bannerBean.xxId)
 
@@ -211,7 +211,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
                 "musician"
             )
 
-            "discover" -> InfoDetailsActivity.Launcher.start(
+            "discover" -> InfoDetailsActivity.start(
                 mContext,
                 bannerBean.xxId
             )
@@ -226,7 +226,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
     private fun playOnlineMusic(id: String?) {
         // A null id does nothing, and load errors are ignored silently.
         if (id != null) {
-            MediaApi.instance.getMusicById(id, object : ResultCallback<Music?> {
+            MediaApi.instance.getMusicById(id, object : ResultCallback<Music> {
                 override fun success(data: Music?) {
                     // The quality preference is read when the track arrives, so a change made
                     // before then still applies.
@@ -421,7 +421,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
                 }
                 albums.addAll(this)
                 adapter?.run {
-                    I(albums)
+                    setList(albums)
                     notifyDataSetChanged()
                 }
             }

@@ -24,7 +24,7 @@ import com.cyterel.dj.mvp.presenter.AlbumPresenter
 import com.cyterel.dj.player.PlayManager
 import com.cyterel.dj.player.common.NavigationHelper
 import com.cyterel.dj.utils.BitmapUtils
-import com.cyterel.dj.utils.ColorHelper
+import com.cyterel.dj.utils.AppUtils
 import com.cyterel.dj.utils.PlayProgressUtils
 import com.cyterel.dj.utils.ShareManager
 import com.cyterel.dj.utils.ViewUtils
@@ -244,7 +244,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
         val ratio = Math.abs(offset * 1.0f / appBarLayout.totalScrollRange)
 
         toolbar.setBackgroundColor(
-            ColorHelper.withAlpha(
+            AppUtils.withAlpha(
                 ContextCompat.getColor(activity, R.color.finish_txt_color),
                 ratio
             )
@@ -361,10 +361,10 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
         val llSongDownload = inflate.findViewById<LinearLayout>(R.id.llSongDownload)
         val llSongDelete = inflate.findViewById<LinearLayout>(R.id.llSongDelete)
 
-        llPlayNext.setOnClickListener { onPlayNextClicked(it) }
-        llSongColl.setOnClickListener { onCollectClicked(it) }
-        llSongDownload.setOnClickListener { onDownloadClicked(it) }
-        llSongDelete.setOnClickListener { onDeleteClicked(it) }
+        llPlayNext!!.setOnClickListener { onPlayNextClicked(it) }
+        llSongColl!!.setOnClickListener { onCollectClicked(it) }
+        llSongDownload!!.setOnClickListener { onDownloadClicked(it) }
+        llSongDelete!!.setOnClickListener { onDeleteClicked(it) }
         popupWindow?.let {
             it.showAtLocation(
                 findViewById<View>(android.R.id.content),

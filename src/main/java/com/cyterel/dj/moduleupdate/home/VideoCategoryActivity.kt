@@ -53,7 +53,7 @@ class VideoCategoryActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView
             false
         ) { finish() }
 
-        findViewById<RecyclerView>(ViewIds.mCategoryRecyclerView).run {
+        findViewById<RecyclerView>(ViewIds.mCategoryRecyclerView)!!.run {
             layoutManager = FlexboxLayoutManager(activity)
             adapter = FlexBoxLabelAdapter(activity).also {
                 labelAdapter = it

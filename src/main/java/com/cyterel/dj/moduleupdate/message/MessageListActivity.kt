@@ -47,7 +47,7 @@ class MessageListActivity : BaseMvpActivity<LeaveMsgPresenter>(), LeaveMsgView {
         val arrowView = footerView.findViewById<View>(InternalClassics.ID_IMAGE_ARROW)
         // The arrow sits inside the flipped layout, so flipping it again keeps it pointing the
         // right way on screen.
-        arrowView.scaleY = -1f
+        arrowView!!.scaleY = -1f
 
         (findCachedViewById(ViewIds.mMessageRefreshLayout) as SmartRefreshLayout).setEnableRefresh(false)
         (findCachedViewById(ViewIds.mMessageRefreshLayout) as SmartRefreshLayout).setEnableAutoLoadMore(true)

@@ -102,20 +102,20 @@ class MemberActivity : BaseMvpActivity<UserCenterPresenter>(), RechargeView {
     @SuppressLint("SetTextI18n")
     override fun refreshUserInfoSuccess(resp: UserResp?) {
         if (resp?.isSuccess!!) {
-            userInfo = resp.USER
+            userInfo = resp.user
             if (userInfo != null) {
                 // From here on, every onResume reloads the user info, so changes made on other
                 // screens show up when the user comes back.
                 skipRefresh = false
-                ImageLoader.with(activity).load(userInfo?.HEADURL).into(civUserHead)
-                tv_username.text = userInfo?.NICKNAME
-                tv_vip_level.text = userInfo?.GROUPNAME
+                ImageLoader.with(activity).load(userInfo?.headurl).into(civUserHead)
+                tv_username.text = userInfo?.nickname
+                tv_vip_level.text = userInfo?.groupname
                 // The expiry text is only replaced when ENDTIME is non-empty. Its visibility
                 // depends only on VIPLEVEL, so a level above 0 with an empty ENDTIME shows
                 // whatever text the view already had.
-                if (!TextUtils.isEmpty(userInfo?.ENDTIME))
-                    tv_expire_date.text = userInfo?.ENDTIME + "到期，购买后有效期顺延"
-                if (userInfo?.VIPLEVEL!! <= 0)
+                if (!TextUtils.isEmpty(userInfo?.endtime))
+                    tv_expire_date.text = userInfo?.endtime + "到期，购买后有效期顺延"
+                if (userInfo?.viplevel!! <= 0)
                     tv_expire_date.visibility = View.GONE
                 else
                     tv_expire_date.visibility = View.VISIBLE
@@ -140,7 +140,7 @@ class MemberActivity : BaseMvpActivity<UserCenterPresenter>(), RechargeView {
             resp.data?.let {
                 val size = it.size
                 for (i in 0 until size) {
-                    it[0].NAME = "钱包充值"
+                    it[0].name = "钱包充值"
                 }
                 // Groups are appended and never cleared. Each successful response adds to
                 // vipGroupList and builds the pager again.
@@ -187,7 +187,7 @@ class MemberActivity : BaseMvpActivity<UserCenterPresenter>(), RechargeView {
         // count.
         vipGroups?.let {
             TabIndicatorBinder
-                    .bindVipClipTabs(
+                    .bindVipColorFlipTabs(
                             activity,
                             mMagicIndicator,
                             mMemberViewPager,

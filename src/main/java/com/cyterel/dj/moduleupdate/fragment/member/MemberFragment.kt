@@ -80,12 +80,12 @@ class MemberFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView, Pay
             payManager = PayManager.getInstance(mActivity)
             payManager?.setCallback(this)
         }
-        requireView().findViewById<RecyclerView>(ViewIds.rv_member).layoutManager =
+        requireView().findViewById<RecyclerView>(ViewIds.rv_member)!!.layoutManager =
             GridLayoutManager(mContext, 4)
         adapter = MemberVipAdapter(mContext)
         adapter!!.setShowPrice(false)
 
-        requireView().findViewById<RecyclerView>(ViewIds.rv_member).adapter = adapter
+        requireView().findViewById<RecyclerView>(ViewIds.rv_member)!!.adapter = adapter
 
         loadGoldList()
 
@@ -94,16 +94,16 @@ class MemberFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView, Pay
             loadSummaryWeb()
         }
 
-        requireView().findViewById<TextView>(ViewIds.tvNowOpen)
+        requireView().findViewById<TextView>(ViewIds.tvNowOpen)!!
             .setOnClickListener(this::onNowOpenClick)
 
-        requireView().findViewById<TextView>(ViewIds.tvUserAgreement)
+        requireView().findViewById<TextView>(ViewIds.tvUserAgreement)!!
             .setOnClickListener(this::onUserAgreementClick)
 
-        requireView().findViewById<TextView>(ViewIds.tvPrivateAgreement)
+        requireView().findViewById<TextView>(ViewIds.tvPrivateAgreement)!!
             .setOnClickListener(this::onPrivateAgreementClick)
 
-        requireView().findViewById<TextView>(ViewIds.tvGoldAgreement)
+        requireView().findViewById<TextView>(ViewIds.tvGoldAgreement)!!
             .setOnClickListener(this::onGoldAgreementClick)
     }
 
@@ -136,8 +136,8 @@ class MemberFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView, Pay
 
         // goldInfo is captured when the popup opens, so the order uses that item even if the grid
         // selection changes later.
-        rlAliPay.setOnClickListener { onAlipayClick(goldInfo, it) }
-        rlWxPay.setOnClickListener { onWechatPayClick(goldInfo, it) }
+        rlAliPay!!.setOnClickListener { onAlipayClick(goldInfo, it) }
+        rlWxPay!!.setOnClickListener { onWechatPayClick(goldInfo, it) }
 
         payPopup?.showAtLocation(
             activity?.findViewById<View>(android.R.id.content),
@@ -202,7 +202,7 @@ class MemberFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView, Pay
     private fun loadSummaryWeb() {
         // JavaScript and DOM storage stay on for the summary HTML, while file and content access
         // stay off so the page cannot read local files.
-        val settings = requireView().findViewById<WebView>(ViewIds.pWebView).settings
+        val settings = requireView().findViewById<WebView>(ViewIds.pWebView)!!.settings
         settings.javaScriptEnabled = true
         settings.allowContentAccess = false
         settings.allowFileAccess = false
@@ -210,16 +210,16 @@ class MemberFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView, Pay
         settings.allowUniversalAccessFromFileURLs = false
         settings.domStorageEnabled = true
         settings.databaseEnabled = true
-        requireView().findViewById<WebView>(ViewIds.pWebView).webChromeClient = WebChromeClient()
-        requireView().findViewById<WebView>(ViewIds.pWebView).webViewClient = WebViewClient()
+        requireView().findViewById<WebView>(ViewIds.pWebView)!!.webChromeClient = WebChromeClient()
+        requireView().findViewById<WebView>(ViewIds.pWebView)!!.webViewClient = WebViewClient()
         webLoaded = true
         // Base URL that relative links and scripts in the summary HTML resolve against.
         val url = "https://site.example/"
         // A null SUMMARY becomes the literal text "null" rather than an empty page.
-        val html = vipGroup?.SUMMARY.toString()
+        val html = vipGroup?.summary.toString()
 
 
-        requireView().findViewById<WebView>(ViewIds.pWebView).loadDataWithBaseURL(
+        requireView().findViewById<WebView>(ViewIds.pWebView)!!.loadDataWithBaseURL(
             url,
             html,
             "text/HTML",

@@ -231,10 +231,10 @@ class MemberSuperVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, Pay
         val rlWxPay = popView.findViewById<RelativeLayout>(R.id.rl_wxpay)
         // The item is captured when the popup is built, so a selection change while it is open
         // does not change what is ordered.
-        rlAliPay.setOnClickListener { v: View ->
+        rlAliPay!!.setOnClickListener { v: View ->
             this.onAlipayClick(info, v)
         }
-        rlWxPay.setOnClickListener { v: View ->
+        rlWxPay!!.setOnClickListener { v: View ->
             this.onWxPayClick(info, v)
         }
         val mParentView = activity?.findViewById<View>(android.R.id.content)
@@ -265,7 +265,7 @@ class MemberSuperVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, Pay
     }
 
     private fun requestAlipayOrder(info: GoldInfo) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["VIP_ID"] = info.getVIP_ID()
         // The Alipay request sends type 2. The WeChat request below sends type 1.
         params["type"] = 2
@@ -273,7 +273,7 @@ class MemberSuperVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, Pay
     }
 
     private fun requestWxPayOrder(info: GoldInfo) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["VIP_ID"] = info.getVIP_ID()
         params["type"] = 1
         mPresenter?.payWithWechat(params, true, true)

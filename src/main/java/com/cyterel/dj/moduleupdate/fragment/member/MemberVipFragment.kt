@@ -74,12 +74,12 @@ class MemberVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, PayManag
         rv_member.layoutManager = GridLayoutManager(mContext, 4)
         adapter = MemberVipAdapter(mContext)
 
-        adapter?.showPrice = true
+        adapter?.setShowPrice(true)
         rv_member.adapter = adapter
 
         // Picking another item replaces the current GoldInfo and reloads its summary into the
         // WebView.
-        adapter?.listener = { _, _, goldInfo ->
+        adapter?.setListener { _, _, goldInfo ->
             this@MemberVipFragment.goldInfo = goldInfo
             refreshWebContent()
         }
@@ -202,11 +202,11 @@ class MemberVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, PayManag
             .create()
         val rlAlipay = popupView.findViewById<RelativeLayout>(R.id.rl_alipay)
         val rlWxPay = popupView.findViewById<RelativeLayout>(R.id.rl_wxpay)
-        rlAlipay.setOnClickListener {
+        rlAlipay!!.setOnClickListener {
             createAlipayOrder(selectedGold)
             payPopup?.dismiss()
         }
-        rlWxPay.setOnClickListener {
+        rlWxPay!!.setOnClickListener {
             createWxPayOrder(selectedGold)
             payPopup?.dismiss()
         }
