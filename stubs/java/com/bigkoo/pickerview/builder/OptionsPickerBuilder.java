@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView: collects an OptionsPickerView's options.
+// Stand-in for Android-PickerView (com.contrarywind, not served): sets up a picker of one list of options.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ public class OptionsPickerBuilder {
     private final Context context;
     private final OnOptionsSelectListener listener;
     private int selected;
-    private int textSize = 18;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
@@ -23,7 +22,7 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder setTextColorCenter(int textColorCenter) {
+    public OptionsPickerBuilder setTextColorCenter(int color) {
         return this;
     }
 
@@ -31,24 +30,23 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder setDividerColor(int dividerColor) {
+    public OptionsPickerBuilder setDividerColor(int color) {
         return this;
     }
 
-    public OptionsPickerBuilder setContentTextSize(int textSize) {
-        this.textSize = textSize;
+    public OptionsPickerBuilder setContentTextSize(int size) {
         return this;
     }
 
-    public OptionsPickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
+    public OptionsPickerBuilder setLineSpacingMultiplier(float multiplier) {
         return this;
     }
 
-    public OptionsPickerBuilder isDialog(boolean isDialog) {
+    public OptionsPickerBuilder isDialog(boolean dialog) {
         return this;
     }
 
     public <T> OptionsPickerView<T> build() {
-        return new OptionsPickerView<>(context, listener, selected, textSize);
+        return new OptionsPickerView<>(context, listener, selected);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView: collects a TimePickerView's options.
+// Stand-in for Android-PickerView (com.contrarywind, not served): sets up a date picker.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -10,54 +10,42 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import java.util.Calendar;
 
 public class TimePickerBuilder {
-    private final Context context;
-    private final OnTimeSelectListener listener;
-    private boolean[] type = {true, true, true, false, false, false};
-    private String[] labels;
-    private boolean cyclic;
-    private int textSize = 18;
-    private Calendar date;
-    private Calendar startDate;
-    private Calendar endDate;
+    private final TimePickerView picker;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
-        this.context = context;
-        this.listener = listener;
+        picker = new TimePickerView(context, listener);
     }
 
+    /** Year, month, day, hours, minutes, seconds: which of them are picked. */
     public TimePickerBuilder setType(boolean[] type) {
-        this.type = type;
+        picker.type = type;
         return this;
     }
 
-    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins,
-            String seconds) {
-        labels = new String[]{year, month, day, hours, mins, seconds};
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
         return this;
     }
 
     public TimePickerBuilder isCyclic(boolean cyclic) {
-        this.cyclic = cyclic;
         return this;
     }
 
-    public TimePickerBuilder setDividerColor(int dividerColor) {
+    public TimePickerBuilder setDividerColor(int color) {
         return this;
     }
 
-    public TimePickerBuilder setContentTextSize(int textSize) {
-        this.textSize = textSize;
+    public TimePickerBuilder setContentTextSize(int size) {
         return this;
     }
 
     public TimePickerBuilder setDate(Calendar date) {
-        this.date = date;
+        picker.date = date;
         return this;
     }
 
-    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
-        this.startDate = startDate;
-        this.endDate = endDate;
+    public TimePickerBuilder setRangDate(Calendar start, Calendar end) {
+        picker.start = start;
+        picker.end = end;
         return this;
     }
 
@@ -66,6 +54,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerView build() {
-        return new TimePickerView(context, listener, type, labels, cyclic, textSize, date, startDate, endDate);
+        return picker;
     }
 }

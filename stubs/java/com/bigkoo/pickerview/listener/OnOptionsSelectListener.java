@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView: called with the positions picked in an OptionsPickerView.
+// Stand-in for Android-PickerView (com.contrarywind, not served): hears the option that was picked.
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;

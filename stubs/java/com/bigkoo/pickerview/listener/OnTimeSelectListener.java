@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView: called with the date picked in a TimePickerView.
+// Stand-in for Android-PickerView (com.contrarywind, not served): hears the date that was picked.
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;

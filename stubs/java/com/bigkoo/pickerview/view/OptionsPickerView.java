@@ -1,43 +1,40 @@
-// Stand-in for Android-PickerView: a one-wheel picker over a list, each item shown by its toString.
+// Stand-in for Android-PickerView (com.contrarywind, not served): a dialog that lists the options, one to pick.
 package com.bigkoo.pickerview.view;
 
+import android.app.AlertDialog;
 import android.content.Context;
-import android.view.View;
-import android.widget.NumberPicker;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
-public class OptionsPickerView<T> extends BasePickerView {
+public class OptionsPickerView<T> {
+    private final Context context;
     private final OnOptionsSelectListener listener;
     private final int selected;
-    private NumberPicker wheel;
+    private List<T> options = new ArrayList<>();
 
-    public OptionsPickerView(Context context, OnOptionsSelectListener listener, int selected, int textSize) {
-        super(context, textSize);
+    public OptionsPickerView(Context context, OnOptionsSelectListener listener, int selected) {
+        this.context = context;
         this.listener = listener;
         this.selected = selected;
     }
 
-    public void setPicker(List<T> items) {
-        wheels.removeAllViews();
-        wheel = null;
-        if (items == null || items.isEmpty()) {
-            return;
-        }
-        String[] names = new String[items.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = String.valueOf(items.get(i));
-        }
-        wheel = addWheel(0, names.length - 1, selected, false);
-        wheel.setDisplayedValues(names);
+    public void setPicker(List<T> options) {
+        this.options = options;
     }
 
-    @Override
-    protected void returnData(View clickView) {
-        if (wheel != null) {
-            listener.onOptionsSelect(wheel.getValue(), 0, 0, clickView);
+    public void show() {
+        CharSequence[] names = new CharSequence[options.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = String.valueOf(options.get(i));
         }
+        new AlertDialog.Builder(context)
+                .setSingleChoiceItems(names, selected, (dialog, which) -> {
+                    dialog.dismiss();
+                    listener.onOptionsSelect(which, 0, 0, null);
+                })
+                .show();
     }
 }
