@@ -8,7 +8,7 @@ import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
 class ScanMusicsPresenter(mContext: Context) : BasePresenter<ScanMusicsView>() {
-    val context: Context = mContext
+    private val context: Context = mContext
 
     fun loadSongs(isReload: Boolean) {
         view.showLoading(true)
