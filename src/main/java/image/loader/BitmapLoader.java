@@ -3,6 +3,7 @@ package image.loader;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,6 +23,14 @@ public final class BitmapLoader {
     }
 
     private BitmapLoader() {
+    }
+
+    /**
+     * The address that answers with a song's cover address (read by ApiServiceHolder.fetchCover),
+     * relative to the server's base URL.
+     */
+    public static String resolve(String title) {
+        return "api/getCover?title=" + Uri.encode(title);
     }
 
     public static void loadBitmap(Context context, String url, BitmapCallback callback) {

@@ -143,7 +143,7 @@ object MediaApi {
 
     }
 
-    fun getBoxList(requestCallBack: ResultCallback<in List<Box>>) {
+    fun getBoxList(requestCallBack: ResultCallback<in List<@JvmSuppressWildcards Box>>) {
         val map = HashMap<String, Any>()
         map["uid"] = AppUtils.getUserId()
         // Only the first page of 20 boxes is requested. Boxes beyond that are never returned by

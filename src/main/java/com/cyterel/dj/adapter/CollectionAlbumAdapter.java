@@ -87,6 +87,6 @@ public class CollectionAlbumAdapter extends BaseRecyclerAdapter<BoxMedia, Collec
      * CycleMusicsAdapter passes "cycle" to the same activity.
      */
     private void openAlbum(BoxMedia collectionAlbum, View v) {
-        AlbumSonglistActivity.Companion.start(mContext, collectionAlbum.getAlbumId(), collectionAlbum.getCover(), "musician");
+        AlbumSonglistActivity.Launcher.launch(mContext, collectionAlbum.getAlbumId(), collectionAlbum.getCover(), "musician");
     }
 }

@@ -108,6 +108,6 @@ public class CycleMusicsAdapter extends BaseRecyclerAdapter<AlbumInfo, CycleMusi
     private void openAlbum(AlbumInfo album, View v) {
         // The numeric id is converted to a String for the activity, and "cycle" is passed as the
         // source tag.
-        AlbumSonglistActivity.Companion.start(mContext, String.valueOf(album.getId()), album.getCover(), "cycle");
+        AlbumSonglistActivity.Launcher.launch(mContext, String.valueOf(album.getId()), album.getCover(), "cycle");
     }
 }

@@ -52,7 +52,7 @@ public class DanceDJSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void openAlbum(final AlbumInfo albumInfo, View v) {
         // The numeric album id is passed as a string, together with the "musician" source tag.
-        AlbumSonglistActivity.Companion.start(context, String.valueOf(albumInfo.getId()), albumInfo.getCover(), "musician");
+        AlbumSonglistActivity.Launcher.launch(context, String.valueOf(albumInfo.getId()), albumInfo.getCover(), "musician");
     }
 
     private void bindItem(final NormalViewHolder holder, int position) {

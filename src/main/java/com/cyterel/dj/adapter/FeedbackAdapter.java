@@ -34,7 +34,7 @@ public class FeedbackAdapter extends BaseRecyclerAdapter<Feed, FeedbackAdapter.F
             @Override
             public void onClick(View v) {
                 // The id is passed as a String. feed is the item captured at bind time.
-                FeedbackDetailsActivity.companion.start(mContext, String.valueOf(feed.getId()));
+                FeedbackDetailsActivity.Launcher.launch(mContext, String.valueOf(feed.getId()));
             }
         });
     }

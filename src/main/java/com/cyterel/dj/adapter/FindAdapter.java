@@ -85,7 +85,7 @@ public class FindAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             public void onClick(View v) {
                 // Image rows pass the item id through InfoDetailsActivity.launcher, while video
                 // rows go through openDetails.
-                InfoDetailsActivity.launcher.start(context, information.getId());
+                InfoDetailsActivity.Companion.start(context, information.getId());
             }
         });
         holder.llInfoZan.setOnClickListener(new View.OnClickListener() {

@@ -79,7 +79,7 @@ public class MusicCommentAdapter extends BaseRecyclerAdapter<Comment, MusicComme
 
     private void onUserHeaderClicked(Comment comment, View view) {
         // Goes straight to the author's profile by getFromUid, with no listener involved.
-        OtherUserInfoActivity.Companion.start(mContext, comment.getFromUid());
+        OtherUserInfoActivity.Launcher.start(mContext, comment.getFromUid());
     }
 
     @NonNull

@@ -114,10 +114,10 @@ public class NearbyAdapter extends BaseRecyclerAdapter<Nearby, NearbyAdapter.Nea
             public void onClick(View v) {
                 // A user who is not logged in is sent to the login screen instead of the profile.
                 if (!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.launcher.start(mContext, "login_app");
+                    LoginNewActivity.Companion.start2(mContext, "login_app");
                     return;
                 }
-                OtherUserInfoActivity.Companion.start(mContext, nearby.getUserId());
+                OtherUserInfoActivity.Launcher.start(mContext, nearby.getUserId());
             }
         });
 
@@ -126,14 +126,14 @@ public class NearbyAdapter extends BaseRecyclerAdapter<Nearby, NearbyAdapter.Nea
         holder.llNearbyContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NearbyDynamicActivity.Companion.start(mContext, nearby);
+                NearbyDynamicActivity.NearbyDynamicStarter.start(mContext, nearby);
             }
         });
 
         holder.llItemComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NearbyDynamicActivity.Companion.start(mContext, nearby);
+                NearbyDynamicActivity.NearbyDynamicStarter.start(mContext, nearby);
             }
         });
 

@@ -54,7 +54,7 @@ public class OtherBoxVideoAdapter extends BaseRecyclerAdapter<BoxMedia, OtherBox
             public void onClick(View view) {
                 // media is captured at bind time, so the click opens the video that row showed
                 // when bound, launched as "net_video" with its media id.
-                VideoPlayActivity.launcher.start(mContext, "net_video", media.getMediaId());
+                VideoPlayActivity.Companion.start(mContext, "net_video", media.getMediaId());
             }
         });
     }

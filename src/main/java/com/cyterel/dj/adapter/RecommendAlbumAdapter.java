@@ -60,7 +60,7 @@ public class RecommendAlbumAdapter extends BaseRecyclerAdapter<AlbumInfo, Recomm
 
     private void openAlbum(AlbumInfo info, View view) {
         // Opens the song list with the id as a string, the cover, and the "musician" tag.
-        AlbumSonglistActivity.Companion.start(mContext, String.valueOf(info.getId()), info.getCover(), "musician");
+        AlbumSonglistActivity.Launcher.launch(mContext, String.valueOf(info.getId()), info.getCover(), "musician");
     }
 
     @NonNull

@@ -53,7 +53,7 @@ public class RecommendCycleAdapter extends BaseRecyclerAdapter<AlbumInfo, Recomm
 
     private void openCycle(AlbumInfo info, View view) {
         // Opens the same song list screen with the "cycle" tag instead of "musician".
-        AlbumSonglistActivity.Companion.start(mContext, String.valueOf(info.getId()), info.getCover(), "cycle");
+        AlbumSonglistActivity.Launcher.launch(mContext, String.valueOf(info.getId()), info.getCover(), "cycle");
     }
 
     @NonNull

@@ -95,7 +95,7 @@ public class SearchCycleAdapter extends BaseRecyclerAdapter<AlbumInfo, SearchCyc
      * separates this entry from the musician one.
      */
     private void openAlbumSonglist(AlbumInfo albumInfo, View v) {
-        AlbumSonglistActivity.Companion.start(
+        AlbumSonglistActivity.Launcher.launch(
                 mContext,
                 String.valueOf(albumInfo.getId()),
                 albumInfo.getCover(),

@@ -60,7 +60,7 @@ public class SearchDJSAdapter extends BaseRecyclerAdapter<AlbumInfo, SearchDJSAd
      * from the "cycle" one.
      */
     private void openMusicianSonglist(AlbumInfo albumInfo, View v) {
-        AlbumSonglistActivity.Companion.start(
+        AlbumSonglistActivity.Launcher.launch(
                 mContext,
                 String.valueOf(albumInfo.getId()),
                 albumInfo.getCover(),

@@ -76,7 +76,7 @@ public class UserCollCycleAdapter extends BaseRecyclerAdapter<BoxMedia, UserColl
   private void openAlbumSonglist(final BoxMedia info, View v) {
     // The last argument tags the list as "cycle"; the musician adapter passes "musician" to the
     // same screen.
-    AlbumSonglistActivity.Companion.start(mContext, info.getAlbumId(), info.getCover(), "cycle");
+    AlbumSonglistActivity.Launcher.launch(mContext, info.getAlbumId(), info.getCover(), "cycle");
   }
 
   /**

@@ -62,7 +62,7 @@ public class UserCollMusicianAdapter extends BaseRecyclerAdapter<BoxMedia, UserC
   private void openAlbumSonglist(final BoxMedia info, View v) {
     // The "musician" tag tells AlbumSonglistActivity which list opened it; albumId and cover come
     // from the tapped item.
-    AlbumSonglistActivity.Companion.start(mContext, info.getAlbumId(), info.getCover(), "musician");
+    AlbumSonglistActivity.Launcher.launch(mContext, info.getAlbumId(), info.getCover(), "musician");
   }
 
   static class UserMusicianViewHolder extends BaseViewHolder {

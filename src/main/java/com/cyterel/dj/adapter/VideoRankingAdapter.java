@@ -79,7 +79,7 @@ public class VideoRankingAdapter extends BaseRecyclerAdapter<RankingMusic, Video
 
     private void playVideo(RankingMusic item, View view) {
         // Passes the literal "net_video" and the item's id as a string.
-        VideoPlayActivity.launcher.start(mContext, "net_video", String.valueOf(item.getId()));
+        VideoPlayActivity.Companion.start(mContext, "net_video", String.valueOf(item.getId()));
     }
 
     static class VideoRankingViewHolder extends BaseViewHolder {

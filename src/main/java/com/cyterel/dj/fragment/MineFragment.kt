@@ -136,7 +136,15 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     override fun showMediaMusic(response: BaseResponse<BasePageResp<MediaMusic>>?) {
     }
 
-    companion object
+    companion object {
+        /** Called by MineFragmentResultListener once the CALL_PHONE request answers. */
+        @JvmStatic
+        fun onCallPhonePermissionGranted(phone: String?, fragment: MineFragment, permissions: List<*>, allGranted: Boolean) {
+            if (phone != null) {
+                fragment.callPhone(phone)
+            }
+        }
+    }
 
     /**
      * While true, becoming visible triggers no fetch, so the first visibility does not repeat the

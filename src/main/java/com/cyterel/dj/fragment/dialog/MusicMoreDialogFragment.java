@@ -307,7 +307,7 @@ public class MusicMoreDialogFragment extends DialogFragment implements View.OnCl
             // is not notified.
             case R.id.tv_coll_music:
                 if (!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.Companion.start(activity, "login_app");
+                    LoginNewActivity.Companion.start2(activity, "login_app");
                     return;
                 }
                 showBoxPicker();
@@ -325,7 +325,7 @@ public class MusicMoreDialogFragment extends DialogFragment implements View.OnCl
                 }
                 break;
             case R.id.tv_feedback_music:
-                FeedbackActivity.Companion.start(activity, "feed_music", Objects.requireNonNull(music.getMid()));
+                FeedbackActivity.Launcher.start(activity, "feed_music", Objects.requireNonNull(music.getMid()));
                 if (listener != null) {
                     listener.onFeedback(MusicMoreDialogFragment.this, music);
                 }
@@ -345,7 +345,7 @@ public class MusicMoreDialogFragment extends DialogFragment implements View.OnCl
                 break;
             case R.id.tv_zan_music:
                 if (!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.Companion.start(activity, "login_app");
+                    LoginNewActivity.Companion.start2(activity, "login_app");
                     return;
                 }
                 // like state may not be loaded yet; treat as not liked

@@ -332,7 +332,7 @@ public class VideoMoreDialogFragment extends DialogFragment implements View.OnCl
             case R.id.tv_coll_music: {
                 // Without a login, the user is sent to login and the listener is not called.
                 if (!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.Companion.start(activity, "login_app");
+                    LoginNewActivity.Companion.start2(activity, "login_app");
                     return;
                 }
                 // The request is only started here, and the listener is notified without waiting
@@ -358,7 +358,7 @@ public class VideoMoreDialogFragment extends DialogFragment implements View.OnCl
             }
             break;
             case R.id.tv_feedback_music: {
-                FeedbackActivity.Companion.start(activity, "feed_video", video.getId());
+                FeedbackActivity.Launcher.start(activity, "feed_video", video.getId());
                 if (listener != null) {
                     listener.onFeedback(this, video);
                 }
@@ -372,7 +372,7 @@ public class VideoMoreDialogFragment extends DialogFragment implements View.OnCl
             break;
             case R.id.tv_zan_music: {
                 if (!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.Companion.start(activity, "login_app");
+                    LoginNewActivity.Companion.start2(activity, "login_app");
                     return;
                 }
                 // The choice between cancel and praise uses isLike as last fetched by

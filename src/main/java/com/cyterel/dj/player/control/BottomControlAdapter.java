@@ -21,7 +21,7 @@ import com.cyterel.dj.utils.NameUtils;
 import com.cyterel.dj.utils.StringUtils;
 import com.cyterel.dj.widget.CircleImageView;
 
-import cover.CoverUrlResolver;
+import image.loader.BitmapLoader;
 import frame.core.base.net.callback.ResultCallback;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public class BottomControlAdapter extends BaseRecyclerAdapter<Music, BottomContr
         // A null or empty cover URI fetches a cover URL remotely, resolved from the title.
         if (StringUtils.isEmptyOrNull(music.getCoverUri())) {
             // requireNonNull throws here when the title is null, so that row's binding stops.
-            String url = CoverUrlResolver.INSTANCE.resolve(Objects.requireNonNull(music.getTitle()));
+            String url = BitmapLoader.resolve(Objects.requireNonNull(music.getTitle()));
             ApiServiceHolder.fetchCover(url, new ResultCallback<String>() {
                 @Override
                 public void success(String coverUrl) {

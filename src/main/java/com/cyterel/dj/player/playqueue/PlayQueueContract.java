@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface PlayQueueContract {
     interface Presenter {
-        void attachView(MvpView view);
+        void attachView(View view);
 
         void detachView();
         void loadSongs();

@@ -1,0 +1,7 @@
+package app.member;
+
+/**
+ * Metadata for one member of a class, as listed by ClassInfo.getMembers().
+ */
+public interface MemberInfo {
+}
