@@ -130,7 +130,11 @@ public final class ImageHeaderParserUtils {
         return getTypeInternal(list, new TypeExtractor() {
             @Override
             public ImageHeaderParser.ImageType extract(ImageHeaderParser imageHeaderParser) {
-                return imageHeaderParser.getType(buffer);
+                try {
+                    return imageHeaderParser.getType(buffer);
+                } catch (Throwable throwable) {
+                    throw ImageHeaderParserUtils.<RuntimeException>sneakyThrow(throwable);
+                }
             }
         });
     }
