@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,10 +53,22 @@ public class StartApp {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 snap(dialog.getWindow().getDecorView(), screen.getSimpleName() + "-dialog");
+                agree(dialog);
             }
             intent = shadowOf(activity).getNextStartedActivity();
         }
         System.out.println("screens: " + seen);
+    }
+
+    /** A first start shows the agreement: tick it and agree, as its user does. */
+    private static void agree(Dialog dialog) {
+        CheckBox box = dialog.findViewById(R.id.agree_checkBox);
+        View agree = dialog.findViewById(R.id.tvAgree);
+        if (box != null && agree != null) {
+            box.setChecked(true);
+            agree.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
     }
 
     private static void snap(View root, String name) throws Exception {
