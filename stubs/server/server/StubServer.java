@@ -836,7 +836,7 @@ public final class StubServer {
     /** Payment answers carry no real payment: the order stays unpaid. */
     private static JsonObject pay(String orderNo) {
         return obj("orderString", "unpaid:" + orderNo, "appid", "stub", "mch_id", "stub", "prepay_id", "unpaid-" + orderNo,
-                "package", "Sign=WXPay", "nonce_str", orderNo, "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "unsigned");
+                "packageX", "Sign=WXPay", "nonce_str", orderNo, "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "unsigned");
     }
 
     // ---------------------------------------------------------------- follows, news, comments, feedback, messages
