@@ -14,33 +14,9 @@ public class CountyBean {
         this.counties = counties;
     }
 
-    public static class County {
-        private String code;
-        private String name;
-        private String parent_code;
-
-        public String getCode() {
-            return code == null ? "" : code;
-        }
-
-        public String getName() {
-            return name == null ? "" : name;
-        }
-
-        public String getParent_code() {
-            return parent_code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setParent_code(String parent_code) {
-            this.parent_code = parent_code;
-        }
+    /**
+     * A county has a city's fields: its code, its name and its parent's code.
+     */
+    public static class County extends CityBean.City {
     }
 }
