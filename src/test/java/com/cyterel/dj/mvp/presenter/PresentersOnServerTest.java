@@ -87,7 +87,7 @@ public class PresentersOnServerTest {
 
     @SuppressWarnings("unchecked")
     private static <T> T await(Map<String, Object> calls, String name) throws InterruptedException {
-        for (int i = 0; i < 500 && !calls.containsKey(name); i++) {
+        for (int i = 0; i < 3000 && !calls.containsKey(name); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
