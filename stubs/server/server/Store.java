@@ -87,6 +87,11 @@ public final class Store {
         return smsCodes.get(phone);
     }
 
+    /** Signs a seeded user in, as a login would, and gives the session's token. */
+    public synchronized String signIn(String phone) {
+        return issueToken(userByPhone(phone));
+    }
+
     /** Level 0 ends the membership. */
     public synchronized void setVip(String userId, int level) {
         find("users", userId).addProperty("_vip", level);
