@@ -549,7 +549,7 @@ public final class StubServer {
         var who = find("users", str(p, "_uid"));
         return set(song(find("songs", str(p, "mediaId")), u), "id", id(p), "isZan", marked(u, "zan:@:music:" + str(p, "mediaId")), "userId", id(who),
                 "userName", str(who, "NICKNAME"), "NICKNAME", str(who, "NICKNAME"), "HEADURL", head(who), "GENDER", num(who, "GENDER"),
-                "operTime", str(p, "created"), "dist", String.format("%.1fkm", 111 * Math.hypot(r.d("lat", 0) - Double.parseDouble(str(p, "lat")), r.d("lng", 0) - Double.parseDouble(str(p, "lng")))));
+                "operTime", str(p, "created"), "dist", String.valueOf(Math.round(111_000 * Math.hypot(r.d("lat", 0) - Double.parseDouble(str(p, "lat")), r.d("lng", 0) - Double.parseDouble(str(p, "lng"))))));
     }
 
     // ---------------------------------------------------------------- boxes (playlists and collections)
