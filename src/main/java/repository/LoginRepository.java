@@ -28,7 +28,7 @@ public class LoginRepository<T> extends ObservableExecutor {
     }
 
     public void create(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().bindPhone(params), callback, transformer, showDialog, cancelable);
+        subscribeWithOptions(context, ApiServiceHolder.getService().sendIdentifyingCode(params), callback, transformer, showDialog, cancelable);
     }
 
     public void update(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {

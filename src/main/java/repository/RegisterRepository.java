@@ -20,6 +20,6 @@ public class RegisterRepository<T> extends ObservableExecutor {
     }
 
     public void refresh(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().checkSmsCode(params), callback, transformer, showDialog, cancelable);
+        subscribeWithOptions(context, ApiServiceHolder.getService().sendIdentifyingCode(params), callback, transformer, showDialog, cancelable);
     }
 }

@@ -96,6 +96,8 @@ class BindPhoneActivity : BaseMvpActivity<CommonActionPresenter>(), SimpleResult
         params["phone"] = phone!!
         params["password"] = password!!
         params["code"] = code!!
+        // The account signed in by WeChat or QQ is not saved yet, so its token is sent here.
+        params["token"] = loginResp!!.token
         presenter?.submitForm(params, false, true)//绑定手机号
     }
 

@@ -1,0 +1,139 @@
+package com.cyterel.dj.modules.mine.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyterel.dj.R;
+import com.cyterel.dj.ScreenTest;
+import com.cyterel.dj.bean.user.Address;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+
+import api.ApiServiceHolder;
+
+/** Shipping addresses: listed, added with the region picker, chosen for an order, deleted. */
+public class AddressJobsTest extends ScreenTest {
+
+    @Before
+    public void signInMia() {
+        signIn("13800000001");
+    }
+
+    private List<JsonObject> stored() {
+        return server.store.table("addresses");
+    }
+
+    /** Types each text into the field whose id stands before it. */
+    private static void type(Activity screen, Object... idsAndTexts) {
+        for (int i = 0; i < idsAndTexts.length; i += 2) {
+            ((EditText) screen.findViewById((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
+        }
+    }
+
+    private static void pick(Activity screen, int list, int position) {
+        settle();
+        ListView view = screen.findViewById(list);
+        view.performItemClick(view.getAdapter().getView(position, null, view), position, 0);
+        settle();
+    }
+
+    private AddressManageActivity openManage(String from) {
+        return open(AddressManageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddressManageActivity.class).putExtra("from", from));
+    }
+
+    private void addOne() {
+        HashMap<String, Object> address = new HashMap<>();
+        address.put("name", "Mia");
+        address.put("phone", "13800000001");
+        address.put("region", "浙江省");
+        address.put("address", "杭州市西湖区Lake Road 1");
+        address.put("type", 1);
+        assertTrue(ApiServiceHolder.getService().addAddress(address).blockingFirst().isSuccess());
+    }
+
+    @Test
+    public void addAnAddressWithTheRegionPicker() {
+        AddressManageActivity manage = openManage("manage_address");
+        click(manage.findViewById(R.id.bt_address_add));
+        AddAddressActivity add = open(AddAddressActivity.class, nextStarted(manage));
+        click(add.findViewById(R.id.tv_address_area));
+        Intent request = nextStarted(add);
+        AddressSelectActivity select = open(AddressSelectActivity.class, request);
+        pick(select, R.id.refresh_list_province, 2);
+        pick(select, R.id.refresh_list_city, 0);
+        pick(select, R.id.refresh_list_county, 1);
+        assertTrue(select.isFinishing());
+        shadowOf(add).receiveResult(request, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        assertEquals("浙江省杭州市西湖区", ((TextView) add.findViewById(R.id.tv_address_area)).getText().toString());
+        type(add, R.id.et_name, "Mia", R.id.et_phone, "13800000001", R.id.et_address_details, "Lake Road 1");
+        click(add.findViewById(R.id.iv_header_right));
+        assertTrue(await(add::isFinishing));
+        assertEquals(1, stored().size());
+        assertEquals("浙江省", stored().get(0).get("region").getAsString());
+        assertEquals("杭州市西湖区Lake Road 1", stored().get(0).get("address").getAsString());
+        RecyclerView list = manage.findViewById(R.id.address_recyclerView);
+        assertTrue(await(() -> list.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void addingWithoutARegionIsRefused() {
+        AddAddressActivity add = open(AddAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddAddressActivity.class).putExtra("from", "add_address"));
+        type(add, R.id.et_name, "Mia", R.id.et_phone, "13800000001", R.id.et_address_details, "Lake Road 1");
+        click(add.findViewById(R.id.iv_header_right));
+        assertEquals("请选择省份", toast());
+        assertTrue(stored().isEmpty());
+    }
+
+    @Test
+    public void chooseAnAddressForAnOrder() {
+        addOne();
+        AddressManageActivity manage = openManage("choose_address");
+        RecyclerView list = manage.findViewById(R.id.address_recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(manage.isFinishing());
+        Address chosen = shadowOf(manage).getResultIntent().getParcelableExtra("address");
+        assertNotNull(chosen);
+        assertEquals("Mia", chosen.getName());
+    }
+
+    @Test
+    public void deleteAnAddress() {
+        addOne();
+        AddressManageActivity manage = openManage("manage_address");
+        RecyclerView list = manage.findViewById(R.id.address_recyclerView);
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_address_delete));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.tv_submit));
+        assertTrue(await(() -> list.getAdapter().getItemCount() == 0));
+        assertTrue(stored().isEmpty());
+    }
+
+    /** The app's toasts show their text in a view of their own. */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
+    }
+}
