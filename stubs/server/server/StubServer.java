@@ -460,7 +460,8 @@ public final class StubServer {
     List<JsonObject> classes(String parent, String type, boolean sub) {
         var list = rows("classify", c -> is(c, "parentId", parent) && is(c, "classType", type));
         list.sort(desc("sort").reversed());
-        return map(list, c -> set(pub(c), "cover", img("class-" + id(c)), "childList", sub ? arr(classes(id(c), type, false)) : null));
+        return map(list, c -> set(pub(c), "cover", img("class-" + id(c)), "classType", type.equals("v") ? "video" : "music",
+                "childList", sub ? arr(classes(id(c), type, false)) : null));
     }
 
     JsonObject goods(JsonObject g) {

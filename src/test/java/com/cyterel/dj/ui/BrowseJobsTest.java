@@ -1,0 +1,228 @@
+package com.cyterel.dj.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyterel.dj.R;
+import com.cyterel.dj.ScreenTest;
+import com.cyterel.dj.fragment.HomeFragment;
+import com.cyterel.dj.modules.home.classify.MusicClassifyActivity;
+import com.cyterel.dj.moduleupdate.AlbumSonglistActivity;
+import com.cyterel.dj.moduleupdate.NewestSonglistActivity;
+import com.cyterel.dj.moduleupdate.home.CyclelistActivity;
+import com.cyterel.dj.moduleupdate.home.MusicianlistActivity;
+import com.cyterel.dj.moduleupdate.home.SongCategoryListActivity;
+import com.cyterel.dj.player.PlayManager;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** The home tab and the lists it opens, as a user browses them. */
+public class BrowseJobsTest extends ScreenTest {
+
+    private ActivityController<MainActivity> app;
+    private MainActivity main;
+
+    /** The main screen closes at the end, as when the user leaves the app, so no other test sees its fragments. */
+    @After
+    public void closeApp() {
+        if (app != null) {
+            app.pause().stop().destroy();
+        }
+    }
+
+    private View home() {
+        app = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        main = app.get();
+        return main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getView();
+    }
+
+    private static RecyclerView.Adapter<?> list(View root, int id) {
+        return ((RecyclerView) root.findViewById(id)).getAdapter();
+    }
+
+    /** Taps row i of a list, as a user taps it. */
+    private static void tapRow(View root, int id, int i) {
+        RecyclerView rv = root.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 720, rv.getMeasuredHeight());
+        click(rv.findViewHolderForAdapterPosition(i).itemView);
+    }
+
+    /** Follows the screen that the last tap started. */
+    private <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent next = nextStarted(from);
+        assertNotNull(next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return open(screen, next);
+    }
+
+    private static void pull(View layout) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 40; y <= 900; y += 60) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, 900, 0));
+        settle();
+        settle();
+    }
+
+    @Test
+    public void homeFeedShowsMenuRankListsCyclesAndMusicians() {
+        View root = home();
+        assertEquals(4, list(root, R.id.rv_menu).getItemCount());
+        assertTrue(list(root, R.id.rv_Recommend).getItemCount() > 0);
+        assertEquals(2, list(root, R.id.rv_ownerRv).getItemCount());
+        assertEquals(2, list(root, R.id.rv_musicianRv).getItemCount());
+    }
+
+    @Test
+    public void pullToRefreshShowsANewCycle() {
+        View root = home();
+        server.store.add("albums", JsonParser.parseString("{name: 'Fresh Loop', _classCode: '5', classId: 3}").getAsJsonObject());
+        pull(root.findViewById(R.id.mSmartRefreshLayout));
+        assertEquals(3, list(root, R.id.rv_ownerRv).getItemCount());
+    }
+
+    @Test
+    public void openACategoryListsItsSongs() {
+        View root = home();
+        tapRow(root, R.id.rv_Category, 0);
+        SongCategoryListActivity songs = follow(main, SongCategoryListActivity.class);
+        // Pop holds two songs, both in its sub-category Remix
+        assertEquals(2, list(songs.getWindow().getDecorView(), R.id.rv_musicList).getItemCount());
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static List<String> queue() {
+        return PlayManager.getPlayList().stream().map(m -> m.getTitle()).collect(Collectors.toList());
+    }
+
+    @Test
+    public void newestSongsPlayAll() {
+        View home = home();
+        tapRow(home, R.id.rv_menu, 2);
+        NewestSonglistActivity newest = follow(main, NewestSonglistActivity.class);
+        int rows = list(root(newest), R.id.rvNewestList).getItemCount();
+        assertTrue(rows > 0);
+        click(newest.findViewById(R.id.ll_music_play_all));
+        assertTrue(await(() -> PlayManager.getPlayList().size() == rows));
+    }
+
+    @Test
+    public void cyclesOpenAnAlbum() {
+        click(home().findViewById(R.id.tvNewestCycle));
+        CyclelistActivity cycles = follow(main, CyclelistActivity.class);
+        assertEquals(2, list(root(cycles), R.id.rv_cycleList).getItemCount());
+        tapRow(root(cycles), R.id.rv_cycleList, 0);
+        AlbumSonglistActivity album = follow(cycles, AlbumSonglistActivity.class);
+        assertEquals(2, list(root(album), R.id.rv_songList).getItemCount());
+    }
+
+    @Test
+    public void musiciansFilteredByCountry() {
+        click(home().findViewById(R.id.tvNewestMusician));
+        MusicianlistActivity musicians = follow(main, MusicianlistActivity.class);
+        assertEquals(2, list(root(musicians), R.id.rv_musicianList).getItemCount());
+        click(musicians.findViewById(R.id.rl_params_filter));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        settle();
+        assertEquals("Southport", ((TextView) musicians.findViewById(R.id.tv_params_filter)).getText().toString());
+        assertEquals(1, list(root(musicians), R.id.rv_musicianList).getItemCount());
+    }
+
+    /** Opens a list from the home link, taps the banner on top and follows it to its target. */
+    private <T extends Activity> T bannerOf(int homeLink, Class<? extends Activity> list, Class<T> target) {
+        click(home().findViewById(homeLink));
+        Activity shown = follow(main, list);
+        click(((android.view.ViewGroup) shown.findViewById(R.id.mCoverflow)).getChildAt(0));
+        return follow(shown, target);
+    }
+
+    @Test
+    public void cycleBannerOpensItsClassify() {
+        MusicClassifyActivity classify = bannerOf(R.id.tvNewestCycle, CyclelistActivity.class, MusicClassifyActivity.class);
+        assertTrue(list(root(classify), R.id.classify_music_recyclerView).getItemCount() > 0);
+    }
+
+    @Test
+    public void musicianBannerOpensItsWebPage() {
+        WebViewActivity web = bannerOf(R.id.tvNewestMusician, MusicianlistActivity.class, WebViewActivity.class);
+        assertEquals("https://example.org/dj-nova", shadowOf((android.webkit.WebView) web.findViewById(R.id.mWebView)).getLastLoadedUrl());
+    }
+
+    private AlbumSonglistActivity openCycle() {
+        tapRow(home(), R.id.rv_ownerRv, 0);
+        return follow(main, AlbumSonglistActivity.class);
+    }
+
+    @Test
+    public void albumPlayAll() {
+        AlbumSonglistActivity album = openCycle();
+        assertEquals(2, list(root(album), R.id.rv_songList).getItemCount());
+        click(album.findViewById(R.id.ll_music_play_all));
+        assertTrue(await(() -> queue().size() == 2));
+    }
+
+    @Test
+    public void albumCollect() {
+        String uid = signIn("13800000001");
+        AlbumSonglistActivity album = openCycle();
+        String albumId = album.getIntent().getStringExtra("album_id");
+        click(album.findViewById(R.id.tv_song_collection));
+        assertTrue(server.store.table("boxMedia").stream().anyMatch(m -> m.get("_uid").getAsString().equals(uid)
+                && m.get("mediaId").getAsString().equals(albumId)));
+    }
+
+    @Test
+    public void albumShareAsksForWeChat() {
+        AlbumSonglistActivity album = openCycle();
+        assertTrue(await(() -> {
+            album.findViewById(R.id.tvAlbumShare).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        }));
+        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(share.getContentView().findViewById(R.id.ll_wx_share));
+        assertEquals("请先安装微信", lastToast());
+    }
+
+    @Test
+    public void albumSongsAddedToABox() {
+        String uid = signIn("13800000001");
+        String box = server.store.add("boxes", JsonParser.parseString("{uid: '" + uid + "', boxName: 'Road Trip', boxType: '1', mediaType: 'music'}")
+                .getAsJsonObject()).get("id").getAsString();
+        AlbumSonglistActivity album = openCycle();
+        click(album.findViewById(R.id.tvAlbumEdit));
+        tapRow(root(album), R.id.rv_songList, 1);
+        PopupWindow edit = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(edit.getContentView().findViewById(R.id.llSongColl));
+        android.app.Dialog boxes = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tapRow(boxes.getWindow().getDecorView(), R.id.mine_box_recyclerView, 0);
+        assertEquals(1, server.store.table("boxMedia").stream().filter(m -> m.get("boxId").getAsString().equals(box)).count());
+    }
+}
