@@ -385,7 +385,7 @@ public final class StubServer {
     JsonObject song(JsonObject s, JsonObject u) {
         var id = id(s);
         return s == null ? null : set(pub(s), "musicId", id, "cover", url(str(s, "cover"), "song-" + id), "src", audio("song", s),
-                "maskCode", "m" + id, "free", num(s, "gold") == 0 ? 1 : 0, "className", className(str(s, "classId")),
+                "maskCode", "m" + id, "size", String.valueOf(store.files.getOrDefault(str(s, "_file"), Media.wav(0)).length), "free", num(s, "gold") == 0 ? 1 : 0, "className", className(str(s, "classId")),
                 "albumName", str(find("albums", str(s, "albumId")), "name"), "USERNAME", str(s, "author"),
                 "playsCount", num(s, "plays"), "totalPlays", num(s, "plays"), "isZan", marked(u, "zan:@:music:" + id) ? 1 : 0);
     }

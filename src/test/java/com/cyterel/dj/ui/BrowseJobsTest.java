@@ -58,12 +58,12 @@ public class BrowseJobsTest extends ScreenTest {
         return main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getView();
     }
 
-    private static RecyclerView.Adapter<?> list(View root, int id) {
+    static RecyclerView.Adapter<?> list(View root, int id) {
         return ((RecyclerView) root.findViewById(id)).getAdapter();
     }
 
     /** Taps row i of a list, as a user taps it. */
-    private static void tapRow(View root, int id, int i) {
+    static void tapRow(View root, int id, int i) {
         RecyclerView rv = root.findViewById(id);
         rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 720, rv.getMeasuredHeight());
@@ -115,11 +115,11 @@ public class BrowseJobsTest extends ScreenTest {
         assertEquals(2, list(songs.getWindow().getDecorView(), R.id.rv_musicList).getItemCount());
     }
 
-    private static View root(Activity a) {
+    static View root(Activity a) {
         return a.getWindow().getDecorView();
     }
 
-    private static List<String> queue() {
+    static List<String> queue() {
         return PlayManager.getPlayList().stream().map(m -> m.getTitle()).collect(Collectors.toList());
     }
 

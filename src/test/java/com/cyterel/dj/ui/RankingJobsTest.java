@@ -1,0 +1,109 @@
+package com.cyterel.dj.ui;
+
+import static com.cyterel.dj.ui.BrowseJobsTest.list;
+import static com.cyterel.dj.ui.BrowseJobsTest.queue;
+import static com.cyterel.dj.ui.BrowseJobsTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyterel.dj.R;
+import com.cyterel.dj.ScreenTest;
+import com.cyterel.dj.fragment.ranking.ListeningRankingFragment;
+import com.cyterel.dj.modules.home.RankinglistActivity;
+import com.cyterel.dj.modules.home.ranking.AlbumRankinglistActivity;
+import com.cyterel.dj.modules.home.ranking.VideoRankingActivity;
+import com.cyterel.dj.modules.home.video.VideoPlayActivity;
+import com.cyterel.dj.moduleupdate.AlbumSonglistActivity;
+import com.cyterel.dj.moduleupdate.home.RanklistChildActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** The rankings: the charts, a chart's periods, playing from it, the album and video charts. */
+public class RankingJobsTest extends ScreenTest {
+
+    private <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent next = nextStarted(from);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return open(screen, next);
+    }
+
+    /** The page views of a pager screen, in tab order, once each tab has been shown. */
+    private static List<View> pages(FragmentActivity screen, int pager) {
+        ViewPager tabs = screen.findViewById(pager);
+        for (int i = tabs.getAdapter().getCount() - 1; i >= 0; i--) {
+            tabs.setCurrentItem(i, false);
+            settle();
+        }
+        return screen.getSupportFragmentManager().getFragments().stream().filter(f -> f.getView() != null && f.getTag().startsWith("android:switcher:"))
+                .map(Fragment::getView).collect(Collectors.toList());
+    }
+
+    /** The listening chart tab: the first fragment of the rankings screen. */
+    private static View charts(RankinglistActivity rankings) {
+        return rankings.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ListeningRankingFragment).findFirst().get().getView();
+    }
+
+    @Test
+    public void homeMenuOpensTheCharts() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        View home = app.get().getSupportFragmentManager().findFragmentByTag("HomeFragment").getView();
+        tapRow(home, R.id.rv_menu, 3);
+        RankinglistActivity rankings = follow(app.get(), RankinglistActivity.class);
+        app.pause().stop().destroy();
+        // fixed music and video charts above, the album chart and the listeners' charts below
+        assertEquals(3, list(charts(rankings), R.id.listen_recyclerView).getItemCount());
+        assertEquals(2, list(charts(rankings), R.id.other_recyclerView).getItemCount());
+    }
+
+    @Test
+    public void songChartHasThreePeriodsAndPlays() {
+        RankinglistActivity rankings = open(RankinglistActivity.class);
+        tapRow(charts(rankings), R.id.listen_recyclerView, 0);
+        RanklistChildActivity chart = follow(rankings, RanklistChildActivity.class);
+        List<View> periods = pages(chart, R.id.mViewPager);
+        assertEquals(3, periods.size());
+        for (View period : periods) {
+            assertEquals(8, list(period, R.id.rv_ranklist).getItemCount());
+        }
+        tapRow(periods.get(2), R.id.rv_ranklist, 0);
+        assertTrue(await(() -> queue().size() == 8 && "Neon Fields".equals(queue().get(0))));
+    }
+
+    @Test
+    public void albumChartOpensAnAlbum() {
+        RankinglistActivity rankings = open(RankinglistActivity.class);
+        tapRow(charts(rankings), R.id.other_recyclerView, 0);
+        AlbumRankinglistActivity chart = follow(rankings, AlbumRankinglistActivity.class);
+        View period = pages(chart, R.id.album_ranking_viewPager).get(0);
+        assertEquals(6, list(period, R.id.album_ranking_recyclerView).getItemCount());
+        tapRow(period, R.id.album_ranking_recyclerView, 0);
+        // Neon Fields, the most played song, makes DJ Nova the most played album
+        assertEquals("14", follow(chart, AlbumSonglistActivity.class).getIntent().getStringExtra("album_id"));
+    }
+
+    @Test
+    public void videoChartPlaysAVideo() {
+        RankinglistActivity rankings = open(RankinglistActivity.class);
+        tapRow(charts(rankings), R.id.listen_recyclerView, 2);
+        VideoRankingActivity chart = follow(rankings, VideoRankingActivity.class);
+        View period = pages(chart, R.id.album_ranking_viewPager).get(0);
+        assertEquals(3, list(period, R.id.video_ranking_recyclerView).getItemCount());
+        tapRow(period, R.id.video_ranking_recyclerView, 0);
+        assertEquals(VideoPlayActivity.class.getName(), nextStarted(chart).getComponent().getClassName());
+    }
+}
