@@ -849,7 +849,7 @@ public final class StubServer {
             var who = r.s("USER_ID") != null ? r.s("USER_ID") : id(u);
             return ok(map(rows("users", x -> store.marks.contains("follow:" + who + ":" + id(x))), x -> user(x, u)));
         });
-        on("m/information/list", (r, u) -> okPage(r, map(newestFirst(new ArrayList<>(table("news"))), n -> news(n, u))));
+        on("m/information/list", (r, u) -> okPage(r, map(newestFirst(rows("news", n -> match(r.s("KEYWORDS"), n, "title", "des"))), n -> news(n, u))));
         on("m/information/view", (r, u) -> ok(news(inc(must("news", r.s("id", "tid")), "hot", 1), u)));
         onUser("m/information/like", (r, u) -> like(r, u, true, "news", "info", "like_num", "id", "tid"));
         onUser("m/information/cancelLike", (r, u) -> like(r, u, false, "news", "info", "like_num", "id", "tid"));

@@ -57,6 +57,13 @@ public class RankingJobsTest extends ScreenTest {
                 .filter(f -> f instanceof ListeningRankingFragment).findFirst().get().getView();
     }
 
+    /** Opens the rankings screen and, from its first tab, the chart in a row of one of its lists. */
+    private <T extends Activity> T chart(int list, int row, Class<T> screen) {
+        RankinglistActivity rankings = open(RankinglistActivity.class);
+        tapRow(charts(rankings), list, row);
+        return follow(rankings, screen);
+    }
+
     @Test
     public void homeMenuOpensTheCharts() {
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
@@ -72,9 +79,7 @@ public class RankingJobsTest extends ScreenTest {
 
     @Test
     public void songChartHasThreePeriodsAndPlays() {
-        RankinglistActivity rankings = open(RankinglistActivity.class);
-        tapRow(charts(rankings), R.id.listen_recyclerView, 0);
-        RanklistChildActivity chart = follow(rankings, RanklistChildActivity.class);
+        RanklistChildActivity chart = chart(R.id.listen_recyclerView, 0, RanklistChildActivity.class);
         List<View> periods = pages(chart, R.id.mViewPager);
         assertEquals(3, periods.size());
         for (View period : periods) {
@@ -86,9 +91,7 @@ public class RankingJobsTest extends ScreenTest {
 
     @Test
     public void albumChartOpensAnAlbum() {
-        RankinglistActivity rankings = open(RankinglistActivity.class);
-        tapRow(charts(rankings), R.id.other_recyclerView, 0);
-        AlbumRankinglistActivity chart = follow(rankings, AlbumRankinglistActivity.class);
+        AlbumRankinglistActivity chart = chart(R.id.other_recyclerView, 0, AlbumRankinglistActivity.class);
         View period = pages(chart, R.id.album_ranking_viewPager).get(0);
         assertEquals(6, list(period, R.id.album_ranking_recyclerView).getItemCount());
         tapRow(period, R.id.album_ranking_recyclerView, 0);
@@ -98,9 +101,7 @@ public class RankingJobsTest extends ScreenTest {
 
     @Test
     public void videoChartPlaysAVideo() {
-        RankinglistActivity rankings = open(RankinglistActivity.class);
-        tapRow(charts(rankings), R.id.listen_recyclerView, 2);
-        VideoRankingActivity chart = follow(rankings, VideoRankingActivity.class);
+        VideoRankingActivity chart = chart(R.id.listen_recyclerView, 2, VideoRankingActivity.class);
         View period = pages(chart, R.id.album_ranking_viewPager).get(0);
         assertEquals(3, list(period, R.id.video_ranking_recyclerView).getItemCount());
         tapRow(period, R.id.video_ranking_recyclerView, 0);
