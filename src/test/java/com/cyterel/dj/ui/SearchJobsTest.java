@@ -83,11 +83,16 @@ public class SearchJobsTest extends ScreenTest {
         return nextStarted(results).getComponent().getClassName();
     }
 
-    @Test
-    public void typedWordShowsEachTab() {
+    /** Searches "Nova" with a cycle and a post of that name added, so that each tab finds something. */
+    private SearchResultActivity searchNova() {
         server.store.add("albums", JsonParser.parseString("{name: 'Nova Nights', _classCode: '5', classId: 3}").getAsJsonObject());
         server.store.add("news", JsonParser.parseString("{title: 'Nova plays the park', des: 'Free entry', type: 1}").getAsJsonObject());
-        SearchResultActivity results = searchFor("Nova");
+        return searchFor("Nova");
+    }
+
+    @Test
+    public void typedWordShowsEachTab() {
+        SearchResultActivity results = searchNova();
         assertEquals(5, list(tab(results, SingleFragment.class), R.id.search_single_recyclerView).getItemCount());
         assertEquals(1, list(tab(results, VideoFragment.class), R.id.search_video_recyclerView).getItemCount());
         assertEquals(1, list(tab(results, CycleFragment.class), R.id.search_cycle_recyclerView).getItemCount());
@@ -140,23 +145,12 @@ public class SearchJobsTest extends ScreenTest {
     }
 
     @Test
-    public void foundVideoOpens() {
-        assertEquals(VideoPlayActivity.class.getName(), opened(searchFor("Rooftop"), VideoFragment.class, R.id.search_video_recyclerView));
-    }
-
-    @Test
-    public void foundCycleOpens() {
-        assertEquals(AlbumSonglistActivity.class.getName(), opened(searchFor("Deep"), CycleFragment.class, R.id.search_cycle_recyclerView));
-    }
-
-    @Test
-    public void foundMusicianOpens() {
-        assertEquals(AlbumSonglistActivity.class.getName(), opened(searchFor("Kai"), DJSFragment.class, R.id.search_djs_recyclerView));
-    }
-
-    @Test
-    public void foundPostOpens() {
-        assertEquals(InfoDetailsActivity.class.getName(), opened(searchFor("Block"), SearchFindFragment.class, R.id.search_find_recyclerView));
+    public void foundVideoCycleMusicianAndPostOpen() {
+        SearchResultActivity results = searchNova();
+        assertEquals(VideoPlayActivity.class.getName(), opened(results, VideoFragment.class, R.id.search_video_recyclerView));
+        assertEquals(AlbumSonglistActivity.class.getName(), opened(results, CycleFragment.class, R.id.search_cycle_recyclerView));
+        assertEquals(AlbumSonglistActivity.class.getName(), opened(results, DJSFragment.class, R.id.search_djs_recyclerView));
+        assertEquals(InfoDetailsActivity.class.getName(), opened(results, SearchFindFragment.class, R.id.search_find_recyclerView));
     }
 
     @Test
