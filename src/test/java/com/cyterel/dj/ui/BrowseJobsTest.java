@@ -20,7 +20,9 @@ import com.cyterel.dj.ScreenTest;
 import com.cyterel.dj.fragment.HomeFragment;
 import com.cyterel.dj.modules.home.classify.MusicClassifyActivity;
 import com.cyterel.dj.moduleupdate.AlbumSonglistActivity;
+import com.cyterel.dj.moduleupdate.CategoryAllActivity;
 import com.cyterel.dj.moduleupdate.NewestSonglistActivity;
+import com.cyterel.dj.moduleupdate.home.CycleCategoryActivity;
 import com.cyterel.dj.moduleupdate.home.CyclelistActivity;
 import com.cyterel.dj.moduleupdate.home.MusicianlistActivity;
 import com.cyterel.dj.moduleupdate.home.SongCategoryListActivity;
@@ -62,12 +64,17 @@ public class BrowseJobsTest extends ScreenTest {
         return ((RecyclerView) root.findViewById(id)).getAdapter();
     }
 
-    /** Taps row i of a list, as a user taps it. */
-    static void tapRow(View root, int id, int i) {
+    /** Row i of a list, laid out as on the screen. */
+    static View row(View root, int id, int i) {
         RecyclerView rv = root.findViewById(id);
         rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 720, rv.getMeasuredHeight());
-        click(rv.findViewHolderForAdapterPosition(i).itemView);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Taps row i of a list, as a user taps it. */
+    static void tapRow(View root, int id, int i) {
+        click(row(root, id, i));
     }
 
     /** Follows the screen that the last tap started. */
@@ -224,5 +231,41 @@ public class BrowseJobsTest extends ScreenTest {
         android.app.Dialog boxes = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         tapRow(boxes.getWindow().getDecorView(), R.id.mine_box_recyclerView, 0);
         assertEquals(1, server.store.table("boxMedia").stream().filter(m -> m.get("boxId").getAsString().equals(box)).count());
+    }
+
+    /** Taps "all categories" on a list screen, picks a row in the picker and hands its answer back. */
+    private void pickCategory(Activity screen, Class<? extends Activity> picker, int row) {
+        click(screen.findViewById(R.id.tv_category_all));
+        Intent ask = nextStarted(screen);
+        Activity pick = open(picker, ask);
+        tapRow(root(pick), R.id.mCategoryRecyclerView, row);
+        shadowOf(screen).receiveResult(ask, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        settle();
+    }
+
+    @Test
+    public void songListPicksAnotherCategory() {
+        tapRow(home(), R.id.rv_Category, 0);
+        SongCategoryListActivity songs = follow(main, SongCategoryListActivity.class);
+        // the picker lists "all" and the sub-categories: House, Techno, Remix
+        pickCategory(songs, CategoryAllActivity.class, 1);
+        assertEquals("House", ((TextView) songs.findViewById(R.id.tv_bar_title)).getText().toString());
+        assertEquals(4, list(root(songs), R.id.rv_musicList).getItemCount());
+    }
+
+    @Test
+    public void cyclesPickACategory() {
+        click(home().findViewById(R.id.tvNewestCycle));
+        CyclelistActivity cycles = follow(main, CyclelistActivity.class);
+        // "all", Club, Chill
+        pickCategory(cycles, CycleCategoryActivity.class, 2);
+        assertEquals(1, list(root(cycles), R.id.rv_cycleList).getItemCount());
+    }
+
+    @Test
+    public void homeSinglesPlay() {
+        // the first group of five of the latest singles; the group becomes the queue
+        tapRow(row(home(), R.id.rv_single, 0), R.id.rv_childSong, 2);
+        assertTrue(await(() -> queue().size() == 5 && PlayManager.position() == 2));
     }
 }
