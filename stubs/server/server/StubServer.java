@@ -385,7 +385,7 @@ public final class StubServer {
     JsonObject song(JsonObject s, JsonObject u) {
         var id = id(s);
         return s == null ? null : set(pub(s), "musicId", id, "cover", url(str(s, "cover"), "song-" + id), "src", audio("song", s),
-                "maskCode", "m" + id, "free", num(s, "gold") == 0 ? 1 : 0, "className", className(str(s, "classId")),
+                "maskCode", "m" + id, "size", String.valueOf(store.files.getOrDefault(str(s, "_file"), Media.wav(0)).length), "free", num(s, "gold") == 0 ? 1 : 0, "className", className(str(s, "classId")),
                 "albumName", str(find("albums", str(s, "albumId")), "name"), "USERNAME", str(s, "author"),
                 "playsCount", num(s, "plays"), "totalPlays", num(s, "plays"), "isZan", marked(u, "zan:@:music:" + id) ? 1 : 0);
     }
@@ -460,7 +460,8 @@ public final class StubServer {
     List<JsonObject> classes(String parent, String type, boolean sub) {
         var list = rows("classify", c -> is(c, "parentId", parent) && is(c, "classType", type));
         list.sort(desc("sort").reversed());
-        return map(list, c -> set(pub(c), "cover", img("class-" + id(c)), "childList", sub ? arr(classes(id(c), type, false)) : null));
+        return map(list, c -> set(pub(c), "cover", img("class-" + id(c)), "classType", type.equals("v") ? "video" : "music",
+                "childList", sub ? arr(classes(id(c), type, false)) : null));
     }
 
     JsonObject goods(JsonObject g) {
@@ -848,7 +849,7 @@ public final class StubServer {
             var who = r.s("USER_ID") != null ? r.s("USER_ID") : id(u);
             return ok(map(rows("users", x -> store.marks.contains("follow:" + who + ":" + id(x))), x -> user(x, u)));
         });
-        on("m/information/list", (r, u) -> okPage(r, map(newestFirst(new ArrayList<>(table("news"))), n -> news(n, u))));
+        on("m/information/list", (r, u) -> okPage(r, map(newestFirst(rows("news", n -> match(r.s("KEYWORDS"), n, "title", "des"))), n -> news(n, u))));
         on("m/information/view", (r, u) -> ok(news(inc(must("news", r.s("id", "tid")), "hot", 1), u)));
         onUser("m/information/like", (r, u) -> like(r, u, true, "news", "info", "like_num", "id", "tid"));
         onUser("m/information/cancelLike", (r, u) -> like(r, u, false, "news", "info", "like_num", "id", "tid"));
