@@ -1,5 +1,6 @@
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -105,5 +106,19 @@ public final class Store {
     public synchronized void setOrderPaid(String orderNo) {
         table("orders").stream().filter(o -> o.get("orderNo").getAsString().equals(orderNo))
                 .forEach(o -> o.addProperty("payStatus", 1));
+    }
+
+    /** The seller ships a paid order: the courier's waybill and its first trace. */
+    public synchronized void setOrderShipped(String orderNo, String waybill) {
+        JsonObject trace = new JsonObject();
+        trace.addProperty("AcceptStation", "Collected by the courier");
+        trace.addProperty("AcceptTime", now());
+        table("orders").stream().filter(o -> o.get("orderNo").getAsString().equals(orderNo)).forEach(o -> {
+            o.addProperty("payStatus", 2);
+            o.addProperty("sendStatus", 1);
+            o.addProperty("awb", waybill);
+            o.add("_traces", new JsonArray());
+            o.getAsJsonArray("_traces").add(trace);
+        });
     }
 }

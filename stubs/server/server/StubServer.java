@@ -469,7 +469,8 @@ public final class StubServer {
     }
 
     static String price(JsonObject g) {
-        return num(g, "IS_PREFERENTIAL") == 1 ? str(g, "PREFERENTIAL") : str(g, g.has("MONEY") ? "MONEY" : "price");
+        var base = new BigDecimal(str(g, g.has("MONEY") ? "MONEY" : "price"));
+        return (num(g, "IS_PREFERENTIAL") == 1 ? base.subtract(new BigDecimal(str(g, "PREFERENTIAL"))) : base).setScale(2).toPlainString();
     }
 
     int done(JsonObject u, JsonObject task) {
@@ -942,7 +943,7 @@ public final class StubServer {
         act("m/order/deleteOrder", (r, u) -> table("orders").remove(ownOrder(r, u)));
         onUser("m/order/sendRmind", (r, u) -> env(0, "Seller reminded of " + str(ownOrder(r, u), "orderNo")));
         onUser("m/order/courierQuery", (r, u) -> ok(obj("EBusinessID", "stub", "LogisticCode", str(ownOrder(r, u), "awb"), "State", "0",
-                "Success", true, "Traces", new JsonArray())));
+                "Success", true, "Traces", ownOrder(r, u).has("_traces") ? ownOrder(r, u).get("_traces") : new JsonArray())));
         onUser("m/user/addAddress", (r, u) -> address(r, u, addMine("addresses", u, r)));
         onUser("m/user/editAddress", (r, u) -> address(r, u, own("addresses", u, r.s("id", "addressId"))));
         act("m/user/delAddress", (r, u) -> table("addresses").remove(own("addresses", u, r.s("id", "addressId"))));

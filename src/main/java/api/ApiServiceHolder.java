@@ -1,5 +1,7 @@
 package api;
 
+import android.text.TextUtils;
+
 import com.cyterel.dj.R;
 import com.cyterel.dj.app.BaseApplication;
 
@@ -9,13 +11,16 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 
+import app.glide2.UserManager;
 import app.net.gson.GsonConverterFactory;
 import converter.BuiltInConverters;
 import frame.core.base.net.callback.ResultCallback;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.HttpException;
@@ -37,6 +42,7 @@ public final class ApiServiceHolder {
             OkHttpClient client = new OkHttpClient.Builder()
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
+                    .addInterceptor(ApiServiceHolder::withSession)
                     .build();
             service = new Retrofit.Builder()
                     .baseUrl(baseUrl())
@@ -56,6 +62,20 @@ public final class ApiServiceHolder {
 
     public static ApiService getApiService() {
         return getService();
+    }
+
+    /**
+     * Sends the signed-in user's token with each request to the app's server that does not name one, as the
+     * server's session.
+     */
+    private static okhttp3.Response withSession(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String token = UserManager.getInstance().getToken();
+        if (TextUtils.isEmpty(token) || !request.url().toString().startsWith(baseUrl())
+                || request.url().queryParameter("token") != null) {
+            return chain.proceed(request);
+        }
+        return chain.proceed(request.newBuilder().url(request.url().newBuilder().addQueryParameter("token", token).build()).build());
     }
 
     /**

@@ -22,7 +22,7 @@ public class QuadMapPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // getService() is evaluated first, so it must already be usable when this runs.
-        subscribeWithOptions(context, ApiServiceHolder.getService().sendOrderReminder(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().deleteOrder(body), requestCallback, transformer, isRefresh, isKept);
     }
 
     public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
@@ -45,7 +45,7 @@ public class QuadMapPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // Behaves the same as the earlier methods. Only the bound service method differs.
-        subscribeWithOptions(context, ApiServiceHolder.getService().deleteOrder(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().sendOrderReminder(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 }

@@ -1,0 +1,78 @@
+package com.cyterel.dj.moduleupdate.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyterel.dj.R;
+import com.cyterel.dj.ScreenTest;
+import com.cyterel.dj.moduleupdate.fragment.member.MemberFragment;
+import com.cyterel.dj.moduleupdate.fragment.member.MemberVipFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** The member screen: VIP plans and gold recharge, each reaching a payment that stays unpaid. */
+public class MemberJobsTest extends ScreenTest {
+
+    @Test
+    public void choosingAVipPlanReachesAnUnpaidPayment() {
+        String uid = signIn("13800000001");
+        Fragment page = page(MemberVipFragment.class);
+        RecyclerView plans = page.requireView().findViewById(R.id.rv_member);
+        assertEquals(server.store.table("vipPackages").stream().filter(p -> p.get("GROUP_ID").getAsString().equals("2")).count(),
+                plans.getAdapter().getItemCount());
+
+        payWith(page, R.id.rl_wxpay);
+        List<JsonObject> orders = ordersOf(uid, 2);
+        assertEquals(1, orders.size());
+        assertEquals(0, orders.get(0).get("payStatus").getAsInt());
+        assertTrue(!server.store.find("users", uid).has("_vip"));
+    }
+
+    @Test
+    public void rechargingGoldReachesAnUnpaidPayment() {
+        String uid = signIn("13800000001");
+        Fragment page = page(MemberFragment.class);
+        RecyclerView packs = page.requireView().findViewById(R.id.rv_member);
+        assertEquals(server.store.table("goldPackages").size(), packs.getAdapter().getItemCount());
+
+        payWith(page, R.id.rl_alipay);
+        List<JsonObject> orders = ordersOf(uid, 3);
+        assertEquals(1, orders.size());
+        assertEquals(0, orders.get(0).get("payStatus").getAsInt());
+        assertTrue(!server.store.find("users", uid).has("_gold"));
+    }
+
+    private Fragment page(Class<? extends Fragment> type) {
+        MemberActivity member = open(MemberActivity.class);
+        await(() -> member.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        Fragment page = member.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+        RecyclerView list = page.requireView().findViewById(R.id.rv_member);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        return page;
+    }
+
+    private void payWith(Fragment page, int way) {
+        click(page.requireView().findViewById(R.id.tvNowOpen));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        click(popup.getContentView().findViewById(way));
+        settle();
+    }
+
+    private List<JsonObject> ordersOf(String uid, int type) {
+        return server.store.table("orders").stream()
+                .filter(o -> o.get("uid").getAsString().equals(uid) && o.get("type").getAsInt() == type)
+                .collect(Collectors.toList());
+    }
+}
