@@ -18,12 +18,15 @@ import java.util.Set;
 
 public class LitePal {
     private static SQLiteOpenHelper sHelper;
+    private static Context sContext;
     private static final Set<Class<?>> sReadyTables = new HashSet<>();
 
     public static synchronized void initialize(Context context) {
-        if (sHelper != null) {
+        if (sHelper != null && sContext == context.getApplicationContext()) {
             return;
         }
+        sContext = context.getApplicationContext();
+        sReadyTables.clear();
         sHelper = new SQLiteOpenHelper(context.getApplicationContext(), "litepal.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {

@@ -25,10 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
+import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import api.ApiServiceHolder;
@@ -46,16 +48,16 @@ import server.StubServer;
  * arrives at the view.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PresentersOnServerTest {
 
     private StubServer server;
+    private final List<MvpView> views = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         server = StubServer.start(0);
         pointAt(server.url());
-        // The observers' toasts need the app's own Application; errors they throw are not under test.
+        // Errors that the observers throw after calling the view are not under test.
         RxJavaPlugins.setErrorHandler(e -> { });
     }
 
@@ -95,7 +97,9 @@ public class PresentersOnServerTest {
         return (T) calls.get(name);
     }
 
-    private static <P extends BasePresenter<V>, V extends MvpView> P attach(P presenter, V view) {
+    /** The presenter holds its view weakly: the test keeps it until the end. */
+    private <P extends BasePresenter<V>, V extends MvpView> P attach(P presenter, V view) {
+        views.add(view);
         presenter.attachView(view);
         return presenter;
     }
@@ -145,7 +149,10 @@ public class PresentersOnServerTest {
 
     @Test
     public void networkFailureEndsInRefreshFailed() throws Exception {
-        server.stop();
+        // a port that was free a moment ago: nothing listens there, so the connection is refused
+        try (ServerSocket free = new ServerSocket(0)) {
+            pointAt("http://127.0.0.1:" + free.getLocalPort() + "/");
+        }
         Map<String, Object> calls = new HashMap<>();
         HotWordsPresenter presenter = attach(new HotWordsPresenter(RuntimeEnvironment.getApplication()), view(HotWordsView.class, calls));
         presenter.loadHotWords(params(), false, false);
