@@ -30,7 +30,10 @@ public class LoginJobsTest extends ScreenTest {
     private static final String PHONE = "13800000001";
 
     private LoginNewActivity openLogin() {
-        LoginNewActivity login = open(LoginNewActivity.class);
+        return agree(open(LoginNewActivity.class));
+    }
+
+    private static LoginNewActivity agree(LoginNewActivity login) {
         ((CheckBox) login.findViewById(R.id.agree_checkBox)).setChecked(true);
         return login;
     }
@@ -146,6 +149,18 @@ public class LoginJobsTest extends ScreenTest {
         assertTrue(await(() -> UserManager.getInstance().isLoggedIn()));
         assertEquals("Wei", server.store.find("users", UserManager.getInstance().getUid()).get("NICKNAME").getAsString());
         assertEquals("13900000005", server.store.find("users", UserManager.getInstance().getUid()).get("PHONE").getAsString());
+    }
+
+    @Test
+    public void switchAccountFromTheDrawer() {
+        signIn(PHONE);
+        MainActivity main = open(MainActivity.class);
+        click(main.findViewById(R.id.ll_change_account));
+        assertFalse(UserManager.getInstance().isLoggedIn());
+        LoginNewActivity login = agree(follow(main, LoginNewActivity.class));
+        type(login, R.id.et_username, "13800000002", R.id.et_code, "secret2");
+        click(login.findViewById(R.id.tv_login_in));
+        assertSignedInAs("1002", login);
     }
 
     @Test

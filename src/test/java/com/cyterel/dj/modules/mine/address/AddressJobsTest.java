@@ -72,11 +72,8 @@ public class AddressJobsTest extends ScreenTest {
         assertTrue(ApiServiceHolder.getService().addAddress(address).blockingFirst().isSuccess());
     }
 
-    @Test
-    public void addAnAddressWithTheRegionPicker() {
-        AddressManageActivity manage = openManage("manage_address");
-        click(manage.findViewById(R.id.bt_address_add));
-        AddAddressActivity add = open(AddAddressActivity.class, nextStarted(manage));
+    /** Picks Zhejiang, Hangzhou, Xihu in the region picker that the address form opens. */
+    private void pickRegion(AddAddressActivity add) {
         click(add.findViewById(R.id.tv_address_area));
         Intent request = nextStarted(add);
         AddressSelectActivity select = open(AddressSelectActivity.class, request);
@@ -86,6 +83,14 @@ public class AddressJobsTest extends ScreenTest {
         assertTrue(select.isFinishing());
         shadowOf(add).receiveResult(request, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         assertEquals("浙江省杭州市西湖区", ((TextView) add.findViewById(R.id.tv_address_area)).getText().toString());
+    }
+
+    @Test
+    public void addAnAddressWithTheRegionPicker() {
+        AddressManageActivity manage = openManage("manage_address");
+        click(manage.findViewById(R.id.bt_address_add));
+        AddAddressActivity add = open(AddAddressActivity.class, nextStarted(manage));
+        pickRegion(add);
         type(add, R.id.et_name, "Mia", R.id.et_phone, "13800000001", R.id.et_address_details, "Lake Road 1");
         click(add.findViewById(R.id.iv_header_right));
         assertTrue(await(add::isFinishing));
@@ -94,6 +99,23 @@ public class AddressJobsTest extends ScreenTest {
         assertEquals("杭州市西湖区Lake Road 1", stored().get(0).get("address").getAsString());
         RecyclerView list = manage.findViewById(R.id.address_recyclerView);
         assertTrue(await(() -> list.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void editAnAddress() {
+        addOne();
+        AddressManageActivity manage = openManage("manage_address");
+        RecyclerView list = manage.findViewById(R.id.address_recyclerView);
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_address_edit));
+        AddAddressActivity edit = open(AddAddressActivity.class, nextStarted(manage));
+        assertEquals("Mia", ((EditText) edit.findViewById(R.id.et_name)).getText().toString());
+        pickRegion(edit);
+        type(edit, R.id.et_name, "Mia Stone", R.id.et_address_details, "Hill Road 2");
+        click(edit.findViewById(R.id.iv_header_right));
+        assertTrue(await(edit::isFinishing));
+        assertEquals(1, stored().size());
+        assertEquals("Mia Stone", stored().get(0).get("name").getAsString());
+        assertEquals("杭州市西湖区Hill Road 2", stored().get(0).get("address").getAsString());
     }
 
     @Test
