@@ -17,6 +17,8 @@ import com.cyterel.dj.ScreenTest;
 import com.cyterel.dj.wxapi.WXUserInfo;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -154,10 +156,13 @@ public class LoginJobsTest extends ScreenTest {
     @Test
     public void switchAccountFromTheDrawer() {
         signIn(PHONE);
-        MainActivity main = open(MainActivity.class);
-        click(main.findViewById(R.id.ll_change_account));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        click(main.get().findViewById(R.id.ll_change_account));
         assertFalse(UserManager.getInstance().isLoggedIn());
-        LoginNewActivity login = agree(follow(main, LoginNewActivity.class));
+        LoginNewActivity login = agree(follow(main.get(), LoginNewActivity.class));
+        // Closed, the main screen stops hearing the player's events of later tests.
+        main.pause().stop().destroy();
         type(login, R.id.et_username, "13800000002", R.id.et_code, "secret2");
         click(login.findViewById(R.id.tv_login_in));
         assertSignedInAs("1002", login);

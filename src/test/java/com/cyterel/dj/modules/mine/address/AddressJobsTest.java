@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -62,6 +62,14 @@ public class AddressJobsTest extends ScreenTest {
                 new Intent(RuntimeEnvironment.getApplication(), AddressManageActivity.class).putExtra("from", from));
     }
 
+    /** Stores one address and lists it on the manage screen opened as the given caller opens it; gives its row. */
+    private View listedAddress(String from) {
+        addOne();
+        RecyclerView list = openManage(from).findViewById(R.id.address_recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
     private void addOne() {
         HashMap<String, Object> address = new HashMap<>();
         address.put("name", "Mia");
@@ -103,11 +111,9 @@ public class AddressJobsTest extends ScreenTest {
 
     @Test
     public void editAnAddress() {
-        addOne();
-        AddressManageActivity manage = openManage("manage_address");
-        RecyclerView list = manage.findViewById(R.id.address_recyclerView);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_address_edit));
-        AddAddressActivity edit = open(AddAddressActivity.class, nextStarted(manage));
+        View row = listedAddress("manage_address");
+        click(row.findViewById(R.id.tv_address_edit));
+        AddAddressActivity edit = open(AddAddressActivity.class, nextStarted((Activity) row.getContext()));
         assertEquals("Mia", ((EditText) edit.findViewById(R.id.et_name)).getText().toString());
         pickRegion(edit);
         type(edit, R.id.et_name, "Mia Stone", R.id.et_address_details, "Hill Road 2");
@@ -130,11 +136,9 @@ public class AddressJobsTest extends ScreenTest {
 
     @Test
     public void chooseAnAddressForAnOrder() {
-        addOne();
-        AddressManageActivity manage = openManage("choose_address");
-        RecyclerView list = manage.findViewById(R.id.address_recyclerView);
-        assertEquals(1, list.getAdapter().getItemCount());
-        click(list.findViewHolderForAdapterPosition(0).itemView);
+        View row = listedAddress("choose_address");
+        AddressManageActivity manage = (AddressManageActivity) row.getContext();
+        click(row);
         assertTrue(manage.isFinishing());
         Address chosen = shadowOf(manage).getResultIntent().getParcelableExtra("address");
         assertNotNull(chosen);
@@ -143,12 +147,10 @@ public class AddressJobsTest extends ScreenTest {
 
     @Test
     public void deleteAnAddress() {
-        addOne();
-        AddressManageActivity manage = openManage("manage_address");
-        RecyclerView list = manage.findViewById(R.id.address_recyclerView);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_address_delete));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.findViewById(R.id.tv_submit));
+        View row = listedAddress("manage_address");
+        RecyclerView list = (RecyclerView) row.getParent();
+        click(row.findViewById(R.id.tv_address_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         assertTrue(await(() -> list.getAdapter().getItemCount() == 0));
         assertTrue(stored().isEmpty());
     }

@@ -31,8 +31,11 @@ import com.cyterel.dj.ui.LoginNewActivity;
 import com.cyterel.dj.ui.MainActivity;
 import com.cyterel.dj.ui.ScanActivity;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +45,15 @@ import app.theme.ThemeUtils;
 /** Settings, themes, the about and agreement pages, and the Mine tab's scan, customer service and log out. */
 public class SettingsJobsTest extends ScreenTest {
 
-    private MainActivity main;
+    private ActivityController<MainActivity> main;
+
+    /** The main screen listens for the player's events: closed, it stops hearing those of later tests. */
+    @After
+    public void closeMain() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+    }
 
     private <T extends Activity> T follow(Activity from, Class<T> screen) {
         Intent next = nextStarted(from);
@@ -53,9 +64,10 @@ public class SettingsJobsTest extends ScreenTest {
     /** The Mine tab of the main screen, signed in. */
     private View openMine() {
         signIn("13800000001");
-        main = open(MainActivity.class);
-        click(main.findViewById(R.id.ll_bottom_mine));
-        return main.getSupportFragmentManager().findFragmentByTag("MineNewFragment").getView();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        click(main.get().findViewById(R.id.ll_bottom_mine));
+        return main.get().getSupportFragmentManager().findFragmentByTag("MineNewFragment").getView();
     }
 
     private static View row(RecyclerView list, int position) {
@@ -141,7 +153,7 @@ public class SettingsJobsTest extends ScreenTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(openMine().findViewById(R.id.iv_header_left));
         ShadowToast.reset();
-        ScanActivity scan = follow(main, ScanActivity.class);
+        ScanActivity scan = follow(main.get(), ScanActivity.class);
         assertEquals("扫一扫", ((TextView) scan.findViewById(R.id.tv_header_title)).getText().toString());
         assertFalse(scan.isFinishing());
         assertNull(ShadowToast.getLatestToast());
@@ -153,7 +165,7 @@ public class SettingsJobsTest extends ScreenTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("客服微信：beatbox_help", ((TextView) dialog.findViewById(R.id.tv_cs_wechat)).getText().toString());
         click(dialog.findViewById(R.id.tv_cs_wx_copy));
-        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) main.get().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("beatbox_help", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertFalse(dialog.isShowing());
     }
@@ -164,7 +176,7 @@ public class SettingsJobsTest extends ScreenTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
         assertFalse(UserManager.getInstance().isLoggedIn());
         assertEquals("", UserManager.getInstance().getToken());
-        Intent next = nextStarted(main);
+        Intent next = nextStarted(main.get());
         assertEquals(LoginNewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("logout", next.getStringExtra("from"));
     }
