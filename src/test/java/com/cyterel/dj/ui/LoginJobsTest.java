@@ -17,6 +17,8 @@ import com.cyterel.dj.ScreenTest;
 import com.cyterel.dj.wxapi.WXUserInfo;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,7 +32,10 @@ public class LoginJobsTest extends ScreenTest {
     private static final String PHONE = "13800000001";
 
     private LoginNewActivity openLogin() {
-        LoginNewActivity login = open(LoginNewActivity.class);
+        return agree(open(LoginNewActivity.class));
+    }
+
+    private static LoginNewActivity agree(LoginNewActivity login) {
         ((CheckBox) login.findViewById(R.id.agree_checkBox)).setChecked(true);
         return login;
     }
@@ -146,6 +151,21 @@ public class LoginJobsTest extends ScreenTest {
         assertTrue(await(() -> UserManager.getInstance().isLoggedIn()));
         assertEquals("Wei", server.store.find("users", UserManager.getInstance().getUid()).get("NICKNAME").getAsString());
         assertEquals("13900000005", server.store.find("users", UserManager.getInstance().getUid()).get("PHONE").getAsString());
+    }
+
+    @Test
+    public void switchAccountFromTheDrawer() {
+        signIn(PHONE);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        click(main.get().findViewById(R.id.ll_change_account));
+        assertFalse(UserManager.getInstance().isLoggedIn());
+        LoginNewActivity login = agree(follow(main.get(), LoginNewActivity.class));
+        // Closed, the main screen stops hearing the player's events of later tests.
+        main.pause().stop().destroy();
+        type(login, R.id.et_username, "13800000002", R.id.et_code, "secret2");
+        click(login.findViewById(R.id.tv_login_in));
+        assertSignedInAs("1002", login);
     }
 
     @Test

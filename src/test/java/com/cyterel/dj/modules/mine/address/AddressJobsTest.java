@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -62,6 +62,14 @@ public class AddressJobsTest extends ScreenTest {
                 new Intent(RuntimeEnvironment.getApplication(), AddressManageActivity.class).putExtra("from", from));
     }
 
+    /** Stores one address and lists it on the manage screen opened as the given caller opens it; gives its row. */
+    private View listedAddress(String from) {
+        addOne();
+        RecyclerView list = openManage(from).findViewById(R.id.address_recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
     private void addOne() {
         HashMap<String, Object> address = new HashMap<>();
         address.put("name", "Mia");
@@ -72,11 +80,8 @@ public class AddressJobsTest extends ScreenTest {
         assertTrue(ApiServiceHolder.getService().addAddress(address).blockingFirst().isSuccess());
     }
 
-    @Test
-    public void addAnAddressWithTheRegionPicker() {
-        AddressManageActivity manage = openManage("manage_address");
-        click(manage.findViewById(R.id.bt_address_add));
-        AddAddressActivity add = open(AddAddressActivity.class, nextStarted(manage));
+    /** Picks Zhejiang, Hangzhou, Xihu in the region picker that the address form opens. */
+    private void pickRegion(AddAddressActivity add) {
         click(add.findViewById(R.id.tv_address_area));
         Intent request = nextStarted(add);
         AddressSelectActivity select = open(AddressSelectActivity.class, request);
@@ -86,6 +91,14 @@ public class AddressJobsTest extends ScreenTest {
         assertTrue(select.isFinishing());
         shadowOf(add).receiveResult(request, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         assertEquals("浙江省杭州市西湖区", ((TextView) add.findViewById(R.id.tv_address_area)).getText().toString());
+    }
+
+    @Test
+    public void addAnAddressWithTheRegionPicker() {
+        AddressManageActivity manage = openManage("manage_address");
+        click(manage.findViewById(R.id.bt_address_add));
+        AddAddressActivity add = open(AddAddressActivity.class, nextStarted(manage));
+        pickRegion(add);
         type(add, R.id.et_name, "Mia", R.id.et_phone, "13800000001", R.id.et_address_details, "Lake Road 1");
         click(add.findViewById(R.id.iv_header_right));
         assertTrue(await(add::isFinishing));
@@ -94,6 +107,21 @@ public class AddressJobsTest extends ScreenTest {
         assertEquals("杭州市西湖区Lake Road 1", stored().get(0).get("address").getAsString());
         RecyclerView list = manage.findViewById(R.id.address_recyclerView);
         assertTrue(await(() -> list.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void editAnAddress() {
+        View row = listedAddress("manage_address");
+        click(row.findViewById(R.id.tv_address_edit));
+        AddAddressActivity edit = open(AddAddressActivity.class, nextStarted((Activity) row.getContext()));
+        assertEquals("Mia", ((EditText) edit.findViewById(R.id.et_name)).getText().toString());
+        pickRegion(edit);
+        type(edit, R.id.et_name, "Mia Stone", R.id.et_address_details, "Hill Road 2");
+        click(edit.findViewById(R.id.iv_header_right));
+        assertTrue(await(edit::isFinishing));
+        assertEquals(1, stored().size());
+        assertEquals("Mia Stone", stored().get(0).get("name").getAsString());
+        assertEquals("杭州市西湖区Hill Road 2", stored().get(0).get("address").getAsString());
     }
 
     @Test
@@ -108,11 +136,9 @@ public class AddressJobsTest extends ScreenTest {
 
     @Test
     public void chooseAnAddressForAnOrder() {
-        addOne();
-        AddressManageActivity manage = openManage("choose_address");
-        RecyclerView list = manage.findViewById(R.id.address_recyclerView);
-        assertEquals(1, list.getAdapter().getItemCount());
-        click(list.findViewHolderForAdapterPosition(0).itemView);
+        View row = listedAddress("choose_address");
+        AddressManageActivity manage = (AddressManageActivity) row.getContext();
+        click(row);
         assertTrue(manage.isFinishing());
         Address chosen = shadowOf(manage).getResultIntent().getParcelableExtra("address");
         assertNotNull(chosen);
@@ -121,12 +147,10 @@ public class AddressJobsTest extends ScreenTest {
 
     @Test
     public void deleteAnAddress() {
-        addOne();
-        AddressManageActivity manage = openManage("manage_address");
-        RecyclerView list = manage.findViewById(R.id.address_recyclerView);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_address_delete));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.findViewById(R.id.tv_submit));
+        View row = listedAddress("manage_address");
+        RecyclerView list = (RecyclerView) row.getParent();
+        click(row.findViewById(R.id.tv_address_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         assertTrue(await(() -> list.getAdapter().getItemCount() == 0));
         assertTrue(stored().isEmpty());
     }
