@@ -496,8 +496,11 @@ public final class StubServer {
         });
         on("api/findIdGetMusicList", (r, u) -> {
             var cls = r.s("classId", "id", "parentId");
-            return okPage(r, map(rows("songs", s -> cls == null || is(s, "classId", cls)
-                    || is(find("classify", str(s, "classId")), "parentId", cls)), s -> song(s, u)));
+            var list = rows("songs", s -> cls == null || is(s, "classId", cls) || is(find("classify", str(s, "classId")), "parentId", cls));
+            // sort 1 is the newest first, 2 the most played first
+            list.sort("1".equals(r.s("sort")) ? Comparator.comparing((JsonObject s) -> str(s, "created")).reversed()
+                    : "2".equals(r.s("sort")) ? desc("plays") : (a, b) -> 0);
+            return okPage(r, map(list, s -> song(s, u)));
         });
         on("api/findConditionMusicList", (r, u) -> okPage(r, map(rows("songs", s -> match(r.s("KEYWORDS"), s, "musicName", "author")), s -> song(s, u))));
         on("api/findConditionVideoList", (r, u) -> okPage(r, map(rows("videos", v -> match(r.s("KEYWORDS"), v, "videoName", "author")), this::video)));

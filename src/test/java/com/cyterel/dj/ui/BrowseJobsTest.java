@@ -268,4 +268,27 @@ public class BrowseJobsTest extends ScreenTest {
         tapRow(row(home(), R.id.rv_single, 0), R.id.rv_childSong, 2);
         assertTrue(await(() -> queue().size() == 5 && PlayManager.position() == 2));
     }
+
+    @Test
+    public void singlesSortedByMostPlayed() {
+        click(home().findViewById(R.id.tv_newest_more));
+        SongCategoryListActivity songs = follow(main, SongCategoryListActivity.class);
+        click(songs.findViewById(R.id.rl_all_filter));
+        PopupWindow sorts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tapRow(sorts.getContentView(), R.id.rv_filterRv, 2);
+        assertEquals("最热", ((TextView) songs.findViewById(R.id.tv_all_filter)).getText().toString());
+        assertTrue(await(() -> textsOf(row(root(songs), R.id.rv_musicList, 0)).contains("Neon Fields")));
+    }
+
+    private static List<String> textsOf(View v) {
+        List<String> out = new java.util.ArrayList<>();
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                out.addAll(textsOf(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
 }
