@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyterel.dj.R;
 import com.cyterel.dj.ScreenTest;
-import com.cyterel.dj.fragment.HomeFragment;
 import com.cyterel.dj.modules.home.classify.MusicClassifyActivity;
 import com.cyterel.dj.moduleupdate.AlbumSonglistActivity;
 import com.cyterel.dj.moduleupdate.CategoryAllActivity;
@@ -38,6 +37,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 import java.util.stream.Collectors;
+
+import server.StubServer;
 
 /** The home tab and the lists it opens, as a user browses them. */
 public class BrowseJobsTest extends ScreenTest {
@@ -209,28 +210,45 @@ public class BrowseJobsTest extends ScreenTest {
     @Test
     public void albumShareAsksForWeChat() {
         AlbumSonglistActivity album = openCycle();
+        shareToWeChat(album.findViewById(R.id.tvAlbumShare));
+        assertEquals("请先安装微信", lastToast());
+    }
+
+    /** Taps share once the screen has its cover (the share sheet waits for it), then WeChat in the sheet. */
+    static void shareToWeChat(View share) {
         assertTrue(await(() -> {
-            album.findViewById(R.id.tvAlbumShare).performClick();
+            share.performClick();
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         }));
-        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        click(share.getContentView().findViewById(R.id.ll_wx_share));
-        assertEquals("请先安装微信", lastToast());
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_wx_share));
+    }
+
+    /** A new music box of the user's, and its id. */
+    static String newBox(StubServer server, String uid) {
+        return server.store.add("boxes", JsonParser.parseString("{uid: '" + uid + "', boxName: 'Road Trip', boxType: '1', mediaType: 'music'}")
+                .getAsJsonObject()).get("id").getAsString();
+    }
+
+    /** Enters the edit mode, checks the second song, taps collect in the edit bar and picks the first box. */
+    static void addSecondSongToFirstBox(View edit, View songs, int list) {
+        click(edit);
+        tapRow(songs, list, 1);
+        PopupWindow bar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(bar.getContentView().findViewById(R.id.llSongColl));
+        android.app.Dialog boxes = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tapRow(boxes.getWindow().getDecorView(), R.id.mine_box_recyclerView, 0);
+    }
+
+    static long songsIn(StubServer server, String box) {
+        return server.store.table("boxMedia").stream().filter(m -> m.get("boxId").getAsString().equals(box)).count();
     }
 
     @Test
     public void albumSongsAddedToABox() {
-        String uid = signIn("13800000001");
-        String box = server.store.add("boxes", JsonParser.parseString("{uid: '" + uid + "', boxName: 'Road Trip', boxType: '1', mediaType: 'music'}")
-                .getAsJsonObject()).get("id").getAsString();
+        String box = newBox(server, signIn("13800000001"));
         AlbumSonglistActivity album = openCycle();
-        click(album.findViewById(R.id.tvAlbumEdit));
-        tapRow(root(album), R.id.rv_songList, 1);
-        PopupWindow edit = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        click(edit.getContentView().findViewById(R.id.llSongColl));
-        android.app.Dialog boxes = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        tapRow(boxes.getWindow().getDecorView(), R.id.mine_box_recyclerView, 0);
-        assertEquals(1, server.store.table("boxMedia").stream().filter(m -> m.get("boxId").getAsString().equals(box)).count());
+        addSecondSongToFirstBox(album.findViewById(R.id.tvAlbumEdit), root(album), R.id.rv_songList);
+        assertEquals(1, songsIn(server, box));
     }
 
     /** Taps "all categories" on a list screen, picks a row in the picker and hands its answer back. */

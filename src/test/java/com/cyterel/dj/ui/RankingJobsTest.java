@@ -1,6 +1,10 @@
 package com.cyterel.dj.ui;
 
+import static com.cyterel.dj.ui.BrowseJobsTest.addSecondSongToFirstBox;
 import static com.cyterel.dj.ui.BrowseJobsTest.list;
+import static com.cyterel.dj.ui.BrowseJobsTest.newBox;
+import static com.cyterel.dj.ui.BrowseJobsTest.shareToWeChat;
+import static com.cyterel.dj.ui.BrowseJobsTest.songsIn;
 import static com.cyterel.dj.ui.BrowseJobsTest.queue;
 import static com.cyterel.dj.ui.BrowseJobsTest.tapRow;
 import static org.junit.Assert.assertEquals;
@@ -106,5 +110,20 @@ public class RankingJobsTest extends ScreenTest {
         assertEquals(3, list(period, R.id.video_ranking_recyclerView).getItemCount());
         tapRow(period, R.id.video_ranking_recyclerView, 0);
         assertEquals(VideoPlayActivity.class.getName(), nextStarted(chart).getComponent().getClassName());
+    }
+
+    @Test
+    public void songChartSharedAsksForWeChat() {
+        RanklistChildActivity chart = chart(R.id.listen_recyclerView, 0, RanklistChildActivity.class);
+        shareToWeChat(chart.findViewById(R.id.tvRankShares));
+        assertEquals("请先安装微信", lastToast());
+    }
+
+    @Test
+    public void songChartSongAddedToABox() {
+        String box = newBox(server, signIn("13800000001"));
+        RanklistChildActivity chart = chart(R.id.listen_recyclerView, 0, RanklistChildActivity.class);
+        addSecondSongToFirstBox(chart.findViewById(R.id.tv_manage), pages(chart, R.id.mViewPager).get(0), R.id.rv_ranklist);
+        assertEquals(1, songsIn(server, box));
     }
 }
