@@ -143,6 +143,15 @@ public class BrowseJobsTest extends ScreenTest {
     }
 
     @Test
+    public void newestSongAddedToABox() {
+        String box = newBox(server, signIn("13800000001"));
+        tapRow(home(), R.id.rv_menu, 2);
+        NewestSonglistActivity newest = follow(main, NewestSonglistActivity.class);
+        addSecondSongToFirstBox(newest.findViewById(R.id.tvRankChooses), root(newest), R.id.rvNewestList);
+        assertEquals(1, songsIn(server, box));
+    }
+
+    @Test
     public void cyclesOpenAnAlbum() {
         click(home().findViewById(R.id.tvNewestCycle));
         CyclelistActivity cycles = follow(main, CyclelistActivity.class);
