@@ -43,21 +43,36 @@ import server.StubServer;
 /** The home tab and the lists it opens, as a user browses them. */
 public class BrowseJobsTest extends ScreenTest {
 
-    private ActivityController<MainActivity> app;
+    private static final List<ActivityController<?>> opened = new java.util.ArrayList<>();
     private MainActivity main;
 
-    /** The main screen closes at the end, as when the user leaves the app, so no other test sees its fragments. */
-    @After
-    public void closeApp() {
-        if (app != null) {
-            app.pause().stop().destroy();
+    /** Builds, resumes and settles a screen as ScreenTest.open does, and keeps it to close after the test. */
+    static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        settle();
+        return controller.get();
+    }
+
+    static <T extends Activity> T launch(Class<T> screen) {
+        return launch(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** Closes the screens a test opened, as a user leaving them, so that none answers the next test's events. */
+    static void closeAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
         }
+        opened.clear();
+    }
+
+    @After
+    public void closeScreens() {
+        closeAll();
     }
 
     private View home() {
-        app = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
-        main = app.get();
+        main = launch(MainActivity.class);
         return main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getView();
     }
 
@@ -83,7 +98,7 @@ public class BrowseJobsTest extends ScreenTest {
         Intent next = nextStarted(from);
         assertNotNull(next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
+        return launch(screen, next);
     }
 
     private static void pull(View layout) {
@@ -264,7 +279,7 @@ public class BrowseJobsTest extends ScreenTest {
     private void pickCategory(Activity screen, Class<? extends Activity> picker, int row) {
         click(screen.findViewById(R.id.tv_category_all));
         Intent ask = nextStarted(screen);
-        Activity pick = open(picker, ask);
+        Activity pick = launch(picker, ask);
         tapRow(root(pick), R.id.mCategoryRecyclerView, row);
         shadowOf(screen).receiveResult(ask, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         settle();

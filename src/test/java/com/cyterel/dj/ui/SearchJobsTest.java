@@ -1,5 +1,7 @@
 package com.cyterel.dj.ui;
 
+import static com.cyterel.dj.ui.BrowseJobsTest.closeAll;
+import static com.cyterel.dj.ui.BrowseJobsTest.launch;
 import static com.cyterel.dj.ui.BrowseJobsTest.list;
 import static com.cyterel.dj.ui.BrowseJobsTest.queue;
 import static com.cyterel.dj.ui.BrowseJobsTest.tapRow;
@@ -32,14 +34,20 @@ import com.cyterel.dj.modules.home.video.VideoPlayActivity;
 import com.cyterel.dj.moduleupdate.AlbumSonglistActivity;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** Search from the home screen's search entry: typed, hot and history words, suggestions, and the results. */
 public class SearchJobsTest extends ScreenTest {
 
+    @After
+    public void closeScreens() {
+        closeAll();
+    }
+
     private SearchActivity search() {
-        return open(SearchActivity.class);
+        return launch(SearchActivity.class);
     }
 
     private static void type(Activity screen, String text) {
@@ -52,7 +60,7 @@ public class SearchJobsTest extends ScreenTest {
         Intent next = nextStarted(from);
         assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(word, next.getStringExtra("Key_Words"));
-        return open(SearchResultActivity.class, next);
+        return launch(SearchResultActivity.class, next);
     }
 
     private SearchResultActivity searchFor(String word) {
