@@ -536,7 +536,8 @@ public final class StubServer {
                 "v".equals(r.s("type")) || "video".equals(r.s("type")) ? "v" : "m", "1".equals(r.s("sub"))))));
         on("api/findClassIdGetAlbumLis", (r, u) -> okPage(r, map(rows("albums", a -> Arrays.stream(new String[][]{{"classCode", "_classCode"},
                 {"classId", "classId"}, {"typeId", "typeId"}, {"countryId", "countryId"}}).allMatch(f -> r.s(f[0]) == null || is(a, f[1], r.s(f[0])))
-                && match(r.s("KEYWORDS"), a, "name")), this::album)));
+                && match(r.s("KEYWORDS"), a, "name") && String.valueOf(str(a, "created")).startsWith(Objects.toString(r.s("year"), "")
+                + (r.s("month") == null ? "" : "-" + r.s("month")))), this::album)));
         on("api/findAlbumId", (r, u) -> ok(album(must("albums", r.s("id", "albumId")))));
         on("api/getAlbumRankingList", (r, u) -> okPage(r, ranked(obj("mediaType", "album"), null)));
         on("api/music/foundNearby", (r, u) -> okPage(r, map(newestFirst(rows("plays", p -> is(p, "mediaType", "music") && !is(p, "_uid", id(u))

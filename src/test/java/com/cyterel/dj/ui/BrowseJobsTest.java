@@ -177,6 +177,19 @@ public class BrowseJobsTest extends ScreenTest {
     }
 
     @Test
+    public void cyclesOfAMonth() {
+        click(home().findViewById(R.id.tvNewestCycle));
+        CyclelistActivity cycles = follow(main, CyclelistActivity.class);
+        click(cycles.findViewById(R.id.rl_params_filter));
+        android.app.AlertDialog month = ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.DatePicker) shadowOf(month).getView()).updateDate(2023, 3, 1);
+        click(month.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertEquals("2023/04", ((TextView) cycles.findViewById(R.id.tv_params_filter)).getText().toString());
+        // Deep Circuit came out in April 2023
+        assertEquals(1, list(root(cycles), R.id.rv_cycleList).getItemCount());
+    }
+
+    @Test
     public void musiciansFilteredByCountry() {
         click(home().findViewById(R.id.tvNewestMusician));
         MusicianlistActivity musicians = follow(main, MusicianlistActivity.class);

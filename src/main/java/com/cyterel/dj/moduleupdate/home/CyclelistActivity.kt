@@ -146,7 +146,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         val endDate = Calendar.getInstance()
         endDate.set(2022, 11, 30)
         val pvTime =
-            TimePickerBuilder(this) { date: Date, v: View ->
+            TimePickerBuilder(this) { date: Date, v: View? ->
                 onDateSelected(
                     date,
                     v
@@ -164,7 +164,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         pvTime?.show()
     }
 
-    private fun onDateSelected(date: Date, v: View) { //选中回调
+    private fun onDateSelected(date: Date, v: View?) { //选中回调
         val showDate = DateUtils2.formatYearMonth(date)
         if (!TextUtils.isEmpty(showDate)) {
             // Expects the formatted date as year and month separated by "/". Index 0 is taken as
