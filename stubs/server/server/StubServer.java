@@ -497,8 +497,11 @@ public final class StubServer {
         });
         on("api/findIdGetMusicList", (r, u) -> {
             var cls = r.s("classId", "id", "parentId");
-            return okPage(r, map(rows("songs", s -> cls == null || is(s, "classId", cls)
-                    || is(find("classify", str(s, "classId")), "parentId", cls)), s -> song(s, u)));
+            var list = rows("songs", s -> cls == null || is(s, "classId", cls) || is(find("classify", str(s, "classId")), "parentId", cls));
+            // sort 1 is the newest first, 2 the most played first
+            list.sort("1".equals(r.s("sort")) ? Comparator.comparing((JsonObject s) -> str(s, "created")).reversed()
+                    : "2".equals(r.s("sort")) ? desc("plays") : (a, b) -> 0);
+            return okPage(r, map(list, s -> song(s, u)));
         });
         on("api/findConditionMusicList", (r, u) -> okPage(r, map(rows("songs", s -> match(r.s("KEYWORDS"), s, "musicName", "author")), s -> song(s, u))));
         on("api/findConditionVideoList", (r, u) -> okPage(r, map(rows("videos", v -> match(r.s("KEYWORDS"), v, "videoName", "author")), this::video)));
@@ -534,7 +537,8 @@ public final class StubServer {
                 "v".equals(r.s("type")) || "video".equals(r.s("type")) ? "v" : "m", "1".equals(r.s("sub"))))));
         on("api/findClassIdGetAlbumLis", (r, u) -> okPage(r, map(rows("albums", a -> Arrays.stream(new String[][]{{"classCode", "_classCode"},
                 {"classId", "classId"}, {"typeId", "typeId"}, {"countryId", "countryId"}}).allMatch(f -> r.s(f[0]) == null || is(a, f[1], r.s(f[0])))
-                && match(r.s("KEYWORDS"), a, "name")), this::album)));
+                && match(r.s("KEYWORDS"), a, "name") && String.valueOf(str(a, "created")).startsWith(Objects.toString(r.s("year"), "")
+                + (r.s("month") == null ? "" : "-" + r.s("month")))), this::album)));
         on("api/findAlbumId", (r, u) -> ok(album(must("albums", r.s("id", "albumId")))));
         on("api/getAlbumRankingList", (r, u) -> okPage(r, ranked(obj("mediaType", "album"), null)));
         on("api/music/foundNearby", (r, u) -> okPage(r, map(newestFirst(rows("plays", p -> is(p, "mediaType", "music") && !is(p, "_uid", id(u))

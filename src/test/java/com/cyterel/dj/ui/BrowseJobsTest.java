@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyterel.dj.R;
 import com.cyterel.dj.ScreenTest;
-import com.cyterel.dj.fragment.HomeFragment;
 import com.cyterel.dj.modules.home.classify.MusicClassifyActivity;
 import com.cyterel.dj.moduleupdate.AlbumSonglistActivity;
 import com.cyterel.dj.moduleupdate.CategoryAllActivity;
@@ -39,24 +38,41 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import server.StubServer;
+
 /** The home tab and the lists it opens, as a user browses them. */
 public class BrowseJobsTest extends ScreenTest {
 
-    private ActivityController<MainActivity> app;
+    private static final List<ActivityController<?>> opened = new java.util.ArrayList<>();
     private MainActivity main;
 
-    /** The main screen closes at the end, as when the user leaves the app, so no other test sees its fragments. */
-    @After
-    public void closeApp() {
-        if (app != null) {
-            app.pause().stop().destroy();
+    /** Builds, resumes and settles a screen as ScreenTest.open does, and keeps it to close after the test. */
+    static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        settle();
+        return controller.get();
+    }
+
+    static <T extends Activity> T launch(Class<T> screen) {
+        return launch(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** Closes the screens a test opened, as a user leaving them, so that none answers the next test's events. */
+    static void closeAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
         }
+        opened.clear();
+    }
+
+    @After
+    public void closeScreens() {
+        closeAll();
     }
 
     private View home() {
-        app = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
-        main = app.get();
+        main = launch(MainActivity.class);
         return main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getView();
     }
 
@@ -82,7 +98,7 @@ public class BrowseJobsTest extends ScreenTest {
         Intent next = nextStarted(from);
         assertNotNull(next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
+        return launch(screen, next);
     }
 
     private static void pull(View layout) {
@@ -142,6 +158,15 @@ public class BrowseJobsTest extends ScreenTest {
     }
 
     @Test
+    public void newestSongAddedToABox() {
+        String box = newBox(server, signIn("13800000001"));
+        tapRow(home(), R.id.rv_menu, 2);
+        NewestSonglistActivity newest = follow(main, NewestSonglistActivity.class);
+        addSecondSongToFirstBox(newest.findViewById(R.id.tvRankChooses), root(newest), R.id.rvNewestList);
+        assertEquals(1, songsIn(server, box));
+    }
+
+    @Test
     public void cyclesOpenAnAlbum() {
         click(home().findViewById(R.id.tvNewestCycle));
         CyclelistActivity cycles = follow(main, CyclelistActivity.class);
@@ -149,6 +174,19 @@ public class BrowseJobsTest extends ScreenTest {
         tapRow(root(cycles), R.id.rv_cycleList, 0);
         AlbumSonglistActivity album = follow(cycles, AlbumSonglistActivity.class);
         assertEquals(2, list(root(album), R.id.rv_songList).getItemCount());
+    }
+
+    @Test
+    public void cyclesOfAMonth() {
+        click(home().findViewById(R.id.tvNewestCycle));
+        CyclelistActivity cycles = follow(main, CyclelistActivity.class);
+        click(cycles.findViewById(R.id.rl_params_filter));
+        android.app.AlertDialog month = ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.DatePicker) shadowOf(month).getView()).updateDate(2023, 3, 1);
+        click(month.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertEquals("2023/04", ((TextView) cycles.findViewById(R.id.tv_params_filter)).getText().toString());
+        // Deep Circuit came out in April 2023
+        assertEquals(1, list(root(cycles), R.id.rv_cycleList).getItemCount());
     }
 
     @Test
@@ -209,35 +247,52 @@ public class BrowseJobsTest extends ScreenTest {
     @Test
     public void albumShareAsksForWeChat() {
         AlbumSonglistActivity album = openCycle();
+        shareToWeChat(album.findViewById(R.id.tvAlbumShare));
+        assertEquals("请先安装微信", lastToast());
+    }
+
+    /** Taps share once the screen has its cover (the share sheet waits for it), then WeChat in the sheet. */
+    static void shareToWeChat(View share) {
         assertTrue(await(() -> {
-            album.findViewById(R.id.tvAlbumShare).performClick();
+            share.performClick();
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         }));
-        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        click(share.getContentView().findViewById(R.id.ll_wx_share));
-        assertEquals("请先安装微信", lastToast());
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_wx_share));
+    }
+
+    /** A new music box of the user's, and its id. */
+    static String newBox(StubServer server, String uid) {
+        return server.store.add("boxes", JsonParser.parseString("{uid: '" + uid + "', boxName: 'Road Trip', boxType: '1', mediaType: 'music'}")
+                .getAsJsonObject()).get("id").getAsString();
+    }
+
+    /** Enters the edit mode, checks the second song, taps collect in the edit bar and picks the first box. */
+    static void addSecondSongToFirstBox(View edit, View songs, int list) {
+        click(edit);
+        tapRow(songs, list, 1);
+        PopupWindow bar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(bar.getContentView().findViewById(R.id.llSongColl));
+        android.app.Dialog boxes = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tapRow(boxes.getWindow().getDecorView(), R.id.mine_box_recyclerView, 0);
+    }
+
+    static long songsIn(StubServer server, String box) {
+        return server.store.table("boxMedia").stream().filter(m -> m.get("boxId").getAsString().equals(box)).count();
     }
 
     @Test
     public void albumSongsAddedToABox() {
-        String uid = signIn("13800000001");
-        String box = server.store.add("boxes", JsonParser.parseString("{uid: '" + uid + "', boxName: 'Road Trip', boxType: '1', mediaType: 'music'}")
-                .getAsJsonObject()).get("id").getAsString();
+        String box = newBox(server, signIn("13800000001"));
         AlbumSonglistActivity album = openCycle();
-        click(album.findViewById(R.id.tvAlbumEdit));
-        tapRow(root(album), R.id.rv_songList, 1);
-        PopupWindow edit = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        click(edit.getContentView().findViewById(R.id.llSongColl));
-        android.app.Dialog boxes = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        tapRow(boxes.getWindow().getDecorView(), R.id.mine_box_recyclerView, 0);
-        assertEquals(1, server.store.table("boxMedia").stream().filter(m -> m.get("boxId").getAsString().equals(box)).count());
+        addSecondSongToFirstBox(album.findViewById(R.id.tvAlbumEdit), root(album), R.id.rv_songList);
+        assertEquals(1, songsIn(server, box));
     }
 
     /** Taps "all categories" on a list screen, picks a row in the picker and hands its answer back. */
     private void pickCategory(Activity screen, Class<? extends Activity> picker, int row) {
         click(screen.findViewById(R.id.tv_category_all));
         Intent ask = nextStarted(screen);
-        Activity pick = open(picker, ask);
+        Activity pick = launch(picker, ask);
         tapRow(root(pick), R.id.mCategoryRecyclerView, row);
         shadowOf(screen).receiveResult(ask, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         settle();
@@ -267,5 +322,28 @@ public class BrowseJobsTest extends ScreenTest {
         // the first group of five of the latest singles; the group becomes the queue
         tapRow(row(home(), R.id.rv_single, 0), R.id.rv_childSong, 2);
         assertTrue(await(() -> queue().size() == 5 && PlayManager.position() == 2));
+    }
+
+    @Test
+    public void singlesSortedByMostPlayed() {
+        click(home().findViewById(R.id.tv_newest_more));
+        SongCategoryListActivity songs = follow(main, SongCategoryListActivity.class);
+        click(songs.findViewById(R.id.rl_all_filter));
+        PopupWindow sorts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tapRow(sorts.getContentView(), R.id.rv_filterRv, 2);
+        assertEquals("最热", ((TextView) songs.findViewById(R.id.tv_all_filter)).getText().toString());
+        assertTrue(await(() -> textsOf(row(root(songs), R.id.rv_musicList, 0)).contains("Neon Fields")));
+    }
+
+    private static List<String> textsOf(View v) {
+        List<String> out = new java.util.ArrayList<>();
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                out.addAll(textsOf(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }
