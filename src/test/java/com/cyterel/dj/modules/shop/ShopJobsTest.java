@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,10 +16,12 @@ import com.cyterel.dj.R;
 import com.cyterel.dj.ScreenTest;
 import com.cyterel.dj.fragment.ShopFragment;
 import com.cyterel.dj.modules.mine.order.ShoppingCartActivity;
+import com.cyterel.dj.ui.LoginNewActivity;
 import com.cyterel.dj.ui.MainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -31,6 +34,7 @@ public class ShopJobsTest extends ScreenTest {
         View shop = shopTab();
         assertEquals(2, ((RecyclerView) shop.findViewById(R.id.shop_recyclerView)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) shop.findViewById(R.id.device_recyclerView)).getAdapter().getItemCount());
+        assertEquals(1, ((ViewGroup) shop.findViewById(R.id.ll_indicator_container)).getChildCount());
     }
 
     @Test
@@ -51,6 +55,14 @@ public class ShopJobsTest extends ScreenTest {
     }
 
     @Test
+    public void addingToTheCartSignedOutOpensTheLogin() {
+        GoodsDetailActivity goods = openGoods();
+        click(goods.findViewById(R.id.tv_add_shopping_cart));
+        assertEquals(LoginNewActivity.class.getName(), nextStarted(goods).getComponent().getClassName());
+        assertTrue(server.store.table("cart").isEmpty());
+    }
+
+    @Test
     public void theCartIsEdited() {
         String uid = signIn("13800000001");
         GoodsDetailActivity goods = openGoods();
@@ -64,6 +76,9 @@ public class ShopJobsTest extends ScreenTest {
 
         click(row(rows, 0).findViewById(R.id.tv_num_plus));
         assertEquals(2, cartOf(uid).get(0).get("counts").getAsInt());
+
+        click(cart.findViewById(R.id.tv_total_settlement));
+        assertEquals("请选择商品", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
 
         click(row(rows, 0).findViewById(R.id.ck_checkBox));
         click(cart.findViewById(R.id.iv_header_right));

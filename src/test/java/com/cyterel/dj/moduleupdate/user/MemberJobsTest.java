@@ -1,6 +1,7 @@
 package com.cyterel.dj.moduleupdate.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,7 @@ public class MemberJobsTest extends ScreenTest {
         assertEquals(server.store.table("goldPackages").size(), packs.getAdapter().getItemCount());
 
         payWith(page, R.id.rl_alipay);
+        assertTrue(await(() -> "支付失败".equals(lastToast())));
         List<JsonObject> orders = ordersOf(uid, 3);
         assertEquals(1, orders.size());
         assertEquals(0, orders.get(0).get("payStatus").getAsInt());
@@ -68,6 +70,7 @@ public class MemberJobsTest extends ScreenTest {
         assertTrue(popup.isShowing());
         click(popup.getContentView().findViewById(way));
         settle();
+        assertNull(nextStarted(page.requireActivity()));
     }
 
     private List<JsonObject> ordersOf(String uid, int type) {

@@ -43,7 +43,7 @@ public class WalletJobsTest extends ScreenTest {
 
     @Test
     public void aWithdrawalWithTheSmsCodeIsRequested() {
-        String uid = withdraw(80, "30");
+        String uid = withdraw(80, "30", null);
         assertEquals("Withdrawal requested", toast());
         assertEquals(50, server.store.find("users", uid).get("_gold").getAsInt());
         assertEquals("30", mine("withdrawals", uid).get("MONEY").getAsString());
@@ -51,15 +51,22 @@ public class WalletJobsTest extends ScreenTest {
 
     @Test
     public void aWithdrawalAboveTheBalanceIsRefused() {
-        String uid = withdraw(80, "500");
+        String uid = withdraw(80, "500", null);
         assertEquals("Amount not available", toast());
         assertEquals(80, server.store.find("users", uid).get("_gold").getAsInt());
         assertTrue(server.store.table("withdrawals").isEmpty());
     }
 
     @Test
+    public void aWithdrawalWithAWrongCodeIsRefused() {
+        withdraw(80, "30", "000000");
+        assertEquals("Wrong code", toast());
+        assertTrue(server.store.table("withdrawals").isEmpty());
+    }
+
+    @Test
     public void withdrawalRecordsListTheRequests() {
-        withdraw(80, "30");
+        withdraw(80, "30", null);
         WalletActivity wallet = open(WalletActivity.class);
         click(wallet.findViewById(R.id.iv_header_right));
         WithdrawRecordActivity records = follow(wallet, WithdrawRecordActivity.class);
@@ -119,17 +126,19 @@ public class WalletJobsTest extends ScreenTest {
     }
 
     /**
-     * Signs in a user with the given gold and applies for a withdrawal from the wallet: asks for the code, types it
-     * and the amount, submits. Gives the user's id.
+     * Signs in a user with the given gold and applies for a withdrawal from the wallet: asks for the code and types
+     * it (or types the given one without asking), types the amount, submits. Gives the user's id.
      */
-    private String withdraw(int gold, String amount) {
+    private String withdraw(int gold, String amount, String code) {
         String uid = signIn(PHONE);
         server.store.setGold(uid, gold);
         // The phone is kept by the Mine tab once the user's info loads.
         BaseApplication.getPrefs().putString("phone", PHONE);
         WithdrawActivity form = follow(openWallet(R.id.btn_withdraw_apply), WithdrawActivity.class);
-        click(form.findViewById(R.id.tv_get_code));
-        type(form, R.id.et_code, server.store.lastSmsCode(PHONE));
+        if (code == null) {
+            click(form.findViewById(R.id.tv_get_code));
+        }
+        type(form, R.id.et_code, code != null ? code : server.store.lastSmsCode(PHONE));
         type(form, R.id.et_withdraw_money, amount);
         click(form.findViewById(R.id.btn_withdraw));
         return uid;
