@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +40,17 @@ public class MemberJobsTest extends ScreenTest {
         assertEquals(1, orders.size());
         assertEquals(0, orders.get(0).get("payStatus").getAsInt());
         assertTrue(!server.store.find("users", uid).has("_vip"));
+    }
+
+    @Test
+    public void aMemberSeesTheMembershipAndItsEnd() {
+        server.store.setVip(signIn("13800000001"), 2);
+        MemberActivity member = open(MemberActivity.class);
+        TextView level = member.findViewById(R.id.tv_vip_level);
+        TextView end = member.findViewById(R.id.tv_expire_date);
+        assertTrue(await(() -> "Super VIP".equals(level.getText().toString())));
+        assertEquals(View.VISIBLE, end.getVisibility());
+        assertTrue(end.getText().toString().startsWith("2099-"));
     }
 
     @Test

@@ -42,6 +42,24 @@ public class OrderJobsTest extends ScreenTest {
     }
 
     @Test
+    public void theCartIsCheckedOut() {
+        GoodsDetailActivity goods = goodsPage(signIn("13800000001"), true);
+        click(goods.findViewById(R.id.tv_add_shopping_cart));
+        click(goods.findViewById(R.id.ll_shopping_cart));
+        ShoppingCartActivity cart = follow(goods, ShoppingCartActivity.class);
+        RecyclerView rows = cart.findViewById(R.id.shopping_recyclerView);
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 1));
+        click(cart.findViewById(R.id.all_checkBox));
+        click(cart.findViewById(R.id.tv_total_settlement));
+        OrderConfirmActivity confirm = follow(cart, OrderConfirmActivity.class);
+        click(confirm.findViewById(R.id.tv_go_pay));
+        JsonObject order = order(follow(confirm, PaymentActivity.class).getIntent().getStringExtra("order_no"));
+        assertEquals("59.00", order.get("shouldPay").getAsString());
+        assertEquals(1, order.getAsJsonArray("orderInfo").size());
+        assertTrue(server.store.table("cart").isEmpty());
+    }
+
+    @Test
     public void anOrderWithoutAnAddressIsRefused() {
         OrderConfirmActivity confirm = confirmScreen(signIn("13800000001"), false);
         click(confirm.findViewById(R.id.tv_go_pay));
@@ -114,8 +132,8 @@ public class OrderJobsTest extends ScreenTest {
         assertTrue(await(() -> traces.getAdapter().getItemCount() > 0));
     }
 
-    /** The order confirmation reached by "buy now" on a goods page, the user having an address or not. */
-    private OrderConfirmActivity confirmScreen(String uid, boolean withAddress) {
+    /** The goods page of the first goods, the user having an address or not. */
+    private GoodsDetailActivity goodsPage(String uid, boolean withAddress) {
         if (withAddress) {
             server.store.add("addresses", JsonParser.parseString("{\"_uid\": \"" + uid + "\", \"name\": \"Mia Stone\", \"phone\": \"13800000009\","
                     + " \"region\": \"North District \", \"address\": \"1 Harbour Road\", \"type\": 1}").getAsJsonObject());
@@ -123,6 +141,12 @@ public class OrderJobsTest extends ScreenTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("goods_id", "301");
         GoodsDetailActivity goods = open(GoodsDetailActivity.class, intent);
         await(() -> goods.findViewById(R.id.goods_scrollView).getVisibility() == View.VISIBLE);
+        return goods;
+    }
+
+    /** The order confirmation reached by "buy now" on a goods page. */
+    private OrderConfirmActivity confirmScreen(String uid, boolean withAddress) {
+        GoodsDetailActivity goods = goodsPage(uid, withAddress);
         click(goods.findViewById(R.id.tv_now_buy));
         return follow(goods, OrderConfirmActivity.class);
     }
@@ -163,6 +187,9 @@ public class OrderJobsTest extends ScreenTest {
 
     private <T extends Activity> T follow(Activity from, Class<T> screen) {
         Intent next = nextStarted(from);
+        while (next != null && next.getComponent() == null) {
+            next = nextStarted(from);
+        }
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return open(screen, next);
     }
