@@ -1,10 +1,13 @@
 package com.cyterel.dj.moduleupdate.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +43,17 @@ public class MemberJobsTest extends ScreenTest {
     }
 
     @Test
+    public void aMemberSeesTheMembershipAndItsEnd() {
+        server.store.setVip(signIn("13800000001"), 2);
+        MemberActivity member = open(MemberActivity.class);
+        TextView level = member.findViewById(R.id.tv_vip_level);
+        TextView end = member.findViewById(R.id.tv_expire_date);
+        assertTrue(await(() -> "Super VIP".equals(level.getText().toString())));
+        assertEquals(View.VISIBLE, end.getVisibility());
+        assertTrue(end.getText().toString().startsWith("2099-"));
+    }
+
+    @Test
     public void rechargingGoldReachesAnUnpaidPayment() {
         String uid = signIn("13800000001");
         Fragment page = page(MemberFragment.class);
@@ -47,6 +61,7 @@ public class MemberJobsTest extends ScreenTest {
         assertEquals(server.store.table("goldPackages").size(), packs.getAdapter().getItemCount());
 
         payWith(page, R.id.rl_alipay);
+        assertTrue(await(() -> "支付失败".equals(lastToast())));
         List<JsonObject> orders = ordersOf(uid, 3);
         assertEquals(1, orders.size());
         assertEquals(0, orders.get(0).get("payStatus").getAsInt());
@@ -68,6 +83,7 @@ public class MemberJobsTest extends ScreenTest {
         assertTrue(popup.isShowing());
         click(popup.getContentView().findViewById(way));
         settle();
+        assertNull(nextStarted(page.requireActivity()));
     }
 
     private List<JsonObject> ordersOf(String uid, int type) {
