@@ -1,0 +1,398 @@
+package com.cyterel.dj.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyterel.dj.R;
+import com.cyterel.dj.ScreenTest;
+import com.cyterel.dj.down.MediaDownService;
+import com.cyterel.dj.fragment.dialog.RecentlyPlayDialogFragment;
+import com.cyterel.dj.fragment.dialog.ShareDialogFragment;
+import com.cyterel.dj.modules.home.equalizer.EqActivity;
+import com.cyterel.dj.modules.mine.setting.TimedCloseActivity;
+import com.cyterel.dj.moduleupdate.PlaySongActivity;
+import com.cyterel.dj.player.bean.Music;
+import com.cyterel.dj.player.receiver.LaunchNowPlayingReceiver;
+import com.cyterel.dj.ui.MainActivity;
+import com.cyterel.dj.widget.circleprogressbar.IdentityImageView;
+
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.api.media.MediaApi;
+import frame.core.base.net.callback.ResultCallback;
+
+/** The player screen's jobs on songs the stand-in serves: transport, queue, like, box, share, download, quality, EQ. */
+public class PlayerScreensTest extends ScreenTest {
+    private static final int DURATION = 200_000;
+
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void audioPlays() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(DURATION, 0));
+        // The fast-click guard keeps the time of the last click, which may lie in an earlier test's clock.
+        UIUtils.isFastClick();
+    }
+
+    @After
+    public void closeMain() {
+        if (main != null && !main.get().isDestroyed()) {
+            main.pause().stop().destroy();
+        }
+    }
+
+    /** The main screen, closed again after the test so that its fragments hear no later test. */
+    private MainActivity openMain() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        return main.get();
+    }
+
+    /** The latest toast's text, also for the app's own toasts that show it in their view. */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        String text = lastToast();
+        return text != null || toast == null ? text : ((TextView) toast.getView()).getText().toString();
+    }
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** The songs by id, as the app turns the server's beans into queue entries. */
+    private static List<Music> songs(String... ids) {
+        List<Music> list = new ArrayList<>();
+        for (String id : ids) {
+            int before = list.size();
+            MediaApi.INSTANCE.getMusicById(id, new ResultCallback<Music>() {
+                @Override
+                public void success(Music music) {
+                    list.add(music);
+                }
+
+                @Override
+                public void error(String msg) {
+                }
+            });
+            await(() -> list.size() > before);
+        }
+        return list;
+    }
+
+    private PlaySongActivity playing() {
+        return playing(0);
+    }
+
+    /** Opens the player screen and starts the album's first two songs (the second costs gold) from one of them. */
+    private PlaySongActivity playing(int index) {
+        PlaySongActivity screen = open(PlaySongActivity.class);
+        PlayManager.play(index, songs("101", "102"), "11");
+        assertTrue(await(PlayManager::isPlaying));
+        settle();
+        return screen;
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void tap(android.app.Activity screen, int id) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        click(screen.findViewById(id));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void thePlayerShowsTheSongAndPausesAndResumes() {
+        PlaySongActivity screen = playing();
+        assertEquals("Morning Tide", text(screen, R.id.tv_bar_title));
+        tap(screen, R.id.fl_music_play);
+        assertFalse(PlayManager.isPlaying());
+        tap(screen, R.id.fl_music_play);
+        assertTrue(PlayManager.isPlaying());
+    }
+
+    @Test
+    public void nextAndPreviousMoveThroughTheQueue() {
+        PlaySongActivity screen = playing();
+        tap(screen, R.id.fl_next_music);
+        assertTrue(await(() -> "Glass Steps".equals(text(screen, R.id.tv_bar_title))));
+        tap(screen, R.id.fl_previous_music);
+        assertTrue(await(() -> "Morning Tide".equals(text(screen, R.id.tv_bar_title))));
+        assertEquals(0, PlayManager.position());
+    }
+
+    @Test
+    public void draggingTheBarSeeks() {
+        PlaySongActivity screen = playing();
+        SeekBar bar = screen.findViewById(R.id.music_seekbar);
+        assertTrue(await(() -> bar.getMax() == DURATION));
+        bar.setProgress(120_000);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        assertTrue(await(() -> PlayManager.getCurrentPosition() >= 120_000));
+    }
+
+    @Test
+    public void thePlayModeButtonStepsToSingleRepeat() {
+        PlaySongActivity screen = playing();
+        tap(screen, R.id.fl_music_play_mode);
+        assertEquals(PlayManager.PLAY_MODE_REPEAT, PlayManager.getPlayMode());
+        assertEquals("单曲循环", toast());
+    }
+
+    /** Opens the queue sheet and waits for its list of the recently played songs. */
+    private static RecyclerView recentSheet(PlaySongActivity screen, int songs) {
+        tap(screen, R.id.fl_music_queue);
+        RecentlyPlayDialogFragment sheet = (RecentlyPlayDialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("ShowRecentlyPlay");
+        RecyclerView list = sheet.getView().findViewById(R.id.play_list);
+        assertTrue(await(() -> list.getAdapter().getItemCount() == songs));
+        return list;
+    }
+
+    @Test
+    public void theQueueSheetListsTheRecentSongsAndPlaysOne() {
+        signIn("13800000001");
+        PlaySongActivity screen = playing();
+        PlayManager.next();
+        assertTrue(await(() -> PlayManager.getPlayingId().equals("102")));
+        RecyclerView list = recentSheet(screen, 2);
+        click(row(list, 1));
+        assertTrue(await(() -> PlayManager.getPlayingId().equals("101")));
+    }
+
+    @Test
+    public void theQueueSongMenuLikesTheSong() {
+        signIn("13800000001");
+        PlaySongActivity screen = playing();
+        int before = server.store.find("songs", 101).get("zan").getAsInt();
+        RecyclerView list = recentSheet(screen, 1);
+        click(row(list, 0).findViewById(R.id.iv_song_more));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_song_zan));
+        assertEquals(before + 1, server.store.find("songs", 101).get("zan").getAsInt());
+    }
+
+    @Test
+    public void theQueueNeedsASignIn() {
+        PlaySongActivity screen = playing();
+        tap(screen, R.id.fl_music_queue);
+        assertEquals("请先登录", toast());
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("ShowRecentlyPlay"));
+    }
+
+    @Test
+    public void likingTheSongCountsOnTheServer() {
+        signIn("13800000001");
+        PlaySongActivity screen = playing();
+        int before = server.store.find("songs", 101).get("zan").getAsInt();
+        tap(screen, R.id.fl_music_zan);
+        assertEquals(before + 1, server.store.find("songs", 101).get("zan").getAsInt());
+    }
+
+    @Test
+    public void addingTheSongToABoxStoresIt() {
+        String uid = signIn("13800000001");
+        String boxId = server.store.add("boxes", JsonParser.parseString("{boxName: 'Late night', boxType: '1', mediaType: 'music'}")
+                .getAsJsonObject()).get("id").getAsString();
+        server.store.find("boxes", boxId).addProperty("uid", uid);
+        PlaySongActivity screen = playing();
+        tap(screen, R.id.fl_music_like);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        RecyclerView boxes = popup.findViewById(R.id.mine_box_recyclerView);
+        assertEquals(1, boxes.getAdapter().getItemCount());
+        click(row(boxes, 0));
+        assertEquals("收藏成功", toast());
+        assertTrue(server.store.table("boxMedia").stream().anyMatch(m -> boxId.equals(m.get("boxId").getAsString())
+                && "101".equals(m.get("mediaId").getAsString())));
+    }
+
+    @Test
+    public void aNewBoxFromThePlayerNeedsACover() {
+        signIn("13800000001");
+        PlaySongActivity screen = playing();
+        tap(screen, R.id.fl_music_like);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_music_box));
+        View form = screen.getSupportFragmentManager().findFragmentByTag("AddBox").getView();
+        ((TextView) form.findViewById(R.id.et_box_name)).setText("Late night");
+        click(form.findViewById(R.id.tv_box_confirm));
+        assertEquals("请上传封面", toast());
+    }
+
+    @Test
+    public void sharingToWeChatAsksForWeChat() {
+        PlaySongActivity screen = playing();
+        tap(screen, R.id.fl_music_share);
+        ShareDialogFragment sheet = (ShareDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ShowShare");
+        click(sheet.getView().findViewById(R.id.ll_wx_share));
+        assertEquals("请先安装微信", lastToast());
+    }
+
+    /** Plays the song that costs gold and taps download in its download popup. */
+    private void askToDownloadThePaidSong() {
+        PlaySongActivity screen = playing(1);
+        tap(screen, R.id.fl_music_download);
+        click(popup().findViewById(R.id.tvDownloadGold));
+    }
+
+    /** The download service's start, among the services the app started. */
+    private static Intent startedDownload() {
+        Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (started != null && !MediaDownService.class.getName().equals(started.getComponent().getClassName()));
+        return started;
+    }
+
+    @Test
+    public void downloadingAPaidSongWithoutGoldIsRefused() {
+        signIn("13800000001");
+        askToDownloadThePaidSong();
+        TextView prompt = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("Not enough gold", prompt.getText().toString());
+        assertNull(startedDownload());
+    }
+
+    @Test
+    public void downloadingAPaidSongSpendsGoldAndStartsTheDownload() {
+        String uid = signIn("13800000001");
+        server.store.setGold(uid, 20);
+        askToDownloadThePaidSong();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
+        Intent download = startedDownload();
+        assertNotNull(download);
+        assertNotNull(download.getSerializableExtra("DOWNLOAD_MODEL"));
+        assertEquals(15, server.store.find("users", uid).get("_gold").getAsInt());
+    }
+
+    @Test
+    public void vipQualityAsksANonMemberToJoin() {
+        signIn("13800000001");
+        PlaySongActivity screen = playing();
+        tap(screen, R.id.tvSongIsHighQ);
+        click(popup().findViewById(R.id.llVipTone));
+        assertEquals("普通音质", text(screen, R.id.tvSongIsHighQ));
+        TextView prompt = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("您还不是会员，是否前往开通？", prompt.getText().toString());
+    }
+
+    @Test
+    public void vipQualitySwitchesForAMember() {
+        String uid = signIn("13800000001");
+        server.store.setVip(uid, 1);
+        PlaySongActivity screen = playing();
+        tap(screen, R.id.tvSongIsHighQ);
+        click(popup().findViewById(R.id.llVipTone));
+        assertEquals("VIP音质", text(screen, R.id.tvSongIsHighQ));
+        assertEquals("切换成功", toast());
+        assertTrue(await(PlayManager::isPlaying));
+    }
+
+    @Test
+    public void theEqualizerButtonOpensTheEqualizer() {
+        PlaySongActivity screen = playing();
+        tap(screen, R.id.ivSongEqualizer);
+        assertEquals(EqActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void theEqualizerSwitchIsKept() {
+        playing();
+        // Robolectric's equalizer answers a band's level only once one has been set.
+        for (int band = 0; band < EQHelper.INSTANCE.getBandNumber(); band++) {
+            EQHelper.INSTANCE.setBandLevel(band, 0);
+        }
+        EqActivity screen = open(EqActivity.class);
+        CompoundButton onOff = screen.findViewById(R.id.eq_switch);
+        assertFalse(onOff.isChecked());
+        click(onOff);
+        assertTrue(EQHelper.INSTANCE.getEnable());
+        assertTrue(open(EqActivity.class).<CompoundButton>findViewById(R.id.eq_switch).isChecked());
+    }
+
+    /** Plays on the main screen and opens the sleep timer from its drawer. */
+    private TimedCloseActivity sleepTimer() {
+        MainActivity home = openMain();
+        PlayManager.play(0, songs("101", "102"), "11");
+        assertTrue(await(PlayManager::isPlaying));
+        click(home.findViewById(R.id.rl_drawer_timing));
+        return open(TimedCloseActivity.class, nextStarted(home));
+    }
+
+    /** Playback goes on for a minute less than the timer and is stopped two minutes later. */
+    private static void assertStopsAfterMinutes(int minutes) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes - 1));
+        assertTrue(PlayManager.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertFalse(PlayManager.isPlaying());
+    }
+
+    @Test
+    public void aSleepTimerPresetStopsPlayback() {
+        TimedCloseActivity timer = sleepTimer();
+        click(row(timer.findViewById(R.id.times_recyclerView), 1));
+        click(timer.findViewById(R.id.iv_header_right));
+        assertStopsAfterMinutes(5);
+    }
+
+    @Test
+    public void aTypedSleepTimeStopsPlayback() {
+        TimedCloseActivity timer = sleepTimer();
+        timer.<TextView>findViewById(R.id.et_input_time).setText("3");
+        click(timer.findViewById(R.id.iv_header_right));
+        assertStopsAfterMinutes(3);
+    }
+
+    @Test
+    public void theHomeCoverFollowsPlaybackAndOpensThePlayer() {
+        MainActivity home = openMain();
+        PlayManager.play(0, songs("101"), "11");
+        assertTrue(await(PlayManager::isPlaying));
+        IdentityImageView cover = home.findViewById(R.id.identityCoverView);
+        assertTrue(await(() -> cover.getProgress() > 0));
+        click(cover);
+        assertEquals(PlaySongActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void theNowPlayingBroadcastOpensThePlayer() {
+        new LaunchNowPlayingReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlaySongActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
