@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyterel.dj.R;
@@ -24,18 +26,26 @@ import com.cyterel.dj.down.MediaDownService;
 import com.cyterel.dj.fragment.dialog.RecentlyPlayDialogFragment;
 import com.cyterel.dj.fragment.dialog.ShareDialogFragment;
 import com.cyterel.dj.modules.home.equalizer.EqActivity;
+import com.cyterel.dj.modules.home.music.MusicCommentActivity;
+import com.cyterel.dj.modules.mine.feedback.FeedbackActivity;
 import com.cyterel.dj.modules.mine.setting.TimedCloseActivity;
+import com.cyterel.dj.moduleupdate.AlbumSonglistActivity;
 import com.cyterel.dj.moduleupdate.PlaySongActivity;
+import com.cyterel.dj.moduleupdate.adapter.SongListAdapter;
 import com.cyterel.dj.player.bean.Music;
+import com.cyterel.dj.player.bean.MusicToPlaylist;
 import com.cyterel.dj.player.receiver.LaunchNowPlayingReceiver;
+import com.cyterel.dj.ui.LoginNewActivity;
 import com.cyterel.dj.ui.MainActivity;
 import com.cyterel.dj.widget.circleprogressbar.IdentityImageView;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -51,11 +61,14 @@ import java.util.List;
 import app.api.media.MediaApi;
 import frame.core.base.net.callback.ResultCallback;
 
-/** The player screen's jobs on songs the stand-in serves: transport, queue, like, box, share, download, quality, EQ. */
+/**
+ * The player's jobs on songs the stand-in serves: transport, queue, like, box, share, download, quality, EQ,
+ * sleep timer; and a song list's rows with their song menu.
+ */
 public class PlayerScreensTest extends ScreenTest {
     private static final int DURATION = 200_000;
 
-    private ActivityController<MainActivity> main;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void audioPlays() {
@@ -65,17 +78,26 @@ public class PlayerScreensTest extends ScreenTest {
     }
 
     @After
-    public void closeMain() {
-        if (main != null && !main.get().isDestroyed()) {
-            main.pause().stop().destroy();
+    public void closeScreens() {
+        for (ActivityController<?> screen : opened) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
         }
+        // The listen history is kept in a database that outlasts the test.
+        LitePal.deleteAll(MusicToPlaylist.class);
     }
 
-    /** The main screen, closed again after the test so that its fragments hear no later test. */
-    private MainActivity openMain() {
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+    /** Opens a screen as ScreenTest does, and closes it after the test so that it hears no later test. */
+    private <T extends Activity> T show(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(0, controller);
         settle();
-        return main.get();
+        return controller.get();
+    }
+
+    private <T extends Activity> T show(Class<T> screen) {
+        return show(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
     /** The latest toast's text, also for the app's own toasts that show it in their view. */
@@ -115,18 +137,18 @@ public class PlayerScreensTest extends ScreenTest {
 
     /** Opens the player screen and starts the album's first two songs (the second costs gold) from one of them. */
     private PlaySongActivity playing(int index) {
-        PlaySongActivity screen = open(PlaySongActivity.class);
+        PlaySongActivity screen = show(PlaySongActivity.class);
         PlayManager.play(index, songs("101", "102"), "11");
         assertTrue(await(PlayManager::isPlaying));
         settle();
         return screen;
     }
 
-    private static String text(android.app.Activity screen, int id) {
+    private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static void tap(android.app.Activity screen, int id) {
+    private static void tap(Activity screen, int id) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         click(screen.findViewById(id));
     }
@@ -301,6 +323,15 @@ public class PlayerScreensTest extends ScreenTest {
     }
 
     @Test
+    public void aMemberDownloadsAPaidSongWithoutAsking() {
+        String uid = signIn("13800000001");
+        server.store.setVip(uid, 1);
+        askToDownloadThePaidSong();
+        assertNotNull(startedDownload());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void vipQualityAsksANonMemberToJoin() {
         signIn("13800000001");
         PlaySongActivity screen = playing();
@@ -323,11 +354,28 @@ public class PlayerScreensTest extends ScreenTest {
         assertTrue(await(PlayManager::isPlaying));
     }
 
+    /** Taps a button of the player, which must start the given screen; gives its intent. */
+    private Intent startedFromThePlayer(int button, Class<?> next) {
+        PlaySongActivity screen = playing();
+        tap(screen, button);
+        Intent started = nextStarted(screen);
+        assertEquals(next.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    @Test
+    public void theCommentButtonOpensTheSongsComments() {
+        assertEquals("101", startedFromThePlayer(R.id.fl_music_comment, MusicCommentActivity.class).getStringExtra("music_id"));
+    }
+
+    @Test
+    public void theReportButtonOpensFeedbackOnTheSong() {
+        assertEquals("101", startedFromThePlayer(R.id.fl_music_feed, FeedbackActivity.class).getStringExtra("media_id"));
+    }
+
     @Test
     public void theEqualizerButtonOpensTheEqualizer() {
-        PlaySongActivity screen = playing();
-        tap(screen, R.id.ivSongEqualizer);
-        assertEquals(EqActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+        startedFromThePlayer(R.id.ivSongEqualizer, EqActivity.class);
     }
 
     @Test
@@ -337,21 +385,21 @@ public class PlayerScreensTest extends ScreenTest {
         for (int band = 0; band < EQHelper.INSTANCE.getBandNumber(); band++) {
             EQHelper.INSTANCE.setBandLevel(band, 0);
         }
-        EqActivity screen = open(EqActivity.class);
+        EqActivity screen = show(EqActivity.class);
         CompoundButton onOff = screen.findViewById(R.id.eq_switch);
         assertFalse(onOff.isChecked());
         click(onOff);
         assertTrue(EQHelper.INSTANCE.getEnable());
-        assertTrue(open(EqActivity.class).<CompoundButton>findViewById(R.id.eq_switch).isChecked());
+        assertTrue(show(EqActivity.class).<CompoundButton>findViewById(R.id.eq_switch).isChecked());
     }
 
     /** Plays on the main screen and opens the sleep timer from its drawer. */
     private TimedCloseActivity sleepTimer() {
-        MainActivity home = openMain();
+        MainActivity home = show(MainActivity.class);
         PlayManager.play(0, songs("101", "102"), "11");
         assertTrue(await(PlayManager::isPlaying));
         click(home.findViewById(R.id.rl_drawer_timing));
-        return open(TimedCloseActivity.class, nextStarted(home));
+        return show(TimedCloseActivity.class, nextStarted(home));
     }
 
     /** Playback goes on for a minute less than the timer and is stopped two minutes later. */
@@ -371,6 +419,19 @@ public class PlayerScreensTest extends ScreenTest {
     }
 
     @Test
+    public void turningTheSleepTimerOffKeepsPlaying() {
+        TimedCloseActivity timer = sleepTimer();
+        click(row(timer.findViewById(R.id.times_recyclerView), 1));
+        click(timer.findViewById(R.id.iv_header_right));
+        TimedCloseActivity again = show(TimedCloseActivity.class);
+        click(row(again.findViewById(R.id.times_recyclerView), 0));
+        click(again.findViewById(R.id.iv_header_right));
+        assertEquals("你取消了定时关闭", toast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        assertTrue(PlayManager.isPlaying());
+    }
+
+    @Test
     public void aTypedSleepTimeStopsPlayback() {
         TimedCloseActivity timer = sleepTimer();
         timer.<TextView>findViewById(R.id.et_input_time).setText("3");
@@ -380,7 +441,7 @@ public class PlayerScreensTest extends ScreenTest {
 
     @Test
     public void theHomeCoverFollowsPlaybackAndOpensThePlayer() {
-        MainActivity home = openMain();
+        MainActivity home = show(MainActivity.class);
         PlayManager.play(0, songs("101"), "11");
         assertTrue(await(PlayManager::isPlaying));
         IdentityImageView cover = home.findViewById(R.id.identityCoverView);
@@ -394,5 +455,101 @@ public class PlayerScreensTest extends ScreenTest {
         new LaunchNowPlayingReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PlaySongActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private AlbumSonglistActivity album() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumSonglistActivity.class)
+                .putExtra("album_id", "11");
+        return show(AlbumSonglistActivity.class, intent);
+    }
+
+    /** Opens the song menu of a row of the album's list. */
+    private static View menu(AlbumSonglistActivity album, int position) {
+        RecyclerView songs = album.findViewById(R.id.rv_songList);
+        click(row(songs, position).findViewById(R.id.iv_song_more));
+        Fragment menu = album.getSupportFragmentManager().findFragmentByTag("showSongMore");
+        assertNotNull(menu);
+        return menu.getView();
+    }
+
+    private static String mid(RecyclerView songs, int position) {
+        return ((SongListAdapter) songs.getAdapter()).getItem(position).getMid();
+    }
+
+    private static String songTitle(RecyclerView songs, int position) {
+        return ((TextView) row(songs, position).findViewById(R.id.tv_song_name)).getText().toString();
+    }
+
+    @Test
+    public void tappingASongPlaysTheAlbumFromIt() {
+        AlbumSonglistActivity album = album();
+        RecyclerView songs = album.findViewById(R.id.rv_songList);
+        assertTrue(songs.getAdapter().getItemCount() >= 2);
+        String title = songTitle(songs, 1);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        click(row(songs, 1));
+        assertTrue(await(PlayManager::isPlaying));
+        assertEquals(title, PlayManager.getPlayingMusic().getTitle());
+        assertEquals(songs.getAdapter().getItemCount(), PlayManager.getPlayList().size());
+    }
+
+    @Test
+    public void playNextPutsTheSongAfterThePlayingOne() {
+        AlbumSonglistActivity album = album();
+        RecyclerView songs = album.findViewById(R.id.rv_songList);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        click(row(songs, 1));
+        assertTrue(await(PlayManager::isPlaying));
+        String title = songTitle(songs, 0);
+        click(menu(album, 0).findViewById(R.id.ll_play_next));
+        assertEquals("已加入到播放队列", toast());
+        List<Music> queue = PlayManager.getPlayList();
+        assertEquals(title, queue.get(PlayManager.position() + 1).getTitle());
+    }
+
+    @Test
+    public void likingFromTheMenuCountsOnTheServer() {
+        signIn("13800000001");
+        AlbumSonglistActivity album = album();
+        RecyclerView songs = album.findViewById(R.id.rv_songList);
+        View menu = menu(album, 0);
+        String mid = mid(songs, 0);
+        int before = server.store.find("songs", mid).get("zan").getAsInt();
+        click(menu.findViewById(R.id.ll_song_zan));
+        assertEquals(before + 1, server.store.find("songs", mid).get("zan").getAsInt());
+    }
+
+    @Test
+    public void addingToABoxFromTheMenuStoresIt() {
+        String uid = signIn("13800000001");
+        JsonObject box = JsonParser.parseString("{boxType: '1', mediaType: 'music'}").getAsJsonObject();
+        box.addProperty("uid", uid);
+        box.addProperty("boxName", "Mine");
+        String boxId = server.store.add("boxes", box).get("id").getAsString();
+        AlbumSonglistActivity album = album();
+        RecyclerView songs = album.findViewById(R.id.rv_songList);
+        String mid = mid(songs, 1);
+        click(menu(album, 1).findViewById(R.id.ll_song_coll));
+        RecyclerView boxes = ShadowDialog.getLatestDialog().findViewById(R.id.mine_box_recyclerView);
+        assertEquals(1, boxes.getAdapter().getItemCount());
+        click(row(boxes, 0));
+        assertTrue(server.store.table("boxMedia").stream().anyMatch(m -> boxId.equals(m.get("boxId").getAsString())
+                && mid.equals(m.get("mediaId").getAsString())));
+    }
+
+    @Test
+    public void addingToABoxNeedsASignIn() {
+        AlbumSonglistActivity album = album();
+        click(menu(album, 0).findViewById(R.id.ll_song_coll));
+        assertEquals(LoginNewActivity.class.getName(), nextStarted(album).getComponent().getClassName());
+    }
+
+    @Test
+    public void sharingFromTheMenuOpensTheShareSheet() {
+        AlbumSonglistActivity album = album();
+        click(menu(album, 0).findViewById(R.id.ll_song_share));
+        ShareDialogFragment share = (ShareDialogFragment) album.getSupportFragmentManager().findFragmentByTag("ShowShare");
+        assertNotNull(share);
+        assertNotNull(share.getView().findViewById(R.id.ll_wx_share));
     }
 }
