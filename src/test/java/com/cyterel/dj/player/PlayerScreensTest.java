@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyterel.dj.R;
+import com.cyterel.dj.app.BaseApplication;
 import com.cyterel.dj.ScreenTest;
 import com.cyterel.dj.down.MediaDownService;
 import com.cyterel.dj.fragment.dialog.RecentlyPlayDialogFragment;
@@ -342,15 +343,31 @@ public class PlayerScreensTest extends ScreenTest {
         assertEquals("您还不是会员，是否前往开通？", prompt.getText().toString());
     }
 
-    @Test
-    public void vipQualitySwitchesForAMember() {
+    /** A member's player switched to VIP quality. */
+    private PlaySongActivity playingInVipQuality() {
         String uid = signIn("13800000001");
         server.store.setVip(uid, 1);
         PlaySongActivity screen = playing();
         tap(screen, R.id.tvSongIsHighQ);
         click(popup().findViewById(R.id.llVipTone));
+        return screen;
+    }
+
+    @Test
+    public void vipQualitySwitchesForAMember() {
+        PlaySongActivity screen = playingInVipQuality();
         assertEquals("VIP音质", text(screen, R.id.tvSongIsHighQ));
         assertEquals("切换成功", toast());
+        assertTrue(await(PlayManager::isPlaying));
+    }
+
+    @Test
+    public void normalQualityTakesOverFromVipQuality() {
+        PlaySongActivity screen = playingInVipQuality();
+        tap(screen, R.id.tvSongIsHighQ);
+        click(popup().findViewById(R.id.llNormalTone));
+        assertEquals("普通音质", text(screen, R.id.tvSongIsHighQ));
+        assertFalse(BaseApplication.getPreferences().getBoolean("IS_HIGH_QUALITY"));
         assertTrue(await(PlayManager::isPlaying));
     }
 
