@@ -67,7 +67,8 @@ import frame.core.base.net.callback.ResultCallback;
  * sleep timer; and a song list's rows with their song menu.
  */
 public class PlayerScreensTest extends ScreenTest {
-    private static final int DURATION = 200_000;
+    /** Longer than any sleep timer the tests set, so no song ends and waits for its next one meanwhile. */
+    private static final int DURATION = 600_000;
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
