@@ -393,7 +393,8 @@ public final class StubServer {
     JsonObject video(JsonObject v) {
         var id = id(v);
         return v == null ? null : set(pub(v), "cover", url(str(v, "cover"), "video-" + id), "src", audio("video", v),
-                "maskCode", "v" + id, "className", className(str(v, "firstClassId")), "secClassName", className(str(v, "secClassId")));
+                "maskCode", "v" + id, "className", className(str(v, "firstClassId")), "secClassName", className(str(v, "secClassId")),
+                "size", String.valueOf(Media.wav(0).length), "transSize", String.valueOf(Media.wav(0).length));
     }
 
     JsonObject album(JsonObject a) {

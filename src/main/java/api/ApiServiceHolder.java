@@ -15,6 +15,7 @@ import frame.core.base.net.callback.ResultCallback;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import app.glide2.UserManager;
 import okhttp3.OkHttpClient;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
@@ -37,6 +38,7 @@ public final class ApiServiceHolder {
             OkHttpClient client = new OkHttpClient.Builder()
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
+                    .addInterceptor(ApiServiceHolder::withSession)
                     .build();
             service = new Retrofit.Builder()
                     .baseUrl(baseUrl())
@@ -48,6 +50,18 @@ public final class ApiServiceHolder {
                     .create(ApiService.class);
         }
         return service;
+    }
+
+    /**
+     * Sends the signed-in user's token with every request; requests such as getDownloadPower name no user.
+     */
+    private static okhttp3.Response withSession(okhttp3.Interceptor.Chain chain) throws IOException {
+        okhttp3.Request request = chain.request();
+        String token = UserManager.getInstance().getToken();
+        if (token == null || token.isEmpty() || request.url().queryParameter("token") != null) {
+            return chain.proceed(request);
+        }
+        return chain.proceed(request.newBuilder().url(request.url().newBuilder().addQueryParameter("token", token).build()).build());
     }
 
     public static ApiService service() {

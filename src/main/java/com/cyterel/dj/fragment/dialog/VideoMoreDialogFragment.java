@@ -329,7 +329,7 @@ public class VideoMoreDialogFragment extends DialogFragment implements View.OnCl
                 }
             }
             break;
-            case R.id.tv_coll_music: {
+            case R.id.ll_song_coll: {
                 // Without a login, the user is sent to login and the listener is not called.
                 if (!UserManager.getInstance().isLogin()) {
                     LoginNewActivity.Companion.start2(activity, "login_app");
@@ -343,7 +343,7 @@ public class VideoMoreDialogFragment extends DialogFragment implements View.OnCl
                 }
             }
             break;
-            case R.id.tv_comment_music: {
+            case R.id.ll_song_comment: {
                 // The play screen opens before the listener is notified.
                 VideoPlayActivity.Companion.start(activity, "net_video", video.getId());
                 if (listener != null) {
@@ -351,26 +351,26 @@ public class VideoMoreDialogFragment extends DialogFragment implements View.OnCl
                 }
             }
             break;
-            case R.id.tv_down_music: {
+            case R.id.ll_song_down: {
                 if (listener != null) {
                     listener.onDownload(this, video, downloadIndex);
                 }
             }
             break;
-            case R.id.tv_feedback_music: {
+            case R.id.ll_song_feed: {
                 FeedbackActivity.Launcher.start(activity, "feed_video", video.getId());
                 if (listener != null) {
                     listener.onFeedback(this, video);
                 }
             }
             break;
-            case R.id.tv_share_music: {
+            case R.id.ll_song_share: {
                 if (listener != null) {
                     listener.onShare(this, video);
                 }
             }
             break;
-            case R.id.tv_zan_music: {
+            case R.id.ll_song_zan: {
                 if (!UserManager.getInstance().isLogin()) {
                     LoginNewActivity.Companion.start2(activity, "login_app");
                     return;

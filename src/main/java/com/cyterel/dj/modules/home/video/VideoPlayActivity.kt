@@ -249,7 +249,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         videoId?.let { map["videoId"] = it }
         map["uid"] = AppUtils.getUserId()
         // When videoId is null, the key is left out of the map and the request is still sent.
-        presenter?.updateBox(map, false, true)
+        presenter?.deleteVideo(map, false, true)
     }
 
     private fun collectVideo() {
@@ -296,7 +296,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         val map = HashMap<String, Any>()
         videoId?.let { map["videoId"] = it }
         map["uid"] = AppUtils.getUserId()
-        presenter?.deleteVideo(map, true, true)
+        presenter?.updateBox(map, true, true)
     }
 
     private fun reportShareSuccess() {
