@@ -387,7 +387,8 @@ public final class StubServer {
         return s == null ? null : set(pub(s), "musicId", id, "cover", url(str(s, "cover"), "song-" + id), "src", audio("song", s),
                 "maskCode", "m" + id, "free", num(s, "gold") == 0 ? 1 : 0, "className", className(str(s, "classId")),
                 "albumName", str(find("albums", str(s, "albumId")), "name"), "USERNAME", str(s, "author"),
-                "playsCount", num(s, "plays"), "totalPlays", num(s, "plays"), "isZan", marked(u, "zan:@:music:" + id) ? 1 : 0);
+                "playsCount", num(s, "plays"), "totalPlays", num(s, "plays"), "isZan", marked(u, "zan:@:music:" + id) ? 1 : 0,
+                "speed", Objects.toString(str(s, "speed"), "0"));
     }
 
     JsonObject video(JsonObject v) {
@@ -404,7 +405,8 @@ public final class StubServer {
         return set(pub(a), "cover", url(str(a, "cover"), "album-" + id), "headUrl", owner != null ? head(owner) : img("dj-" + id),
                 "nickname", owner != null ? str(owner, "NICKNAME") : str(a, "name"), "class_name", cls, "classname", cls,
                 "typeName", str(first(rows("albumTypes", t -> is(t, "typeId", str(a, "typeId")))), "typeName"), "musicCount", songs.size(),
-                "playsCount", songs.stream().mapToInt(s -> num(s, "plays")).sum(), "mediaType", is(a, "_classCode", "5") ? "cycle" : "album");
+                "playsCount", songs.stream().mapToInt(s -> num(s, "plays")).sum(), "mediaType", is(a, "_classCode", "5") ? "cycle" : "album",
+                "is_pay", Objects.toString(str(a, "is_pay"), "0"));
     }
 
     String head(JsonObject u) {
@@ -436,7 +438,8 @@ public final class StubServer {
         var item = find(tableOf(kind), str(m, "mediaId"));
         var o = item == null ? null : kind.equals("music") ? song(item, u) : kind.equals("video") ? video(item) : album(item);
         return o == null ? null : set(o, "id", id(m), "boxId", str(m, "boxId"), "mediaId", id(item), "mediaType", kind, "mediaCover", str(o, "cover"),
-                "mediaName", str(o, kind.equals("music") ? "musicName" : kind.equals("video") ? "videoName" : "name"), "createTime", str(m, "created"));
+                "mediaName", str(o, kind.equals("music") ? "musicName" : kind.equals("video") ? "videoName" : "name"), "createTime", str(m, "created"),
+                "albumId", tableOf(kind).equals("albums") ? id(item) : str(o, "albumId"));
     }
 
     JsonObject ranking(JsonObject k) {
@@ -549,7 +552,7 @@ public final class StubServer {
         var who = find("users", str(p, "_uid"));
         return set(song(find("songs", str(p, "mediaId")), u), "id", id(p), "isZan", marked(u, "zan:@:music:" + str(p, "mediaId")), "userId", id(who),
                 "userName", str(who, "NICKNAME"), "NICKNAME", str(who, "NICKNAME"), "HEADURL", head(who), "GENDER", num(who, "GENDER"),
-                "operTime", str(p, "created"), "dist", String.format("%.1fkm", 111 * Math.hypot(r.d("lat", 0) - Double.parseDouble(str(p, "lat")), r.d("lng", 0) - Double.parseDouble(str(p, "lng")))));
+                "operTime", str(p, "created"), "dist", String.format("%.0f", 111000 * Math.hypot(r.d("lat", 0) - Double.parseDouble(str(p, "lat")), r.d("lng", 0) - Double.parseDouble(str(p, "lng")))));
     }
 
     // ---------------------------------------------------------------- boxes (playlists and collections)
@@ -599,8 +602,10 @@ public final class StubServer {
         });
     }
 
+    /** The boxes of the user named by "uid" (another user's profile asks so), else the caller's. */
     private JsonObject boxList(Req r, JsonObject u) {
-        return okPage(r, map(rows("boxes", b -> u != null && is(b, "uid", id(u)) && is(b, "boxType", r.s("boxType") == null ? "1" : r.s("boxType"))),
+        var who = r.s("uid") != null ? find("users", r.s("uid")) : u;
+        return okPage(r, map(rows("boxes", b -> who != null && is(b, "uid", id(who)) && is(b, "boxType", r.s("boxType") == null ? "1" : r.s("boxType"))),
                 this::box));
     }
 
@@ -684,7 +689,7 @@ public final class StubServer {
             var m = media(r);
             return ok(obj("isCollection", collected(u, m[0], m[1]) ? 1 : 0, "isZan", marked(u, "zan:@:" + m[0] + ":" + m[1]) ? 1 : 0));
         });
-        onUser("api/myPlaysList", (r, u) -> mediaRows(r, u, "plays"));
+        onUser("api/myPlaysList", (r, u) -> mediaRows(r, r.s("uid") != null ? must("users", r.s("uid")) : u, "plays"));
         onUser("api/myDowloadList", (r, u) -> mediaRows(r, u, "downloads"));
         on("api/myUploadList", (r, u) -> {
             var who = r.s("uid", "USER_ID") != null ? r.s("uid", "USER_ID") : id(u);

@@ -9,13 +9,17 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 
+import app.glide2.UserManager;
 import app.net.gson.GsonConverterFactory;
 import converter.BuiltInConverters;
 import frame.core.base.net.callback.ResultCallback;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.HttpException;
@@ -35,6 +39,7 @@ public final class ApiServiceHolder {
     public static synchronized ApiService getService() {
         if (service == null) {
             OkHttpClient client = new OkHttpClient.Builder()
+                    .addInterceptor(ApiServiceHolder::withSession)
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
                     .build();
@@ -56,6 +61,27 @@ public final class ApiServiceHolder {
 
     public static ApiService getApiService() {
         return getService();
+    }
+
+    /**
+     * Form requests carry the signed-in session's token, the field the backend reads the caller
+     * from; a request that names its own token keeps it.
+     */
+    private static okhttp3.Response withSession(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String token = UserManager.getInstance().getToken();
+        if (!(request.body() instanceof FormBody) || token == null || token.isEmpty()) {
+            return chain.proceed(request);
+        }
+        FormBody form = (FormBody) request.body();
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.size(); i++) {
+            if ("token".equals(form.name(i))) {
+                return chain.proceed(request);
+            }
+            body.addEncoded(form.encodedName(i), form.encodedValue(i));
+        }
+        return chain.proceed(request.newBuilder().post(body.add("token", token).build()).build());
     }
 
     /**

@@ -69,7 +69,7 @@ public class ExtendedMapPresenter<T> extends ObservableExecutor {
                           RequestCallback requestCallback) {
         // The body map is forwarded by reference, and the flags pass through without
         // interpretation.
-        subscribeWithOptions(context, ApiServiceHolder.getService().updateBox(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().deleteBox(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 
@@ -100,7 +100,7 @@ public class ExtendedMapPresenter<T> extends ObservableExecutor {
                         boolean isKept, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // Behaves the same as the other map methods. Only the bound service method differs.
-        subscribeWithOptions(context, ApiServiceHolder.getService().deleteBox(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().updateBox(body), requestCallback, transformer, isRefresh, isKept);
 
     }
 }

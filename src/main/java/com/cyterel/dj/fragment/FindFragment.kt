@@ -130,8 +130,9 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
     }
 
     override fun onZanClick(view: View?, position: Int, findInfo: Information?) {
-        // Only isZan == 1 sends addLike. Any other value, or a null findInfo, sends cancelLike.
-        if (findInfo != null && findInfo.isZan == 1) {
+        // Only a post not liked yet (isZan other than 1) sends addLike. A liked one, or a null
+        // findInfo, sends cancelLike.
+        if (findInfo != null && findInfo.isZan != 1) {
             addLike(findInfo)
         } else {
             cancelLike(findInfo)

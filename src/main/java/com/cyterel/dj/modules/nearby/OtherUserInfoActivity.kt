@@ -118,9 +118,9 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
             return
         }
         if (followed) {
-            followUser()
-        } else {
             unfollowUser()
+        } else {
+            followUser()
         }
     }
 

@@ -126,7 +126,7 @@ public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
     }
 
     public void modifyBox(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
-        // An edited box is reported through showBoxUpdate instead of showBox.
+        // A deleted box is reported through showBoxUpdate instead of showBox.
         repository.loadSixth(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
@@ -146,7 +146,7 @@ public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
     }
 
     public void deleteBox(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
-        // A deletion is reported through showBox, the same method used by the other single-box
+        // An edited box is reported through showBox, the same method used by the other single-box
         // results.
         repository.loadTenth(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override

@@ -164,13 +164,16 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
     }
 
     private fun likeMusic() {
-        val map = HashMap<String, Any>()
         // Unlike unlikeMusic, a null musicId here leaves the key out instead of throwing.
-        musicId?.run {
-            map["musicId"] = this
-        }
-        map["uid"] = AppUtils.getUserId()
-        presenter?.cancelLike(map, true, true)
+        MediaApi.sendLikeAction(1, musicId, object : ResultCallback<BaseResp> {
+            override fun success(data: BaseResp?) {
+                showResult(data)
+            }
+
+            override fun error(message: String?) {
+                showToast(message)
+            }
+        })
     }
 
     private fun postComment() {

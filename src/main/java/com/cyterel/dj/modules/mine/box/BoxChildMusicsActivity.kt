@@ -287,7 +287,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
         map.put("showCount", pageSize)
         // currentPage is shared with collectSelectedMusics, which resets it to 1.
         map.put("currentPage", currentPage)
-        presenter?.loadBoxPage(map, true, true)
+        presenter?.loadMediaMusic(map, true, true)
     }
 
     private fun collectSelectedMusics() {
@@ -296,7 +296,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
         map["uid"] = AppUtils.getUserId()
         map["showCount"] = pageSize
         map["currentPage"] = currentPage
-        presenter?.loadAddBoxRecord(map, true, true)
+        presenter?.loadBoxPage(map, true, true)
     }
 
 
@@ -387,7 +387,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
         }
         boxMap["mediaType"] = "music"
         Log.i("TAG", "boxMap:$boxMap")
-        presenter?.loadMediaMusic(boxMap, true, true)
+        presenter?.loadBox(boxMap, true, true)
     }
 
     private fun showEditPopup() {
