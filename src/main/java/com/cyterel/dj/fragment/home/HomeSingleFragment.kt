@@ -82,7 +82,8 @@ class HomeSingleFragment : BaseMvpFragment<MusicListPresenter>(), RankingMusicVi
         // Each group takes five songs, and only when more songs follow. For example, 10 songs give
         // one group, 11 give two, and 16 or more give three, with the rest not shown. The groups
         // are subList views over musicList, so musicList must not be structurally changed while
-        // they are shown.
+        // they are shown. A reload groups the new list afresh.
+        songGroups.clear()
         if (musicList.size > 5) {
             songGroups.add(SongGroup(1, musicList.subList(0,5)))
             if (musicList.size > 10) {
