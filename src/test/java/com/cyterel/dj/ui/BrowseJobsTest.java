@@ -319,8 +319,27 @@ public class BrowseJobsTest extends ScreenTest {
 
     @Test
     public void homeSinglesPlay() {
-        // the first group of five of the latest singles; the group becomes the queue
-        tapRow(row(home(), R.id.rv_single, 0), R.id.rv_childSong, 2);
+        playsFromTheFirstGroup(R.id.rv_single);
+    }
+
+    @Test
+    public void homeMedleysPlay() {
+        playsFromTheFirstGroup(R.id.rv_owner);
+    }
+
+    @Test
+    public void homeMusiciansSongsPlay() {
+        playsFromTheFirstGroup(R.id.rv_musician_list);
+    }
+
+    @Test
+    public void homeTopDjSongsPlay() {
+        playsFromTheFirstGroup(R.id.rv_baida_music_list);
+    }
+
+    /** Taps the third song of the first group of five in a home pager; the group becomes the queue. */
+    private void playsFromTheFirstGroup(int pager) {
+        tapRow(row(home(), pager, 0), R.id.rv_childSong, 2);
         assertTrue(await(() -> queue().size() == 5 && PlayManager.position() == 2));
     }
 
