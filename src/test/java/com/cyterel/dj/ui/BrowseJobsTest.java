@@ -318,28 +318,18 @@ public class BrowseJobsTest extends ScreenTest {
     }
 
     @Test
-    public void homeSinglesPlay() {
-        playsFromTheFirstGroup(R.id.rv_single);
-    }
-
-    @Test
-    public void homeMedleysPlay() {
-        playsFromTheFirstGroup(R.id.rv_owner);
-    }
-
-    @Test
-    public void homeMusiciansSongsPlay() {
-        playsFromTheFirstGroup(R.id.rv_musician_list);
-    }
-
-    @Test
-    public void homeTopDjSongsPlay() {
-        playsFromTheFirstGroup(R.id.rv_baida_music_list);
+    public void homePagersPlay() {
+        View home = home();
+        // the latest singles and medleys above, the musicians' and the top DJs' songs below
+        for (int pager : new int[]{R.id.rv_single, R.id.rv_owner, R.id.rv_musician_list, R.id.rv_baida_music_list}) {
+            PlayManager.clearQueue();
+            playsFromTheFirstGroup(home, pager);
+        }
     }
 
     /** Taps the third song of the first group of five in a home pager; the group becomes the queue. */
-    private void playsFromTheFirstGroup(int pager) {
-        tapRow(row(home(), pager, 0), R.id.rv_childSong, 2);
+    private static void playsFromTheFirstGroup(View home, int pager) {
+        tapRow(row(home, pager, 0), R.id.rv_childSong, 2);
         assertTrue(await(() -> queue().size() == 5 && PlayManager.position() == 2));
     }
 
