@@ -1,5 +1,8 @@
 package upload;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -10,13 +13,15 @@ import okhttp3.RequestBody;
 import okio.BufferedSink;
 
 /**
- * 上传文件时回报进度的 RequestBody
+ * 上传文件时回报进度的 RequestBody: on the main thread, from 0 to 99 once the whole file is written
+ * (the upload list shows it plus one, 100 being done).
  */
 public class ProgressRequestBody extends RequestBody {
 
     private final File file;
     private final MediaType mediaType;
     private final ProgressListener listener;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public ProgressRequestBody(File file, String mediaType, ProgressListener listener) {
         this.file = file;
@@ -45,7 +50,8 @@ public class ProgressRequestBody extends RequestBody {
                 sink.write(buffer, 0, read);
                 written += read;
                 if (listener != null && total > 0) {
-                    listener.onProgressUpdate((int) (written * 100 / total));
+                    int percent = (int) (written * 99 / total);
+                    main.post(() -> listener.onProgressUpdate(percent));
                 }
             }
         }

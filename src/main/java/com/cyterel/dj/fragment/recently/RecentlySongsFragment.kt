@@ -69,7 +69,7 @@ class RecentlySongsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
         fragmentComponent.injectRecentlySongsFragment(this)
     }
 
-    override fun initView(savedInstanceState: Bundle) {
+    override fun initView(savedInstanceState: Bundle?) {
         tv_play_all.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_play_all, 0, 0, 0)
         mRecentlySongsRv.layoutManager = LinearLayoutManager(mContext)
         songAdapter = SongListAdapter(mContext)

@@ -29,6 +29,8 @@ import com.cyterel.dj.modules.nearby.OtherUserInfoActivity;
 import com.cyterel.dj.moduleupdate.home.VideoCategoryActivity;
 import com.cyterel.dj.player.UIUtils;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
 
 import butterknife.internal.DebouncingOnClickListener;
 import cn.jzvd.Jzvd;
@@ -47,6 +51,23 @@ public class VideoJobsTest extends ScreenTest {
     @Before
     public void setUp() throws Exception {
         forgetTaps();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        forgetScreens();
+    }
+
+    /**
+     * The screens a test opened stay created and subscribed to EventBus, whose default instance
+     * outlives the test: they would answer the next tests' events.
+     */
+    public static void forgetScreens() throws Exception {
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object screen : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(screen);
+        }
     }
 
     /**
@@ -175,9 +196,7 @@ public class VideoJobsTest extends ScreenTest {
     @Test
     public void downloadRefusedWithoutGold() {
         signIn("13800000001");
-        VideoPlayActivity play = openVideo("202");
-        tap(play.findViewById(R.id.ll_video_donwload));
-        click(popupView(R.id.tv_media_download));
+        downloadHd("202");
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("Not enough gold", ((TextView) prompt.findViewById(R.id.tv_content)).getText().toString());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream()
@@ -188,9 +207,7 @@ public class VideoJobsTest extends ScreenTest {
     public void downloadWithGoldAfterConfirming() {
         String uid = signIn("13800000001");
         server.store.setGold(uid, 10);
-        VideoPlayActivity play = openVideo("202");
-        tap(play.findViewById(R.id.ll_video_donwload));
-        click(popupView(R.id.tv_media_download));
+        downloadHd("202");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         assertEquals(202L, startedDownload().getMid());
         assertEquals(5, server.store.find("users", uid).get("_gold").getAsInt());
@@ -200,9 +217,7 @@ public class VideoJobsTest extends ScreenTest {
     public void vipDownloadsWithoutGold() {
         String uid = signIn("13800000001");
         server.store.setVip(uid, 1);
-        VideoPlayActivity play = openVideo("202");
-        tap(play.findViewById(R.id.ll_video_donwload));
-        click(popupView(R.id.tv_media_download));
+        downloadHd("202");
         assertEquals(202L, startedDownload().getMid());
     }
 
@@ -210,6 +225,13 @@ public class VideoJobsTest extends ScreenTest {
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(view);
+    }
+
+    /** Opens the video and asks for its download in the quality popup. */
+    private void downloadHd(String id) {
+        VideoPlayActivity play = openVideo(id);
+        tap(play.findViewById(R.id.ll_video_donwload));
+        click(popupView(R.id.tv_media_download));
     }
 
     private VideoPlayActivity openVideo(String id) {

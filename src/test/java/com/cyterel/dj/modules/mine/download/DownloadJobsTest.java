@@ -23,11 +23,12 @@ import com.cyterel.dj.fragment.download.DownLoadingFragment;
 import com.cyterel.dj.fragment.download.HaveDownloadFragment;
 import com.cyterel.dj.fragment.download.HavePurchasedFragment;
 import com.cyterel.dj.modules.home.video.VideoJobsTest;
+import com.cyterel.dj.modules.mine.local.LocalJobsTest;
 import com.cyterel.dj.moduleupdate.fragment.dialog.SongMoreDialogFragment;
 import com.cyterel.dj.player.PlayManager;
-import com.cyterel.dj.utils.FileUtils;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -48,14 +48,17 @@ public class DownloadJobsTest extends ScreenTest {
         DownFileDao.deleteAll();
     }
 
+    @After
+    public void tearDown() throws Exception {
+        VideoJobsTest.forgetScreens();
+    }
+
     @Test
     public void downloadPurchasedSongAgainAndWatchItFinish() throws Exception {
-        String uid = signIn("13800000001");
-        bought(uid, "music", "101");
-        DownloadActivity centre = open(DownloadActivity.class);
+        DownloadActivity centre = openPurchases("music", "101");
         HavePurchasedFragment purchased = page(centre, 2, HavePurchasedFragment.class);
         RecyclerView songs = purchased.getView().findViewById(R.id.have_purchased_recyclerView);
-        assertEquals(1, songs.getAdapter().getItemCount());
+        assertTrue(await(() -> songs.getAdapter().getItemCount() == 1));
 
         click(row(songs, 0).findViewById(R.id.iv_song_more));
         SongMoreDialogFragment menu = VideoJobsTest.dialog(centre, SongMoreDialogFragment.class);
@@ -84,8 +87,9 @@ public class DownloadJobsTest extends ScreenTest {
         row(songs, 0).findViewById(R.id.content_view).performLongClick();
         settle();
         click(VideoJobsTest.popupView(R.id.ll_music_delete));
-        Intent stop = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(MediaDownService.ACTION_STOP, stop.getAction());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream()
+                .anyMatch(i -> MediaDownService.ACTION_STOP.equals(i.getAction())
+                        && ((FileInfo) i.getSerializableExtra(MediaDownService.DOWNLOAD_MODEL)).getMid() == 104));
         assertTrue(DownFileDao.queryAll().isEmpty());
         assertFalse(new File(task.getPath()).exists());
         assertTrue(await(() -> "删除成功".equals(VideoJobsTest.toastText())));
@@ -106,43 +110,29 @@ public class DownloadJobsTest extends ScreenTest {
 
     @Test
     public void seePurchasedVideos() {
-        String uid = signIn("13800000001");
-        bought(uid, "video", "202");
-        DownloadActivity centre = open(DownloadActivity.class);
+        DownloadActivity centre = openPurchases("video", "202");
         HavePurchasedFragment purchased = page(centre, 2, HavePurchasedFragment.class);
         RecyclerView videos = purchased.getView().findViewById(R.id.have_purchased_video_recyclerView);
-        assertEquals(1, videos.getAdapter().getItemCount());
+        assertTrue(await(() -> videos.getAdapter().getItemCount() == 1));
         click(row(videos, 0));
         Intent play = nextStarted(centre);
         assertEquals("202", play.getStringExtra("video_id"));
     }
 
-    /** A download the user made before: the server's record of it, as getDownloadPower leaves one. */
-    private void bought(String uid, String kind, String id) {
+    /** Opens the download centre of a user who downloaded the song or video before, as getDownloadPower records it. */
+    private DownloadActivity openPurchases(String kind, String id) {
         JsonObject d = new JsonObject();
-        d.addProperty("_uid", uid);
+        d.addProperty("_uid", signIn("13800000001"));
         d.addProperty("mediaType", kind);
         d.addProperty("mediaId", id);
         d.addProperty("coin", 0);
         d.addProperty("created", "2026-12-01 10:00:00");
         server.store.add("downloads", d);
+        return open(DownloadActivity.class);
     }
 
-    /** A song in the download list, as MediaDownService keeps it, with its file (whole or in part) on disk. */
     private FileInfo fileRow(long id, String name, int status) throws Exception {
-        FileInfo info = new FileInfo();
-        info.setMid(id);
-        info.setType(1);
-        info.setName(name);
-        info.setFileName(name + ".wav");
-        info.setUrl(server.url() + "media/audio/song-" + id + ".wav");
-        info.setPath(FileUtils.getMusicPath() + "/" + name + ".wav");
-        info.setStatus(status);
-        info.setLength(16044);
-        new File(info.getPath()).getParentFile().mkdirs();
-        Files.write(new File(info.getPath()).toPath(), new byte[status == MediaDownService.STATUS_FINISHED ? 16044 : 4000]);
-        DownFileDao.saveFile(info);
-        return info;
+        return LocalJobsTest.downloaded(server.url(), id, 1, name, status);
     }
 
     /** Runs MediaDownService with the start the screen asked for, as the system would. */

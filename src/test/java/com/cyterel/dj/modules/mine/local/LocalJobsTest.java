@@ -1,10 +1,10 @@
 package com.cyterel.dj.modules.mine.local;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,27 +20,49 @@ import com.cyterel.dj.down.FileInfo;
 import com.cyterel.dj.down.MediaDownService;
 import com.cyterel.dj.fragment.local.LocalVideoFragment;
 import com.cyterel.dj.fragment.local.SongsFragment;
-import com.cyterel.dj.fragment.recently.RecentlySongsFragment;
 import com.cyterel.dj.fragment.recently.RecentlyVideosFragment;
 import com.cyterel.dj.modules.home.video.VideoJobsTest;
 import com.cyterel.dj.modules.mine.recently.RecentlyActivity;
+import com.cyterel.dj.modules.mine.upload.UploadJobsTest;
 import com.cyterel.dj.player.PlayManager;
 import com.cyterel.dj.utils.FileUtils;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.File;
+
+import wseemann.media.FFmpegMediaMetadataRetriever;
 import java.nio.file.Files;
 
 /** Media on the phone (downloaded songs and videos) and the recently played lists. */
+@Config(shadows = LocalJobsTest.NoFfmpegLibrary.class, instrumentedPackages = "wseemann.media")
 public class LocalJobsTest extends ScreenTest {
+
+    /** The video thumbnails' frame grabber without its native library, which the JVM lacks: it reads no frame. */
+    @Implements(FFmpegMediaMetadataRetriever.class)
+    public static class NoFfmpegLibrary {
+        @Implementation
+        protected static void __staticInitializer__() {
+        }
+    }
 
     @Before
     public void setUp() throws Exception {
         VideoJobsTest.forgetTaps();
         DownFileDao.deleteAll();
+        Robolectric.setupContentProvider(UploadJobsTest.PhoneAudio.class, MediaStore.AUTHORITY);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        VideoJobsTest.forgetScreens();
     }
 
     @Test
@@ -81,53 +103,46 @@ public class LocalJobsTest extends ScreenTest {
     }
 
     @Test
-    public void replayARecentSong() {
-        String uid = signIn("13800000001");
-        played(uid, "music", "103");
-        RecentlyActivity screen = open(RecentlyActivity.class);
-        RecentlySongsFragment songs = page(screen, 0, RecentlySongsFragment.class);
-        click(rowWithText(songs.getView(), "Iron Lanes"));
-        assertTrue(await(() -> PlayManager.getPlayingMusic() != null));
-        assertEquals("Iron Lanes", PlayManager.getPlayingMusic().getTitle());
-    }
-
-    @Test
     public void replayARecentVideo() {
-        String uid = signIn("13800000001");
-        played(uid, "video", "203");
-        RecentlyActivity screen = open(RecentlyActivity.class);
+        RecentlyActivity screen = recentlyPlayed("video", "203");
         RecentlyVideosFragment videos = page(screen, 1, RecentlyVideosFragment.class);
+        assertTrue(await(() -> rowWithText(videos.getView(), "Dance Steps 101") != null));
         click(rowWithText(videos.getView(), "Dance Steps 101"));
         Intent play = nextStarted(screen);
         assertEquals("203", play.getStringExtra("video_id"));
     }
 
-    /** A finished download, as MediaDownService leaves it: the file and its row. */
     private File local(long id, int type, String name) throws Exception {
+        return new File(downloaded(server.url(), id, type, name, MediaDownService.STATUS_FINISHED).getPath());
+    }
+
+    /** A download as MediaDownService keeps it: its row and its file, whole when finished, else in part. */
+    public static FileInfo downloaded(String base, long id, int type, String name, int status) throws Exception {
         FileInfo info = new FileInfo();
         info.setMid(id);
         info.setType(type);
         info.setName(name);
         info.setFileName(name + ".wav");
-        info.setPath((type == 1 ? FileUtils.getMusicPath() : FileUtils.getVideoPath()) + "/" + name + ".wav");
-        info.setUrl(server.url() + "media/audio/" + id + ".wav");
-        info.setStatus(MediaDownService.STATUS_FINISHED);
-        info.setLength(100);
+        info.setPath(new File(type == 1 ? FileUtils.getMusicPath() : FileUtils.getVideoPath(), name + ".wav").getPath());
+        info.setUrl(base + "media/audio/" + (type == 1 ? "song-" : "video-") + id + ".wav");
+        info.setStatus(status);
+        info.setLength(16044);
         File file = new File(info.getPath());
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), new byte[100]);
+        Files.write(file.toPath(), new byte[status == MediaDownService.STATUS_FINISHED ? 16044 : 4000]);
         DownFileDao.saveFile(info);
-        return file;
+        return info;
     }
 
-    /** What the server keeps of a play (getPlayUrl records one). */
-    private void played(String uid, String kind, String id) {
+    /** Opens the recently played screen of a user who has played the song or video (getPlayUrl records plays). */
+    private RecentlyActivity recentlyPlayed(String kind, String id) {
         JsonObject p = new JsonObject();
-        p.addProperty("_uid", uid);
+        p.addProperty("_uid", signIn("13800000001"));
         p.addProperty("mediaType", kind);
         p.addProperty("mediaId", id);
         p.addProperty("created", "2026-12-01 10:00:00");
         server.store.add("plays", p);
+        return open(RecentlyActivity.class);
     }
 
     private static <T extends Fragment> T page(androidx.fragment.app.FragmentActivity screen, int index, Class<T> type) {

@@ -13,6 +13,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +21,10 @@ import com.cyterel.dj.R;
 import com.cyterel.dj.ScreenTest;
 import com.cyterel.dj.modules.home.video.VideoJobsTest;
 import com.cyterel.dj.modules.mine.local.ScanMusicsActivity;
+import com.cyterel.dj.player.loader.SongLoader;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,6 +32,7 @@ import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 /** Uploading a song from the phone, with its category and download price. */
@@ -49,6 +53,14 @@ public class UploadJobsTest extends ScreenTest {
         Files.write(song.toPath(), new byte[3000]);
         songPath = song.getPath();
         Robolectric.setupContentProvider(PhoneAudio.class, MediaStore.AUTHORITY);
+        Field scanned = SongLoader.class.getDeclaredField("localMusics");
+        scanned.setAccessible(true);
+        scanned.set(null, null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        VideoJobsTest.forgetScreens();
     }
 
     @Test
@@ -67,6 +79,11 @@ public class UploadJobsTest extends ScreenTest {
         assertEquals(3, song.get("gold").getAsInt());
         assertEquals("1", song.get("classId").getAsString());
         assertTrue(await(() -> "上传成功".equals(VideoJobsTest.toastText())));
+        // The row shows the upload done, and leaves the list if it showed so before the answer came.
+        RecyclerView uploading = upload.findViewById(R.id.uploading_recyclerView);
+        if (uploading.getAdapter().getItemCount() > 0) {
+            assertEquals("上传完成", ((TextView) row(uploading, 0).findViewById(R.id.tv_upload_status)).getText().toString());
+        }
     }
 
     @Test
@@ -82,7 +99,7 @@ public class UploadJobsTest extends ScreenTest {
     /** Opens the upload screen and picks the phone's song on the scan screen. */
     private UploadMusicActivity pickSong() {
         UploadMusicActivity upload = open(UploadMusicActivity.class);
-        click(upload.findViewById(R.id.ll_chooser_musics));
+        click(upload.findViewById(R.id.tv_chooser_musics));
         Intent scan = nextStarted(upload);
         ScanMusicsActivity picker = open(ScanMusicsActivity.class, scan);
         click(row(picker.findViewById(R.id.musics_recyclerView), 0));
