@@ -387,7 +387,8 @@ public final class StubServer {
         return s == null ? null : set(pub(s), "musicId", id, "cover", url(str(s, "cover"), "song-" + id), "src", audio("song", s),
                 "maskCode", "m" + id, "free", num(s, "gold") == 0 ? 1 : 0, "className", className(str(s, "classId")),
                 "albumName", str(find("albums", str(s, "albumId")), "name"), "USERNAME", str(s, "author"),
-                "playsCount", num(s, "plays"), "totalPlays", num(s, "plays"), "isZan", marked(u, "zan:@:music:" + id) ? 1 : 0);
+                "playsCount", num(s, "plays"), "totalPlays", num(s, "plays"), "isZan", marked(u, "zan:@:music:" + id) ? 1 : 0,
+                "size", String.valueOf(s.has("_file") ? store.files.get(str(s, "_file")).length : Media.wav(0).length));
     }
 
     JsonObject video(JsonObject v) {

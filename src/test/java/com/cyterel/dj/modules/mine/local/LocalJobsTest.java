@@ -20,6 +20,7 @@ import com.cyterel.dj.down.FileInfo;
 import com.cyterel.dj.down.MediaDownService;
 import com.cyterel.dj.fragment.local.LocalVideoFragment;
 import com.cyterel.dj.fragment.local.SongsFragment;
+import com.cyterel.dj.fragment.recently.RecentlySongsFragment;
 import com.cyterel.dj.fragment.recently.RecentlyVideosFragment;
 import com.cyterel.dj.modules.home.video.VideoJobsTest;
 import com.cyterel.dj.modules.mine.recently.RecentlyActivity;
@@ -103,13 +104,25 @@ public class LocalJobsTest extends ScreenTest {
     }
 
     @Test
+    public void replayARecentSong() {
+        replay("music", "103", 0, RecentlySongsFragment.class, "Iron Lanes");
+        assertTrue(await(() -> PlayManager.getPlayingMusic() != null));
+        assertEquals("Iron Lanes", PlayManager.getPlayingMusic().getTitle());
+    }
+
+    @Test
     public void replayARecentVideo() {
-        RecentlyActivity screen = recentlyPlayed("video", "203");
-        RecentlyVideosFragment videos = page(screen, 1, RecentlyVideosFragment.class);
-        assertTrue(await(() -> rowWithText(videos.getView(), "Dance Steps 101") != null));
-        click(rowWithText(videos.getView(), "Dance Steps 101"));
-        Intent play = nextStarted(screen);
+        Intent play = nextStarted(replay("video", "203", 1, RecentlyVideosFragment.class, "Dance Steps 101"));
         assertEquals("203", play.getStringExtra("video_id"));
+    }
+
+    /** Taps the played song or video in its tab of the recently played screen. */
+    private RecentlyActivity replay(String kind, String id, int tab, Class<? extends Fragment> type, String title) {
+        RecentlyActivity screen = recentlyPlayed(kind, id);
+        View list = page(screen, tab, type).getView();
+        assertTrue(await(() -> rowWithText(list, title) != null));
+        click(rowWithText(list, title));
+        return screen;
     }
 
     private File local(long id, int type, String name) throws Exception {
