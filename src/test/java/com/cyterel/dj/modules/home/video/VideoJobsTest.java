@@ -27,61 +27,18 @@ import com.cyterel.dj.fragment.dialog.VideoMoreDialogFragment;
 import com.cyterel.dj.modules.home.recommend.VideoRecommendActivity;
 import com.cyterel.dj.modules.nearby.OtherUserInfoActivity;
 import com.cyterel.dj.moduleupdate.home.VideoCategoryActivity;
-import com.cyterel.dj.player.UIUtils;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Map;
 
-import butterknife.internal.DebouncingOnClickListener;
 import cn.jzvd.Jzvd;
 
 /** Watching videos: the recommended list by category, the play screen, its comments, likes and downloads. */
 public class VideoJobsTest extends ScreenTest {
-
-    @Before
-    public void setUp() throws Exception {
-        forgetTaps();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        forgetScreens();
-    }
-
-    /**
-     * The screens a test opened stay created and subscribed to EventBus, whose default instance
-     * outlives the test: they would answer the next tests' events.
-     */
-    public static void forgetScreens() throws Exception {
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object screen : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(screen);
-        }
-    }
-
-    /**
-     * The guards against double taps keep static state that outlives the looper and clock of the
-     * test before: ButterKnife's gate waits for a reset that was never run, UIUtils keeps the last tap's time.
-     */
-    public static void forgetTaps() throws Exception {
-        Field gate = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        gate.setAccessible(true);
-        gate.setBoolean(null, true);
-        Field last = UIUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1_000_000);
-    }
 
     @Test
     public void browseVideosByAPickedCategory() {

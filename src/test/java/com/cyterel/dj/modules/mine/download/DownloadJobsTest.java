@@ -28,7 +28,6 @@ import com.cyterel.dj.moduleupdate.fragment.dialog.SongMoreDialogFragment;
 import com.cyterel.dj.player.PlayManager;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,13 +43,7 @@ public class DownloadJobsTest extends ScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        VideoJobsTest.forgetTaps();
         DownFileDao.deleteAll();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        VideoJobsTest.forgetScreens();
     }
 
     @Test

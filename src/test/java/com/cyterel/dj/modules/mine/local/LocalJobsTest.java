@@ -29,7 +29,6 @@ import com.cyterel.dj.player.PlayManager;
 import com.cyterel.dj.utils.FileUtils;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,14 +55,8 @@ public class LocalJobsTest extends ScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        VideoJobsTest.forgetTaps();
         DownFileDao.deleteAll();
         Robolectric.setupContentProvider(UploadJobsTest.PhoneAudio.class, MediaStore.AUTHORITY);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        VideoJobsTest.forgetScreens();
     }
 
     @Test

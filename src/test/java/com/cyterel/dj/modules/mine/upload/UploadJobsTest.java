@@ -24,7 +24,6 @@ import com.cyterel.dj.modules.mine.local.ScanMusicsActivity;
 import com.cyterel.dj.player.loader.SongLoader;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,7 +47,6 @@ public class UploadJobsTest extends ScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        VideoJobsTest.forgetTaps();
         File song = folder.newFile("Night Drive.wav");
         Files.write(song.toPath(), new byte[3000]);
         songPath = song.getPath();
@@ -56,11 +54,6 @@ public class UploadJobsTest extends ScreenTest {
         Field scanned = SongLoader.class.getDeclaredField("localMusics");
         scanned.setAccessible(true);
         scanned.set(null, null);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        VideoJobsTest.forgetScreens();
     }
 
     @Test
