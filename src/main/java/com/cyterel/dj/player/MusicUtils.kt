@@ -513,7 +513,7 @@ object MusicUtils {
             music.times = times
             music.duration = TimeUtils.parseDuration(times)
         }
-        if (musicInfo.size != null) {
+        if (!StringUtils.isEmptyOrNull(musicInfo.size)) {
             music.fileSize = musicInfo.size.toLong()
         }
         music.maskCode = musicInfo.maskCode

@@ -29,9 +29,13 @@ import com.cyterel.dj.modules.mine.box.CycleBoxActivity;
 import com.cyterel.dj.modules.mine.collection.BoxVideoActivity;
 import com.cyterel.dj.modules.home.video.VideoPlayActivity;
 import com.cyterel.dj.player.PlayManager;
+import com.cyterel.dj.player.bean.Music;
+import com.cyterel.dj.player.bean.MusicToPlaylist;
 import com.cyterel.dj.player.UIUtils;
 
+import org.junit.After;
 import org.junit.Test;
+import org.litepal.LitePal;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +48,13 @@ import java.util.stream.Collectors;
 
 /** My boxes (playlists) and collected albums, cycles and videos, from the box screens. */
 public class BoxJobsTest extends ScreenTest {
+
+    /** Songs played here enter the player's history, kept in LitePal's database, which stays open past the test. */
+    @After
+    public void forgetPlayedSongs() {
+        LitePal.deleteAll(MusicToPlaylist.class);
+        LitePal.deleteAll(Music.class);
+    }
 
     @Test
     public void customBoxListsMyBoxes() {

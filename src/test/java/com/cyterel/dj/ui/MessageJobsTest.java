@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cyterel.dj.R;
 import com.cyterel.dj.ScreenTest;
@@ -30,6 +31,20 @@ public class MessageJobsTest extends ScreenTest {
         Intent next = nextStarted(screen);
         assertEquals(MessageListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1002", next.getStringExtra("USERID"));
+    }
+
+    @Test
+    public void threadsOnTheNearbyTab() {
+        signIn("13800000001");
+        MainActivity main = open(MainActivity.class);
+        click(main.findViewById(R.id.ll_bottom_nearby));
+        ((ViewPager) main.findViewById(R.id.nearby_viewPager)).setCurrentItem(1);
+        settle();
+        RecyclerView threads = main.findViewById(R.id.mConversationListRv);
+        click(BoxJobsTest.row(threads, 0));
+        Intent next = nextStarted(main);
+        assertEquals(MessageListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Leo Park", next.getStringExtra("NICKNAME"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cyterel.dj.R;
 import com.cyterel.dj.ScreenTest;
@@ -20,14 +21,25 @@ import com.cyterel.dj.modules.nearby.UserCycleActivity;
 import com.cyterel.dj.modules.nearby.UserMusicianActivity;
 import com.cyterel.dj.modules.nearby.UserVideoActivity;
 import com.cyterel.dj.player.PlayManager;
+import com.cyterel.dj.player.bean.Music;
+import com.cyterel.dj.player.bean.MusicToPlaylist;
 
+import org.junit.After;
 import org.junit.Test;
+import org.litepal.LitePal;
 import org.robolectric.RuntimeEnvironment;
 
 import app.glide2.UserManager;
 
 /** The nearby tab of the main screen, a listener's post and another user's profile. */
 public class NearbyJobsTest extends ScreenTest {
+
+    /** Songs played here enter the player's history, kept in LitePal's database, which stays open past the test. */
+    @After
+    public void forgetPlayedSongs() {
+        LitePal.deleteAll(MusicToPlaylist.class);
+        LitePal.deleteAll(Music.class);
+    }
 
     @Test
     public void nearbyListeners() {
@@ -77,6 +89,17 @@ public class NearbyJobsTest extends ScreenTest {
         assertEquals("Leo Park", ((TextView) profile.findViewById(R.id.tv_username)).getText().toString());
         click(profile.findViewById(R.id.tv_follow_user));
         assertEquals("已关注", ((TextView) openProfile().findViewById(R.id.tv_follow_user)).getText().toString());
+    }
+
+    @Test
+    public void playWhatTheyListenedTo() {
+        OtherUserInfoActivity profile = openProfile();
+        ((ViewPager) profile.findViewById(R.id.near_viewpager)).setCurrentItem(1);
+        settle();
+        RecyclerView listened = profile.findViewById(R.id.listen_recyclerView);
+        assertEquals(1, listened.getAdapter().getItemCount());
+        click(BoxJobsTest.row(listened, 0).findViewById(R.id.listen_item_layout));
+        assertTrue(await(() -> PlayManager.getPlayingMusic() != null && "105".equals(PlayManager.getPlayingMusic().getMid())));
     }
 
     @Test
