@@ -33,6 +33,7 @@ import com.cyterel.dj.player.bean.Music;
 import com.cyterel.dj.player.bean.MusicToPlaylist;
 import com.cyterel.dj.player.UIUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.litepal.LitePal;
@@ -49,9 +50,24 @@ import java.util.stream.Collectors;
 /** My boxes (playlists) and collected albums, cycles and videos, from the box screens. */
 public class BoxJobsTest extends ScreenTest {
 
-    /** Songs played here enter the player's history, kept in LitePal's database, which stays open past the test. */
     @After
-    public void forgetPlayedSongs() {
+    public void leaveScreens() {
+        forgetScreens();
+    }
+
+    /**
+     * The screens opened here are never destroyed, so they would stay subscribed to the app's event
+     * bus and answer the player events of later tests; songs played here stay in the player's history,
+     * kept in LitePal's database, which stays open past the test.
+     */
+    static void forgetScreens() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         LitePal.deleteAll(MusicToPlaylist.class);
         LitePal.deleteAll(Music.class);
     }

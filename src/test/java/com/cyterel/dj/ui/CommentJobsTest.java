@@ -15,11 +15,17 @@ import com.cyterel.dj.modules.home.music.MusicCommentActivity;
 import com.cyterel.dj.modules.nearby.OtherUserInfoActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** A song's comments, from its comment screen. */
 public class CommentJobsTest extends ScreenTest {
+
+    @After
+    public void leaveScreens() {
+        BoxJobsTest.forgetScreens();
+    }
 
     @Test
     public void readSongComments() {

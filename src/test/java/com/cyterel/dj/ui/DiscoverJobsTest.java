@@ -14,11 +14,17 @@ import com.cyterel.dj.R;
 import com.cyterel.dj.ScreenTest;
 import com.cyterel.dj.modules.find.InfoDetailsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** The discover tab of the main screen and a post's details. */
 public class DiscoverJobsTest extends ScreenTest {
+
+    @After
+    public void leaveScreens() {
+        BoxJobsTest.forgetScreens();
+    }
 
     @Test
     public void discoverFeed() {

@@ -20,11 +20,17 @@ import com.cyterel.dj.modules.mine.reward.RewardsActivity;
 import com.cyterel.dj.modules.mine.task.TaskCenterActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** Feedback and reports, past feedback, the task centre and the reward rules. */
 public class FeedbackJobsTest extends ScreenTest {
+
+    @After
+    public void leaveScreens() {
+        BoxJobsTest.forgetScreens();
+    }
 
     @Test
     public void sendFeedback() {

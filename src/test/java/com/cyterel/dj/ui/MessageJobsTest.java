@@ -15,11 +15,17 @@ import com.cyterel.dj.modules.mine.feedback.FeedbackActivity;
 import com.cyterel.dj.moduleupdate.message.ConversationListActivity;
 import com.cyterel.dj.moduleupdate.message.MessageListActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** Leave messages between users: the threads, one thread, sending and reporting. */
 public class MessageJobsTest extends ScreenTest {
+
+    @After
+    public void leaveScreens() {
+        BoxJobsTest.forgetScreens();
+    }
 
     @Test
     public void threadsOpenAThread() {

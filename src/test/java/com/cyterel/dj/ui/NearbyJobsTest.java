@@ -21,12 +21,9 @@ import com.cyterel.dj.modules.nearby.UserCycleActivity;
 import com.cyterel.dj.modules.nearby.UserMusicianActivity;
 import com.cyterel.dj.modules.nearby.UserVideoActivity;
 import com.cyterel.dj.player.PlayManager;
-import com.cyterel.dj.player.bean.Music;
-import com.cyterel.dj.player.bean.MusicToPlaylist;
 
 import org.junit.After;
 import org.junit.Test;
-import org.litepal.LitePal;
 import org.robolectric.RuntimeEnvironment;
 
 import app.glide2.UserManager;
@@ -34,11 +31,9 @@ import app.glide2.UserManager;
 /** The nearby tab of the main screen, a listener's post and another user's profile. */
 public class NearbyJobsTest extends ScreenTest {
 
-    /** Songs played here enter the player's history, kept in LitePal's database, which stays open past the test. */
     @After
-    public void forgetPlayedSongs() {
-        LitePal.deleteAll(MusicToPlaylist.class);
-        LitePal.deleteAll(Music.class);
+    public void leaveScreens() {
+        BoxJobsTest.forgetScreens();
     }
 
     @Test
