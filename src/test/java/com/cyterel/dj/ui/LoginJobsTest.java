@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.cyterel.dj.R;
 import com.cyterel.dj.ScreenTest;
+import com.cyterel.dj.player.UIUtils;
 import com.cyterel.dj.wxapi.WXUserInfo;
 
 import org.junit.Test;
@@ -22,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.glide2.UserManager;
@@ -131,10 +133,12 @@ public class LoginJobsTest extends ScreenTest {
         assertFalse(UserManager.getInstance().isLoggedIn());
     }
 
-    @Test
-    public void weChatAccountBindsAPhone() {
-        // The bind screen ignores a tap within half a second of the last one, which an earlier test may have made.
-        ShadowSystemClock.advanceBy(Duration.ofHours(1));
+    /** WeChat's user, as the WeChat entry screen hands it to the login screen, signs in and is asked for a phone. */
+    private BindPhoneActivity bindAfterWeChat() throws ReflectiveOperationException {
+        // The bind screen ignores a tap within half a second of the last one, which UIUtils keeps across tests.
+        Field lastTap = UIUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
         LoginNewActivity login = openLogin();
         WXUserInfo wx = new WXUserInfo();
         wx.setUnionid("wx-union-1");
@@ -145,12 +149,28 @@ public class LoginJobsTest extends ScreenTest {
         settle();
         BindPhoneActivity bind = follow(login, BindPhoneActivity.class);
         type(bind, R.id.et_phone, "13900000005", R.id.et_login_password, "pw5");
+        return bind;
+    }
+
+    @Test
+    public void weChatAccountBindsAPhone() throws ReflectiveOperationException {
+        BindPhoneActivity bind = bindAfterWeChat();
         type(bind, R.id.et_code, smsCode(bind, R.id.count_down_timer_Button, "13900000005"));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         click(bind.findViewById(R.id.btn_bind_next));
         assertTrue(await(() -> UserManager.getInstance().isLoggedIn()));
         assertEquals("Wei", server.store.find("users", UserManager.getInstance().getUid()).get("NICKNAME").getAsString());
         assertEquals("13900000005", server.store.find("users", UserManager.getInstance().getUid()).get("PHONE").getAsString());
+    }
+
+    @Test
+    public void bindingWithAWrongCodeIsRefused() throws ReflectiveOperationException {
+        BindPhoneActivity bind = bindAfterWeChat();
+        type(bind, R.id.et_code, "1");
+        click(bind.findViewById(R.id.btn_bind_next));
+        assertTrue(await(() -> "Wrong code".equals(toast())));
+        assertFalse(UserManager.getInstance().isLoggedIn());
+        assertFalse(bind.isFinishing());
     }
 
     @Test
@@ -185,6 +205,15 @@ public class LoginJobsTest extends ScreenTest {
         click(register.findViewById(R.id.count_down_timer_Button));
         assertTrue(await(() -> "Phone already registered".equals(toast())));
         assertNull(server.store.lastSmsCode(PHONE));
+    }
+
+    @Test
+    public void registeringWithUnequalPasswordsIsRefused() {
+        RegisterActivity register = open(RegisterActivity.class);
+        type(register, R.id.et_username, "13900000001", R.id.et_code, "1", R.id.et_password, "pw1", R.id.et_re_password, "pw2");
+        click(register.findViewById(R.id.btn_regist));
+        assertEquals("两次输入的密码不一致", toast());
+        assertFalse(register.isFinishing());
     }
 
     @Test
