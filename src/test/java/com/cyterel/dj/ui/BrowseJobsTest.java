@@ -159,7 +159,7 @@ public class BrowseJobsTest extends ScreenTest {
 
     @Test
     public void newestSongAddedToABox() {
-        String box = newBox(server, signIn("13800000001"));
+        String box = newBox(server, signIn("13800000003"));
         tapRow(home(), R.id.rv_menu, 2);
         NewestSonglistActivity newest = follow(main, NewestSonglistActivity.class);
         addSecondSongToFirstBox(newest.findViewById(R.id.tvRankChooses), root(newest), R.id.rvNewestList);
@@ -236,7 +236,7 @@ public class BrowseJobsTest extends ScreenTest {
 
     @Test
     public void albumCollect() {
-        String uid = signIn("13800000001");
+        String uid = signIn("13800000003");
         AlbumSonglistActivity album = openCycle();
         String albumId = album.getIntent().getStringExtra("album_id");
         click(album.findViewById(R.id.tv_song_collection));
@@ -282,7 +282,7 @@ public class BrowseJobsTest extends ScreenTest {
 
     @Test
     public void albumSongsAddedToABox() {
-        String box = newBox(server, signIn("13800000001"));
+        String box = newBox(server, signIn("13800000003"));
         AlbumSonglistActivity album = openCycle();
         addSecondSongToFirstBox(album.findViewById(R.id.tvAlbumEdit), root(album), R.id.rv_songList);
         assertEquals(1, songsIn(server, box));

@@ -124,7 +124,7 @@ public class RankingJobsTest extends ScreenTest {
 
     @Test
     public void songChartSongAddedToABox() {
-        String box = newBox(server, signIn("13800000001"));
+        String box = newBox(server, signIn("13800000003"));
         RanklistChildActivity chart = chart(R.id.listen_recyclerView, 0, RanklistChildActivity.class);
         addSecondSongToFirstBox(chart.findViewById(R.id.tv_manage), pages(chart, R.id.mViewPager).get(0), R.id.rv_ranklist);
         assertEquals(1, songsIn(server, box));
