@@ -15,13 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyterel.dj.R;
 import com.cyterel.dj.ScreenTest;
 import com.cyterel.dj.fragment.ShopFragment;
-import com.cyterel.dj.modules.mine.order.OrderJobsTest;
 import com.cyterel.dj.modules.mine.order.ShoppingCartActivity;
 import com.cyterel.dj.ui.LoginNewActivity;
 import com.cyterel.dj.ui.MainActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,13 +28,6 @@ import java.util.stream.Collectors;
 
 /** The shop tab, a goods page, and the cart. */
 public class ShopJobsTest extends ScreenTest {
-
-    @Rule public final OrderJobsTest.OpenScreens screens = new OrderJobsTest.OpenScreens();
-
-    @Override
-    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return screens.open(screen, intent);
-    }
 
     @Test
     public void theShopTabListsTheGoods() {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -16,12 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyterel.dj.R;
 import com.cyterel.dj.ScreenTest;
-import com.cyterel.dj.modules.mine.order.OrderJobsTest;
 import com.cyterel.dj.moduleupdate.fragment.member.MemberFragment;
 import com.cyterel.dj.moduleupdate.fragment.member.MemberVipFragment;
 import com.google.gson.JsonObject;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,13 +26,6 @@ import java.util.stream.Collectors;
 
 /** The member screen: VIP plans and gold recharge, each reaching a payment that stays unpaid. */
 public class MemberJobsTest extends ScreenTest {
-
-    @Rule public final OrderJobsTest.OpenScreens screens = new OrderJobsTest.OpenScreens();
-
-    @Override
-    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return screens.open(screen, intent);
-    }
 
     @Test
     public void choosingAVipPlanReachesAnUnpaidPayment() {

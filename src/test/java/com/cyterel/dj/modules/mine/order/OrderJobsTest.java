@@ -19,44 +19,13 @@ import com.cyterel.dj.modules.shop.GoodsDetailActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** Ordering goods, paying (which stays unpaid here), and the order centre. */
 public class OrderJobsTest extends ScreenTest {
-
-    /** Opens screens as ScreenTest does and closes them after the test, so none stays subscribed to the app's events. */
-    public static final class OpenScreens extends ExternalResource {
-        private final List<ActivityController<?>> screens = new ArrayList<>();
-
-        public <T extends Activity> T open(Class<T> screen, Intent intent) {
-            ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-            screens.add(controller);
-            settle();
-            return controller.get();
-        }
-
-        @Override
-        protected void after() {
-            screens.forEach(screen -> screen.pause().stop().destroy());
-        }
-    }
-
-    @Rule public final OpenScreens screens = new OpenScreens();
-
-    @Override
-    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return screens.open(screen, intent);
-    }
 
     @Test
     public void anOrderIsConfirmedWithTheDefaultAddress() {

@@ -17,12 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyterel.dj.R;
 import com.cyterel.dj.ScreenTest;
 import com.cyterel.dj.app.BaseApplication;
-import com.cyterel.dj.modules.mine.order.OrderJobsTest;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -33,13 +31,6 @@ import java.util.ArrayList;
 
 /** The wallet: balance, withdrawal with an SMS code, payee QR codes, bank cards, withdrawal records. */
 public class WalletJobsTest extends ScreenTest {
-
-    @Rule public final OrderJobsTest.OpenScreens screens = new OrderJobsTest.OpenScreens();
-
-    @Override
-    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return screens.open(screen, intent);
-    }
 
     private static final String PHONE = "13800000001";
 
