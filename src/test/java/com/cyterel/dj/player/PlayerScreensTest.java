@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CompoundButton;
-import android.widget.Toast;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -53,7 +52,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -100,13 +98,6 @@ public class PlayerScreensTest extends ScreenTest {
 
     private <T extends Activity> T show(Class<T> screen) {
         return show(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
-
-    /** The latest toast's text, also for the app's own toasts that show it in their view. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        String text = lastToast();
-        return text != null || toast == null ? text : ((TextView) toast.getView()).getText().toString();
     }
 
     private static View popup() {
@@ -197,7 +188,7 @@ public class PlayerScreensTest extends ScreenTest {
         PlaySongActivity screen = playing();
         tap(screen, R.id.fl_music_play_mode);
         assertEquals(PlayManager.PLAY_MODE_REPEAT, PlayManager.getPlayMode());
-        assertEquals("单曲循环", toast());
+        assertEquals("单曲循环", lastToast());
     }
 
     /** Opens the queue sheet and waits for its list of the recently played songs. */
@@ -236,7 +227,7 @@ public class PlayerScreensTest extends ScreenTest {
     public void theQueueNeedsASignIn() {
         PlaySongActivity screen = playing();
         tap(screen, R.id.fl_music_queue);
-        assertEquals("请先登录", toast());
+        assertEquals("请先登录", lastToast());
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("ShowRecentlyPlay"));
     }
 
@@ -261,7 +252,7 @@ public class PlayerScreensTest extends ScreenTest {
         RecyclerView boxes = popup.findViewById(R.id.mine_box_recyclerView);
         assertEquals(1, boxes.getAdapter().getItemCount());
         click(row(boxes, 0));
-        assertEquals("收藏成功", toast());
+        assertEquals("收藏成功", lastToast());
         assertTrue(server.store.table("boxMedia").stream().anyMatch(m -> boxId.equals(m.get("boxId").getAsString())
                 && "101".equals(m.get("mediaId").getAsString())));
     }
@@ -275,7 +266,7 @@ public class PlayerScreensTest extends ScreenTest {
         View form = screen.getSupportFragmentManager().findFragmentByTag("AddBox").getView();
         ((TextView) form.findViewById(R.id.et_box_name)).setText("Late night");
         click(form.findViewById(R.id.tv_box_confirm));
-        assertEquals("请上传封面", toast());
+        assertEquals("请上传封面", lastToast());
     }
 
     @Test
@@ -358,7 +349,7 @@ public class PlayerScreensTest extends ScreenTest {
     public void vipQualitySwitchesForAMember() {
         PlaySongActivity screen = playingInVipQuality();
         assertEquals("VIP音质", text(screen, R.id.tvSongIsHighQ));
-        assertEquals("切换成功", toast());
+        assertEquals("切换成功", lastToast());
         assertTrue(await(PlayManager::isPlaying));
     }
 
@@ -444,7 +435,7 @@ public class PlayerScreensTest extends ScreenTest {
         TimedCloseActivity again = show(TimedCloseActivity.class);
         click(row(again.findViewById(R.id.times_recyclerView), 0));
         click(again.findViewById(R.id.iv_header_right));
-        assertEquals("你取消了定时关闭", toast());
+        assertEquals("你取消了定时关闭", lastToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
         assertTrue(PlayManager.isPlaying());
     }
@@ -520,7 +511,7 @@ public class PlayerScreensTest extends ScreenTest {
         assertTrue(await(PlayManager::isPlaying));
         String title = songTitle(songs, 0);
         click(menu(album, 0).findViewById(R.id.ll_play_next));
-        assertEquals("已加入到播放队列", toast());
+        assertEquals("已加入到播放队列", lastToast());
         List<Music> queue = PlayManager.getPlayList();
         assertEquals(title, queue.get(PlayManager.position() + 1).getTitle());
     }

@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +38,6 @@ import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -97,7 +95,7 @@ public class BoxJobsTest extends ScreenTest {
         CustomBoxActivity screen = open(CustomBoxActivity.class);
         click(screen.findViewById(R.id.tv_add_music_box));
         fillBoxDialog("");
-        assertEquals("请输入名称", toastText());
+        assertEquals("请输入名称", lastToast());
         assertEquals(2, boxNames("1001").stream().filter(n -> !n.startsWith("My ")).count());
     }
 
@@ -107,7 +105,7 @@ public class BoxJobsTest extends ScreenTest {
         CustomBoxActivity screen = open(CustomBoxActivity.class);
         boxMenu(screen, R.id.tv_box_edit);
         fillBoxDialog("Long Drive");
-        assertTrue(toastText(), boxNames("1001").contains("Long Drive"));
+        assertTrue(lastToast(), boxNames("1001").contains("Long Drive"));
         assertFalse(boxNames("1001").contains("Road Trip"));
     }
 
@@ -238,12 +236,6 @@ public class BoxJobsTest extends ScreenTest {
     private List<String> media(String boxId) {
         return server.store.table("boxMedia").stream().filter(m -> boxId.equals(m.get("boxId").getAsString()))
                 .map(m -> m.get("mediaId").getAsString()).collect(Collectors.toList());
-    }
-
-    /** The text of the latest toast: the app shows its own toast view, a TextView. */
-    static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast != null && toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : lastToast();
     }
 
     /** Taps a view whose handler drops taps that follow the last one too closely (UIUtils.isFastClick). */

@@ -49,7 +49,7 @@ public class CommentJobsTest extends ScreenTest {
     public void emptyCommentIsRefused() {
         MusicCommentActivity screen = openSong();
         BoxJobsTest.tap(screen.findViewById(R.id.tv_post_comment));
-        assertEquals("请输入评论", BoxJobsTest.toastText());
+        assertEquals("请输入评论", lastToast());
         assertEquals(2, server.store.table("comments").size());
     }
 

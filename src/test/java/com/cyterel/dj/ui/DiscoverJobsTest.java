@@ -72,7 +72,7 @@ public class DiscoverJobsTest extends ScreenTest {
     public void emptyPostCommentIsRefused() {
         InfoDetailsActivity post = openPost();
         click(post.findViewById(R.id.tv_post_comment));
-        assertEquals("请输入评论", BoxJobsTest.toastText());
+        assertEquals("请输入评论", lastToast());
         assertEquals(2, server.store.table("comments").size());
     }
 
@@ -97,7 +97,7 @@ public class DiscoverJobsTest extends ScreenTest {
         click(post.findViewById(R.id.iv_header_right));
         click(post.findViewById(R.id.iv_header_right));
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_wx_share));
-        assertEquals("请先安装微信", BoxJobsTest.toastText());
+        assertEquals("请先安装微信", lastToast());
     }
 
     private RecyclerView openFeed() {

@@ -54,7 +54,7 @@ public class FeedbackJobsTest extends ScreenTest {
     public void emptyFeedbackIsRefused() {
         FeedbackActivity screen = openFeedback(null, null);
         submit(screen, "", "13800000001");
-        assertEquals("请输入评论内容", BoxJobsTest.toastText());
+        assertEquals("请输入评论内容", lastToast());
         assertEquals(1, server.store.table("feedback").size());
     }
 

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.cyterel.dj.R;
 import com.cyterel.dj.ScreenTest;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -88,14 +85,14 @@ public class LoginJobsTest extends ScreenTest {
     @Test
     public void wrongPasswordIsRefused() {
         submitLogin(PHONE, "secret2", false);
-        assertTrue(await(() -> "Wrong phone or password".equals(toast())));
+        assertTrue(await(() -> "Wrong phone or password".equals(lastToast())));
         assertFalse(UserManager.getInstance().isLoggedIn());
     }
 
     @Test
     public void emptyPasswordIsRefused() {
         LoginNewActivity login = submitLogin(PHONE, "", false);
-        assertEquals("请输入密码", toast());
+        assertEquals("请输入密码", lastToast());
         assertFalse(login.isFinishing());
     }
 
@@ -112,7 +109,7 @@ public class LoginJobsTest extends ScreenTest {
         smsCode(login, R.id.countDownTimerButton, PHONE);
         type(login, R.id.et_code, "1");
         click(login.findViewById(R.id.tv_login_in));
-        assertTrue(await(() -> "Wrong code".equals(toast())));
+        assertTrue(await(() -> "Wrong code".equals(lastToast())));
         assertFalse(UserManager.getInstance().isLoggedIn());
     }
 
@@ -120,7 +117,7 @@ public class LoginJobsTest extends ScreenTest {
     public void weChatLoginWithoutWeChatInstalled() {
         LoginNewActivity login = openLogin();
         click(login.findViewById(R.id.ivWxLogin));
-        assertEquals("未安装微信", toast());
+        assertEquals("未安装微信", lastToast());
         assertNull(nextStarted(login));
     }
 
@@ -168,7 +165,7 @@ public class LoginJobsTest extends ScreenTest {
         BindPhoneActivity bind = bindAfterWeChat();
         type(bind, R.id.et_code, "1");
         click(bind.findViewById(R.id.btn_bind_next));
-        assertTrue(await(() -> "Wrong code".equals(toast())));
+        assertTrue(await(() -> "Wrong code".equals(lastToast())));
         assertFalse(UserManager.getInstance().isLoggedIn());
         assertFalse(bind.isFinishing());
     }
@@ -203,7 +200,7 @@ public class LoginJobsTest extends ScreenTest {
         RegisterActivity register = open(RegisterActivity.class);
         type(register, R.id.et_username, PHONE);
         click(register.findViewById(R.id.count_down_timer_Button));
-        assertTrue(await(() -> "Phone already registered".equals(toast())));
+        assertTrue(await(() -> "Phone already registered".equals(lastToast())));
         assertNull(server.store.lastSmsCode(PHONE));
     }
 
@@ -212,7 +209,7 @@ public class LoginJobsTest extends ScreenTest {
         RegisterActivity register = open(RegisterActivity.class);
         type(register, R.id.et_username, "13900000001", R.id.et_code, "1", R.id.et_password, "pw1", R.id.et_re_password, "pw2");
         click(register.findViewById(R.id.btn_regist));
-        assertEquals("两次输入的密码不一致", toast());
+        assertEquals("两次输入的密码不一致", lastToast());
         assertFalse(register.isFinishing());
     }
 
@@ -231,7 +228,7 @@ public class LoginJobsTest extends ScreenTest {
         ForgetPasswordActivity forget = open(ForgetPasswordActivity.class);
         type(forget, R.id.et_username, "13800000003", R.id.et_code, "1", R.id.et_password, "fresh3");
         click(forget.findViewById(R.id.btn_forgetPwd));
-        assertTrue(await(() -> "Wrong code".equals(toast())));
+        assertTrue(await(() -> "Wrong code".equals(lastToast())));
         assertFalse(forget.isFinishing());
     }
 
@@ -240,9 +237,4 @@ public class LoginJobsTest extends ScreenTest {
         return screen;
     }
 
-    /** The app's toasts show their text in a view of their own. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
-    }
 }

@@ -74,7 +74,7 @@ public class MessageJobsTest extends ScreenTest {
     public void emptyMessageIsRefused() {
         MessageListActivity screen = openThread();
         click(screen.findViewById(R.id.tvSendMsg));
-        assertEquals("请输入发送的内容", BoxJobsTest.toastText());
+        assertEquals("请输入发送的内容", lastToast());
         assertEquals(1, server.store.table("chats").size());
     }
 

@@ -18,7 +18,6 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +36,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -115,7 +113,7 @@ public class ProfileJobsTest extends ScreenTest {
         UserInfoActivity profile = openProfile();
         type(profile, R.id.et_sign, "");
         click(profile.findViewById(R.id.btn_submit));
-        assertEquals("请输入签名", toast());
+        assertEquals("请输入签名", lastToast());
         assertEquals("Night owl", stored("SIGN"));
     }
 
@@ -183,7 +181,7 @@ public class ProfileJobsTest extends ScreenTest {
                 new Intent(RuntimeEnvironment.getApplication(), VerifyMobileActivity.class).putExtra("from", "Phone"));
         type(verify, R.id.et_code, "1");
         click(verify.findViewById(R.id.btn_verify_next));
-        assertTrue(await(() -> "Wrong code".equals(toast())));
+        assertTrue(await(() -> "Wrong code".equals(lastToast())));
         assertEquals(null, nextStarted(verify));
     }
 
@@ -203,7 +201,7 @@ public class ProfileJobsTest extends ScreenTest {
         UpdatePwdActivity update = open(UpdatePwdActivity.class);
         type(update, R.id.et_old_pwd, "guess", R.id.et_new_pwd, "better1", R.id.et_re_pwd, "better1");
         click(update.findViewById(R.id.btn_update_pwd));
-        assertTrue(await(() -> "Wrong password".equals(toast())));
+        assertTrue(await(() -> "Wrong password".equals(lastToast())));
         assertEquals("secret1", stored("_password"));
     }
 
@@ -243,9 +241,4 @@ public class ProfileJobsTest extends ScreenTest {
         return null;
     }
 
-    /** The app's toasts show their text in a view of their own. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
-    }
 }

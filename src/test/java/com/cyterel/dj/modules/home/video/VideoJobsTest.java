@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,7 +30,6 @@ import com.cyterel.dj.moduleupdate.home.VideoCategoryActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -120,7 +118,7 @@ public class VideoJobsTest extends ScreenTest {
         Jzvd player = play.findViewById(R.id.mJzvdStdPlayer);
         assertEquals("/sdcard/video/Rooftop Set.mp4", player.jzDataSource.getCurrentUrl().toString());
         tap(play.findViewById(R.id.ll_video_donwload));
-        assertEquals("本地视频，无需下载", toastText());
+        assertEquals("本地视频，无需下载", lastToast());
     }
 
     @Test
@@ -209,12 +207,6 @@ public class VideoJobsTest extends ScreenTest {
         } while (!MediaDownService.class.getName().equals(service.getComponent().getClassName()));
         assertEquals(MediaDownService.ACTION_START, service.getAction());
         return (FileInfo) service.getSerializableExtra(MediaDownService.DOWNLOAD_MODEL);
-    }
-
-    /** The latest toast's text, the app's own toasts included (they show their text in a view). */
-    public static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast != null && toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : lastToast();
     }
 
     /** A view of the popup window shown last. */

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -130,7 +128,7 @@ public class AddressJobsTest extends ScreenTest {
                 new Intent(RuntimeEnvironment.getApplication(), AddAddressActivity.class).putExtra("from", "add_address"));
         type(add, R.id.et_name, "Mia", R.id.et_phone, "13800000001", R.id.et_address_details, "Lake Road 1");
         click(add.findViewById(R.id.iv_header_right));
-        assertEquals("请选择省份", toast());
+        assertEquals("请选择省份", lastToast());
         assertTrue(stored().isEmpty());
     }
 
@@ -155,9 +153,4 @@ public class AddressJobsTest extends ScreenTest {
         assertTrue(stored().isEmpty());
     }
 
-    /** The app's toasts show their text in a view of their own. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
-    }
 }

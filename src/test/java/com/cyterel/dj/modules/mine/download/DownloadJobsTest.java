@@ -85,7 +85,7 @@ public class DownloadJobsTest extends ScreenTest {
                         && ((FileInfo) i.getSerializableExtra(MediaDownService.DOWNLOAD_MODEL)).getMid() == 104));
         assertTrue(DownFileDao.queryAll().isEmpty());
         assertFalse(new File(task.getPath()).exists());
-        assertTrue(await(() -> "删除成功".equals(VideoJobsTest.toastText())));
+        assertTrue(await(() -> "删除成功".equals(lastToast())));
         assertEquals(0, songs.getAdapter().getItemCount());
     }
 

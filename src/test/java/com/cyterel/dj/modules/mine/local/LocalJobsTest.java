@@ -82,7 +82,7 @@ public class LocalJobsTest extends ScreenTest {
         assertTrue(await(() -> DownFileDao.queryAll().size() == 1));
         assertEquals(106L, DownFileDao.queryAll().get(0).getMid());
         assertTrue(kept.exists());
-        assertTrue(await(() -> "删除成功".equals(VideoJobsTest.toastText())));
+        assertTrue(await(() -> "删除成功".equals(lastToast())));
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +21,6 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Ordering goods, paying (which stays unpaid here), and the order centre. */
 public class OrderJobsTest extends ScreenTest {
@@ -63,7 +61,7 @@ public class OrderJobsTest extends ScreenTest {
     public void anOrderWithoutAnAddressIsRefused() {
         OrderConfirmActivity confirm = confirmScreen(signIn("13800000001"), false);
         click(confirm.findViewById(R.id.tv_go_pay));
-        assertEquals("请选择收货地址", toast());
+        assertEquals("请选择收货地址", lastToast());
         assertTrue(server.store.table("orders").isEmpty());
     }
 
@@ -74,7 +72,7 @@ public class OrderJobsTest extends ScreenTest {
         assertEquals("59.00", text(pay, R.id.tv_pay_money));
         click(pay.findViewById(R.id.rl_choose_alipay));
         click(pay.findViewById(R.id.btn_payment));
-        assertTrue(await(() -> "支付失败".equals(toast())));
+        assertTrue(await(() -> "支付失败".equals(lastToast())));
         click(pay.findViewById(R.id.rl_choose_wxpay));
         click(pay.findViewById(R.id.btn_payment));
         settle();
@@ -202,9 +200,4 @@ public class OrderJobsTest extends ScreenTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The text of the latest toast; the app's own toasts show it in their own view. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast != null && toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : lastToast();
-    }
 }

@@ -71,7 +71,7 @@ public class UploadJobsTest extends ScreenTest {
         assertEquals("Night Drive", song.get("musicName").getAsString());
         assertEquals(3, song.get("gold").getAsInt());
         assertEquals("8", song.get("classId").getAsString()); // the first music category, Club Hits
-        assertTrue(await(() -> "上传成功".equals(VideoJobsTest.toastText())));
+        assertTrue(await(() -> "上传成功".equals(lastToast())));
         // The row shows the upload done, and leaves the list if it showed so before the answer came.
         RecyclerView uploading = upload.findViewById(R.id.uploading_recyclerView);
         if (uploading.getAdapter().getItemCount() > 0) {
@@ -85,7 +85,7 @@ public class UploadJobsTest extends ScreenTest {
         UploadMusicActivity upload = pickSong();
         ((EditText) upload.findViewById(R.id.et_inpout_gold)).setText("3");
         click(upload.findViewById(R.id.tv_upload_music));
-        assertEquals("请选择音乐分类", VideoJobsTest.toastText());
+        assertEquals("请选择音乐分类", lastToast());
         assertTrue(server.store.table("songs").stream().noneMatch(s -> s.has("_owner")));
     }
 

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +22,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -44,7 +42,7 @@ public class WalletJobsTest extends ScreenTest {
     @Test
     public void aWithdrawalWithTheSmsCodeIsRequested() {
         String uid = withdraw(80, "30", null);
-        assertEquals("Withdrawal requested", toast());
+        assertEquals("Withdrawal requested", lastToast());
         assertEquals(50, server.store.find("users", uid).get("_gold").getAsInt());
         assertEquals("30", mine("withdrawals", uid).get("MONEY").getAsString());
     }
@@ -52,7 +50,7 @@ public class WalletJobsTest extends ScreenTest {
     @Test
     public void aWithdrawalAboveTheBalanceIsRefused() {
         String uid = withdraw(80, "500", null);
-        assertEquals("Amount not available", toast());
+        assertEquals("Amount not available", lastToast());
         assertEquals(80, server.store.find("users", uid).get("_gold").getAsInt());
         assertTrue(server.store.table("withdrawals").isEmpty());
     }
@@ -60,7 +58,7 @@ public class WalletJobsTest extends ScreenTest {
     @Test
     public void aWithdrawalWithAWrongCodeIsRefused() {
         withdraw(80, "30", "000000");
-        assertEquals("Wrong code", toast());
+        assertEquals("Wrong code", lastToast());
         assertTrue(server.store.table("withdrawals").isEmpty());
     }
 
@@ -120,7 +118,7 @@ public class WalletJobsTest extends ScreenTest {
         type(add, R.id.et_bank, "City Bank");
         type(add, R.id.et_bank_card, "6222000011112222");
         click(add.findViewById(R.id.btn_add_bank));
-        assertEquals("请输入姓名", toast());
+        assertEquals("请输入姓名", lastToast());
         assertFalse(add.isFinishing());
         assertTrue(server.store.table("banks").isEmpty());
     }
@@ -187,9 +185,4 @@ public class WalletJobsTest extends ScreenTest {
         ((EditText) activity.findViewById(id)).setText(value);
     }
 
-    /** The text of the latest toast; the app's own toasts show it in their own view. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast != null && toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : lastToast();
-    }
 }
