@@ -167,12 +167,11 @@ object MediaApi {
     private class MaskCodeRespTypeRef : TypeReference<BaseResp>()
 
     /**
-     * Only model == 1 sends musicMaskCode. Any other value sends videoMaskCode. Both go with the
-     * uid; a null mCode sends only the uid.
+     * Only model == 1 sends musicMaskCode. Any other value sends videoMaskCode. A null mCode sends
+     * an empty map.
      */
     fun submitMaskCode(mContext: AppCompatActivity, model: Int, mCode: String?, requestCallBack: ResultCallback<String>) {
         val map = HashMap<String, Any>()
-        map["uid"] = AppUtils.getUserId()
         if (model == 1) {
             if (null != mCode) {
                 map["musicMaskCode"] = mCode
