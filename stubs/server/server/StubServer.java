@@ -565,12 +565,12 @@ public final class StubServer {
     // ---------------------------------------------------------------- boxes (playlists and collections)
 
     private void boxes() {
-        on("api/getUserDefineBoxList", this::boxList);
-        on("api/getBoxList", this::boxList);
+        on("api/getUserDefineBoxList", (r, u) -> boxList(r, u, r.s("boxType")));
+        on("api/getBoxList", (r, u) -> boxList(r, u, r.s("boxType") == null ? "0" : r.s("boxType")));
         onUser("api/addBox", (r, u) -> {
             check(r.s("boxName") != null, "Name missing");
-            return ok(box(store.add("boxes", obj("uid", id(u), "boxName", r.s("boxName"), "boxType", "1", "mediaType", "music",
-                    "boxLevel", "0", "cover", r.s("cover"), "sort", 0, "createTime", now(), "updateTime", now()))));
+            return ok(box(store.add("boxes", obj("uid", id(u), "boxName", r.s("boxName"), "boxType", "0", "mediaType", "music",
+                    "boxLevel", "0", "cover", r.s("cover"), "sort", 1, "createTime", now(), "updateTime", now()))));
         });
         onUser("api/updateBox", (r, u) -> ok(box(set(own("boxes", u, r.s("boxId", "id")), "boxName", r.s("boxName"), "cover", r.s("cover"),
                 "updateTime", now()))));
@@ -609,23 +609,28 @@ public final class StubServer {
         });
     }
 
-    /** The boxes of the user named by "uid" (another user's profile asks so), else the caller's. */
-    private JsonObject boxList(Req r, JsonObject u) {
+    /**
+     * The boxes of the user named by "uid" (another user's profile asks so), else the caller's, of one type or
+     * (type null) all of them in their "sort" order, which MineNewFragment's strip opens by: 1 music, 2 video,
+     * 3 album, 4 cycle.
+     */
+    private JsonObject boxList(Req r, JsonObject u, String type) {
         var who = r.s("uid") != null ? find("users", r.s("uid")) : u;
-        return okPage(r, map(rows("boxes", b -> who != null && is(b, "uid", id(who)) && is(b, "boxType", r.s("boxType") == null ? "1" : r.s("boxType"))),
-                this::box));
+        var list = rows("boxes", b -> who != null && is(b, "uid", id(who)) && (type == null || is(b, "boxType", type)));
+        list.sort(desc("sort").reversed());
+        return okPage(r, map(list, this::box));
     }
 
-    /** The user's own box of a type: 1 music (the default box), 2 albums, 3 cycles, 4 videos. */
+    /** The user's own box of a type, as UserMusicsFragment opens them: 0 music (the default box), 1 videos, 2 albums, 3 cycles. */
     private JsonObject collectBox(JsonObject u, String type) {
-        var kind = new String[]{"", "music", "album", "cycle", "video"}[Integer.parseInt(type)];
+        var kind = new String[]{"music", "video", "album", "cycle"}[Integer.parseInt(type)];
         var b = first(rows("boxes", x -> is(x, "uid", id(u)) && is(x, "boxType", type)));
         return b != null ? b : store.add("boxes", obj("uid", id(u), "boxName", "My " + kind, "boxType", type, "mediaType", kind,
-                "boxLevel", "1", "sort", 0, "createTime", now(), "updateTime", now()));
+                "boxLevel", "1", "sort", Integer.parseInt(type) + 1, "createTime", now(), "updateTime", now()));
     }
 
     private JsonObject addToBox(Req r, JsonObject u, String kind) {
-        var b = r.s("boxId") != null ? own("boxes", u, r.s("boxId")) : collectBox(u, kind.equals("music") ? "1" : "4");
+        var b = r.s("boxId") != null ? own("boxes", u, r.s("boxId")) : collectBox(u, kind.equals("music") ? "0" : "1");
         var ids = split(r.s("mediaId", kind + "Id"));
         check(!ids.isEmpty(), "Nothing to add");
         for (String mid : ids) {

@@ -5,17 +5,32 @@ import androidx.fragment.app.Fragment
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
+import java.io.File
 
 /**
  * Opens the picture picker from an activity or a fragment (host); the picked images come back
- * through a PictureSelectCallback, the picker's own result listener.
+ * through a PictureSelectCallback, the picker's own result listener, compressed (compressPath),
+ * as FeedbackActivity and BindWxActivity upload them.
  */
 class PictureSelectorHelper {
 
     interface PictureSelectCallback : OnResultCallbackListener<LocalMedia>
 
     companion object {
+
+        private val compress = CompressFileEngine { context, source, call ->
+            Luban.with(context).load(source).setCompressListener(object : OnNewCompressListener {
+                override fun onStart() {}
+
+                override fun onSuccess(source: String, compressFile: File) = call.onCallback(source, compressFile.absolutePath)
+
+                override fun onError(source: String, e: Throwable) = call.onCallback(source, null)
+            }).launch()
+        }
 
         private fun selector(host: Any): PictureSelector =
             if (host is Fragment) PictureSelector.create(host) else PictureSelector.create(host as Context)
@@ -35,12 +50,13 @@ class PictureSelectorHelper {
                 .setMaxSelectNum(maxSelect)
                 .isDisplayCamera(isDisplayCamera)
                 .setSelectedData(selected ?: emptyList())
+                .setCompressEngine(compress)
                 .forResult(callback)
         }
 
         @JvmStatic
         fun openCamera(host: Any, selected: List<LocalMedia>?, callback: PictureSelectCallback) {
-            selector(host).openCamera(SelectMimeType.ofImage()).forResult(callback)
+            selector(host).openCamera(SelectMimeType.ofImage()).setCompressEngine(compress).forResult(callback)
         }
 
         @JvmStatic

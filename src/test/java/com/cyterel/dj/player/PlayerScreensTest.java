@@ -243,7 +243,7 @@ public class PlayerScreensTest extends ScreenTest {
     @Test
     public void addingTheSongToABoxStoresIt() {
         String uid = signIn("13800000003");
-        String boxId = server.store.add("boxes", JsonParser.parseString("{boxName: 'Late night', boxType: '1', mediaType: 'music'}")
+        String boxId = server.store.add("boxes", JsonParser.parseString("{boxName: 'Late night', boxType: '0', mediaType: 'music'}")
                 .getAsJsonObject()).get("id").getAsString();
         server.store.find("boxes", boxId).addProperty("uid", uid);
         PlaySongActivity screen = playing();
@@ -531,7 +531,7 @@ public class PlayerScreensTest extends ScreenTest {
     @Test
     public void addingToABoxFromTheMenuStoresIt() {
         String uid = signIn("13800000003");
-        JsonObject box = JsonParser.parseString("{boxType: '1', mediaType: 'music'}").getAsJsonObject();
+        JsonObject box = JsonParser.parseString("{boxType: '0', mediaType: 'music'}").getAsJsonObject();
         box.addProperty("uid", uid);
         box.addProperty("boxName", "Mine");
         String boxId = server.store.add("boxes", box).get("id").getAsString();

@@ -80,6 +80,37 @@ public class BoxJobsTest extends ScreenTest {
     }
 
     @Test
+    public void setBoxCover() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        signIn("13800000001");
+        CustomBoxActivity screen = open(CustomBoxActivity.class);
+        boxMenu(screen, R.id.tv_box_edit);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_box_foreground));
+        pick(image());
+        assertTrue(await(() -> "上传成功".equals(lastToast())));
+        fillBoxDialog("Road Trip");
+        assertTrue(server.store.find("boxes", "401").get("cover").getAsString().startsWith("upload/"));
+    }
+
+    @Test
+    public void mineBoxStripOpensTheBoxScreens() {
+        signIn("13800000001");
+        MainActivity main = open(MainActivity.class);
+        click(main.findViewById(R.id.ll_bottom_mine));
+        RecyclerView strip = main.findViewById(R.id.rv_myBox);
+        // the user's boxes in their sort order, less the first: Workout, video, album, cycle
+        assertEquals(4, strip.getAdapter().getItemCount());
+        click(row(strip, 0).findViewById(R.id.rl_box_container));
+        assertEquals(CustomBoxActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        strip.scrollToPosition(2);
+        click(row(strip, 2).findViewById(R.id.rl_box_container));
+        Intent next = nextStarted(main);
+        assertEquals(AlbumBoxActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("403", next.getStringExtra("box_id"));
+    }
+
+    @Test
     public void createBox() {
         signIn("13800000001");
         CustomBoxActivity screen = open(CustomBoxActivity.class);

@@ -262,7 +262,7 @@ public class BrowseJobsTest extends ScreenTest {
 
     /** A new music box of the user's, and its id. */
     static String newBox(StubServer server, String uid) {
-        return server.store.add("boxes", JsonParser.parseString("{uid: '" + uid + "', boxName: 'Road Trip', boxType: '1', mediaType: 'music'}")
+        return server.store.add("boxes", JsonParser.parseString("{uid: '" + uid + "', boxName: 'Road Trip', boxType: '0', mediaType: 'music'}")
                 .getAsJsonObject()).get("id").getAsString();
     }
 

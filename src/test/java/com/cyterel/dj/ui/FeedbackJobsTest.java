@@ -43,6 +43,18 @@ public class FeedbackJobsTest extends ScreenTest {
     }
 
     @Test
+    public void sendFeedbackWithAnImage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        FeedbackActivity screen = openFeedback(null, null);
+        click(BoxJobsTest.row(screen.findViewById(R.id.images_recyclerView), 0).findViewById(R.id.fiv));
+        pick(image());
+        submit(screen, "The cover is wrong", "13800000001");
+        assertTrue(await(() -> latestFeedback().get("_img").getAsString().startsWith("upload/")));
+        assertEquals("The cover is wrong", latestFeedback().get("content").getAsString());
+    }
+
+    @Test
     public void reportSong() {
         FeedbackActivity screen = openFeedback("feed_music", "101");
         submit(screen, "Wrong artist", "13800000001");

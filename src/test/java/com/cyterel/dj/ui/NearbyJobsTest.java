@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,8 +20,11 @@ import com.cyterel.dj.modules.nearby.OtherUserInfoActivity;
 import com.cyterel.dj.modules.nearby.UserCustomMusicActivity;
 import com.cyterel.dj.modules.nearby.UserCycleActivity;
 import com.cyterel.dj.modules.nearby.UserMusicianActivity;
+import com.cyterel.dj.modules.nearby.UserUploadActivity;
 import com.cyterel.dj.modules.nearby.UserVideoActivity;
 import com.cyterel.dj.player.PlayManager;
+
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,15 +62,47 @@ public class NearbyJobsTest extends ScreenTest {
     }
 
     @Test
-    public void commentOnTheirPost() {
+    public void shareTheirSong() {
         RecyclerView list = openNearby();
-        click(BoxJobsTest.row(list, 0).findViewById(R.id.ll_nearby_content));
-        Intent next = nextStarted((Activity) list.getContext());
-        NearbyDynamicActivity post = open(NearbyDynamicActivity.class, next);
+        click(BoxJobsTest.row(list, 0).findViewById(R.id.ll_nearby_item_share));
+        shareToWeChat((AppCompatActivity) list.getContext());
+    }
+
+    @Test
+    public void commentOnTheirPost() {
+        NearbyDynamicActivity post = openPost();
         ((EditText) post.findViewById(R.id.et_comment)).setText("Great pick");
         BoxJobsTest.tap(post.findViewById(R.id.tv_post_comment));
         assertTrue(server.store.table("comments").stream().anyMatch(c -> "Great pick".equals(c.get("content").getAsString())
                 && "106".equals(c.get("_tid").getAsString())));
+    }
+
+    @Test
+    public void playFromTheirPost() {
+        BoxJobsTest.tap(openPost().findViewById(R.id.rl_music_content));
+        assertTrue(await(() -> PlayManager.getPlayingMusic() != null && "106".equals(PlayManager.getPlayingMusic().getMid())));
+    }
+
+    @Test
+    public void likeTheSongOfTheirPost() {
+        BoxJobsTest.tap(openPost().findViewById(R.id.ll_music_dynamic_zan));
+        assertEquals(41, server.store.find("songs", "106").get("zan").getAsInt());
+    }
+
+    @Test
+    public void likeACommentOnTheirPost() {
+        String id = server.store.add("comments", JsonParser.parseString("{_uid: '1002', fromUid: '1002', _type: '2', _tid: '106', "
+                + "content: 'Nice', zan: 0, created: '2023-08-07 10:00:00'}").getAsJsonObject()).get("id").getAsString();
+        RecyclerView comments = openPost().findViewById(R.id.comment_recyclerView);
+        click(BoxJobsTest.row(comments, 0).findViewById(R.id.ll_comment_zan));
+        assertEquals(1, server.store.find("comments", id).get("zan").getAsInt());
+    }
+
+    @Test
+    public void shareTheirPost() {
+        NearbyDynamicActivity post = openPost();
+        BoxJobsTest.tap(post.findViewById(R.id.ll_music_dynamic_share));
+        shareToWeChat(post);
     }
 
     @Test
@@ -115,6 +151,28 @@ public class NearbyJobsTest extends ScreenTest {
     }
 
     @Test
+    public void theirBoxesOpenTheirSongsAndUploads() {
+        RecyclerView boxes = openProfile().findViewById(R.id.musics_recyclerView);
+        assertEquals(2, boxes.getAdapter().getItemCount());
+        click(BoxJobsTest.row(boxes, 0));
+        Intent next = nextStarted((Activity) boxes.getContext());
+        assertEquals(UserCustomMusicActivity.class.getName(), next.getComponent().getClassName());
+        click(BoxJobsTest.row(boxes, 1));
+        next = nextStarted((Activity) boxes.getContext());
+        assertEquals(UserUploadActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1002", next.getStringExtra("user_id"));
+    }
+
+    @Test
+    public void playTheirUploads() {
+        server.store.find("songs", "107").addProperty("_owner", "1002");
+        RecyclerView list = openUserScreen(UserUploadActivity.class, "user_id", "1002", R.id._musics_recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        click(BoxJobsTest.row(list, 0));
+        assertTrue(await(() -> PlayManager.getPlayingMusic() != null && "107".equals(PlayManager.getPlayingMusic().getMid())));
+    }
+
+    @Test
     public void theirCollectedVideos() {
         assertEquals(1, openUserScreen(UserVideoActivity.class, "box_id", "405", R.id.other_box_recyclerView).getAdapter().getItemCount());
     }
@@ -141,6 +199,20 @@ public class NearbyJobsTest extends ScreenTest {
         MainActivity main = open(MainActivity.class);
         click(main.findViewById(R.id.ll_bottom_nearby));
         return main.findViewById(R.id.nearby_recyclerView);
+    }
+
+    private NearbyDynamicActivity openPost() {
+        RecyclerView list = openNearby();
+        click(BoxJobsTest.row(list, 0).findViewById(R.id.ll_nearby_content));
+        return open(NearbyDynamicActivity.class, nextStarted((Activity) list.getContext()));
+    }
+
+    /** Taps WeChat in the share sheet that the screen shows, which asks for WeChat here. */
+    private static void shareToWeChat(AppCompatActivity screen) {
+        assertTrue(await(() -> screen.getSupportFragmentManager().findFragmentByTag("ShowShare") != null));
+        settle();
+        click(screen.getSupportFragmentManager().findFragmentByTag("ShowShare").getView().findViewById(R.id.ll_wx_share));
+        assertEquals("请先安装微信", lastToast());
     }
 
     private OtherUserInfoActivity openProfile() {

@@ -84,7 +84,7 @@ class UserMusicsFragment : BaseMvpFragment<NearbyPresenter2>(), BoxMusicView2, B
         map["type"] = "music"
         map["showCount"] = showCount
         map["currentPage"] = currentPage
-        mPresenter?.loadListenMusic(map, false, true)
+        mPresenter?.loadDanceMusic(map, false, true)
     }
 
     override fun onItemClick(view: View, position: Int, data: Box?) {

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -29,18 +28,12 @@ import com.cyterel.dj.modules.mine.user.UpdateNickActivity;
 import com.cyterel.dj.modules.mine.user.UpdatePhoneActivity;
 import com.cyterel.dj.modules.mine.user.UpdatePwdActivity;
 import com.cyterel.dj.modules.mine.user.VerifyMobileActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 
 import api.ApiServiceHolder;
@@ -146,14 +139,7 @@ public class ProfileJobsTest extends ScreenTest {
         click(profile.findViewById(R.id.rl_member_pay));
         click(inLatestPopup(R.id.tv_pictures));
         assertNotNull(nextStarted(profile));
-        File photo = new File(profile.getCacheDir(), "me.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        // The picker hands the user's choice to the listener the screen gave it.
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        pick(image());
         assertTrue(await(() -> server.store.find("users", uid).has("HEADURL") && !stored("HEADURL").isEmpty()));
     }
 

@@ -17,15 +17,10 @@ import com.cyterel.dj.R;
 import com.cyterel.dj.ScreenTest;
 import com.cyterel.dj.app.BaseApplication;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 /** The wallet: balance, withdrawal with an SMS code, payee QR codes, bank cards, withdrawal records. */
 public class WalletJobsTest extends ScreenTest {
@@ -83,7 +78,7 @@ public class WalletJobsTest extends ScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         click(bind.findViewById(R.id.iv_bind_image));
-        pick(qrImage());
+        pick(image());
         assertTrue(await(() -> ((ImageView) bind.findViewById(R.id.iv_bind_image)).getDrawable() != null));
         click(bind.findViewById(R.id.btn_bind_account));
         JsonObject user = server.store.find("users", uid);
@@ -152,25 +147,6 @@ public class WalletJobsTest extends ScreenTest {
         Intent next = nextStarted(from);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return open(screen, next);
-    }
-
-    /** Hands the picker's result to the app, as the picker does when the user picks an image. */
-    private static void pick(File image) {
-        LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), image.getPath());
-        media.setCompressPath(image.getPath());
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        settle();
-    }
-
-    private static File qrImage() throws Exception {
-        File file = File.createTempFile("qrcode", ".jpg");
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
-        try (var out = Files.newOutputStream(file.toPath())) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 
     private JsonObject mine(String table, String uid) {
