@@ -146,13 +146,6 @@ public class PlayerScreensTest extends ScreenTest {
         click(screen.findViewById(id));
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void thePlayerShowsTheSongAndPausesAndResumes() {
         PlaySongActivity screen = playing();

@@ -28,18 +28,11 @@ import com.cyterel.dj.modules.mine.box.CycleBoxActivity;
 import com.cyterel.dj.modules.mine.collection.BoxVideoActivity;
 import com.cyterel.dj.modules.home.video.VideoPlayActivity;
 import com.cyterel.dj.player.PlayManager;
-import com.cyterel.dj.player.bean.Music;
-import com.cyterel.dj.player.bean.MusicToPlaylist;
-import com.cyterel.dj.player.UIUtils;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
-import org.litepal.LitePal;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import java.util.List;
@@ -47,28 +40,6 @@ import java.util.stream.Collectors;
 
 /** My boxes (playlists) and collected albums, cycles and videos, from the box screens. */
 public class BoxJobsTest extends ScreenTest {
-
-    @After
-    public void leaveScreens() {
-        forgetScreens();
-    }
-
-    /**
-     * The screens opened here are never destroyed, so they would stay subscribed to the app's event
-     * bus and answer the player events of later tests; songs played here stay in the player's history,
-     * kept in LitePal's database, which stays open past the test.
-     */
-    static void forgetScreens() {
-        try {
-            Field bus = EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        LitePal.deleteAll(MusicToPlaylist.class);
-        LitePal.deleteAll(Music.class);
-    }
 
     @Test
     public void customBoxListsMyBoxes() {
@@ -267,28 +238,6 @@ public class BoxJobsTest extends ScreenTest {
     private List<String> media(String boxId) {
         return server.store.table("boxMedia").stream().filter(m -> boxId.equals(m.get("boxId").getAsString()))
                 .map(m -> m.get("mediaId").getAsString()).collect(Collectors.toList());
-    }
-
-    /** Taps a view whose handler drops taps that follow the last one too closely (UIUtils.isFastClick). */
-    static void tap(View view) {
-        try {
-            Field last = UIUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, Long.MIN_VALUE / 2);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        click(view);
-    }
-
-    static View row(View list, int position) {
-        RecyclerView rv = (RecyclerView) list;
-        if (rv.findViewHolderForAdapterPosition(position) == null) {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 720, 1280);
-        }
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Slides the row left to uncover its menu, then taps the delete item at the row's right end. */

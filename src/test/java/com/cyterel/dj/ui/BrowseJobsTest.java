@@ -28,11 +28,8 @@ import com.cyterel.dj.moduleupdate.home.SongCategoryListActivity;
 import com.cyterel.dj.player.PlayManager;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
@@ -43,36 +40,10 @@ import server.StubServer;
 /** The home tab and the lists it opens, as a user browses them. */
 public class BrowseJobsTest extends ScreenTest {
 
-    private static final List<ActivityController<?>> opened = new java.util.ArrayList<>();
     private MainActivity main;
 
-    /** Builds, resumes and settles a screen as ScreenTest.open does, and keeps it to close after the test. */
-    static <T extends Activity> T launch(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        settle();
-        return controller.get();
-    }
-
-    static <T extends Activity> T launch(Class<T> screen) {
-        return launch(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
-
-    /** Closes the screens a test opened, as a user leaving them, so that none answers the next test's events. */
-    static void closeAll() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-        opened.clear();
-    }
-
-    @After
-    public void closeScreens() {
-        closeAll();
-    }
-
     private View home() {
-        main = launch(MainActivity.class);
+        main = open(MainActivity.class);
         return main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getView();
     }
 
@@ -82,10 +53,7 @@ public class BrowseJobsTest extends ScreenTest {
 
     /** Row i of a list, laid out as on the screen. */
     static View row(View root, int id, int i) {
-        RecyclerView rv = root.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 720, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+        return row(root.findViewById(id), i);
     }
 
     /** Taps row i of a list, as a user taps it. */
@@ -98,7 +66,7 @@ public class BrowseJobsTest extends ScreenTest {
         Intent next = nextStarted(from);
         assertNotNull(next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return launch(screen, next);
+        return open(screen, next);
     }
 
     private static void pull(View layout) {
@@ -292,7 +260,7 @@ public class BrowseJobsTest extends ScreenTest {
     private void pickCategory(Activity screen, Class<? extends Activity> picker, int row) {
         click(screen.findViewById(R.id.tv_category_all));
         Intent ask = nextStarted(screen);
-        Activity pick = launch(picker, ask);
+        Activity pick = open(picker, ask);
         tapRow(root(pick), R.id.mCategoryRecyclerView, row);
         shadowOf(screen).receiveResult(ask, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         settle();

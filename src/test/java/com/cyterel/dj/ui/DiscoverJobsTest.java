@@ -14,37 +14,31 @@ import com.cyterel.dj.R;
 import com.cyterel.dj.ScreenTest;
 import com.cyterel.dj.modules.find.InfoDetailsActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** The discover tab of the main screen and a post's details. */
 public class DiscoverJobsTest extends ScreenTest {
 
-    @After
-    public void leaveScreens() {
-        BoxJobsTest.forgetScreens();
-    }
-
     @Test
     public void discoverFeed() {
         RecyclerView feed = openFeed();
         assertEquals(2, feed.getAdapter().getItemCount());
-        assertEquals("New Mixing Class", ((TextView) BoxJobsTest.row(feed, 0).findViewById(R.id.tv_info_title)).getText().toString());
+        assertEquals("New Mixing Class", ((TextView) row(feed, 0).findViewById(R.id.tv_info_title)).getText().toString());
     }
 
     @Test
     public void likePostInFeed() {
         RecyclerView feed = openFeed();
-        click(BoxJobsTest.row(feed, 0).findViewById(R.id.ll_info_zan));
+        click(row(feed, 0).findViewById(R.id.ll_info_zan));
         assertEquals(2, server.store.find("news", "2").get("like_num").getAsInt());
-        assertTrue(await(() -> "2".equals(((TextView) BoxJobsTest.row(feed, 0).findViewById(R.id.tv_music_zan)).getText().toString())));
+        assertTrue(await(() -> "2".equals(((TextView) row(feed, 0).findViewById(R.id.tv_music_zan)).getText().toString())));
     }
 
     @Test
     public void openPostFromFeed() {
         RecyclerView feed = openFeed();
-        click(BoxJobsTest.row(feed, 0));
+        click(row(feed, 0));
         Intent next = nextStarted((android.app.Activity) feed.getContext());
         assertEquals(InfoDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("info_id"));
@@ -54,7 +48,7 @@ public class DiscoverJobsTest extends ScreenTest {
     public void readPost() {
         InfoDetailsActivity post = openPost();
         assertEquals("发表时间：2023-07-20 09:00:00", ((TextView) post.findViewById(R.id.tv_info_create)).getText().toString());
-        assertEquals("See you there", ((TextView) BoxJobsTest.row(post.findViewById(R.id.comment_recyclerView), 0)
+        assertEquals("See you there", ((TextView) row(post.findViewById(R.id.comment_recyclerView), 0)
                 .findViewById(R.id.tv_comment_content)).getText().toString());
     }
 
@@ -86,7 +80,7 @@ public class DiscoverJobsTest extends ScreenTest {
     @Test
     public void favouriteComment() {
         InfoDetailsActivity post = openPost();
-        click(BoxJobsTest.row(post.findViewById(R.id.comment_recyclerView), 0).findViewById(R.id.ll_comment_zan));
+        click(row(post.findViewById(R.id.comment_recyclerView), 0).findViewById(R.id.ll_comment_zan));
         assertEquals(1, server.store.table("comments").stream().filter(c -> "See you there".equals(c.get("content").getAsString()))
                 .findFirst().get().get("zan").getAsInt());
     }

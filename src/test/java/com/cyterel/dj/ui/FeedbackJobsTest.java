@@ -20,17 +20,11 @@ import com.cyterel.dj.modules.mine.reward.RewardsActivity;
 import com.cyterel.dj.modules.mine.task.TaskCenterActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** Feedback and reports, past feedback, the task centre and the reward rules. */
 public class FeedbackJobsTest extends ScreenTest {
-
-    @After
-    public void leaveScreens() {
-        BoxJobsTest.forgetScreens();
-    }
 
     @Test
     public void sendFeedback() {
@@ -47,7 +41,7 @@ public class FeedbackJobsTest extends ScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         FeedbackActivity screen = openFeedback(null, null);
-        click(BoxJobsTest.row(screen.findViewById(R.id.images_recyclerView), 0).findViewById(R.id.fiv));
+        click(row(screen.findViewById(R.id.images_recyclerView), 0).findViewById(R.id.fiv));
         pick(image());
         submit(screen, "The cover is wrong", "13800000001");
         assertTrue(await(() -> latestFeedback().get("_img").getAsString().startsWith("upload/")));
@@ -76,7 +70,7 @@ public class FeedbackJobsTest extends ScreenTest {
         HistoryFeedbackActivity screen = open(HistoryFeedbackActivity.class);
         RecyclerView list = screen.findViewById(R.id.feedback_recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
-        click(BoxJobsTest.row(list, 0).findViewById(R.id.tv_feedback_details));
+        click(row(list, 0).findViewById(R.id.tv_feedback_details));
         Intent next = nextStarted(screen);
         assertEquals(FeedbackDetailsActivity.class.getName(), next.getComponent().getClassName());
         FeedbackDetailsActivity details = open(FeedbackDetailsActivity.class, next);

@@ -15,17 +15,11 @@ import com.cyterel.dj.modules.mine.feedback.FeedbackActivity;
 import com.cyterel.dj.moduleupdate.message.ConversationListActivity;
 import com.cyterel.dj.moduleupdate.message.MessageListActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** Leave messages between users: the threads, one thread, sending and reporting. */
 public class MessageJobsTest extends ScreenTest {
-
-    @After
-    public void leaveScreens() {
-        BoxJobsTest.forgetScreens();
-    }
 
     @Test
     public void threadsOpenAThread() {
@@ -33,7 +27,7 @@ public class MessageJobsTest extends ScreenTest {
         ConversationListActivity screen = open(ConversationListActivity.class);
         RecyclerView threads = screen.findViewById(R.id.mConversationListRv);
         assertEquals(1, threads.getAdapter().getItemCount());
-        click(BoxJobsTest.row(threads, 0));
+        click(row(threads, 0));
         Intent next = nextStarted(screen);
         assertEquals(MessageListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1002", next.getStringExtra("USERID"));
@@ -47,7 +41,7 @@ public class MessageJobsTest extends ScreenTest {
         ((ViewPager) main.findViewById(R.id.nearby_viewPager)).setCurrentItem(1);
         settle();
         RecyclerView threads = main.findViewById(R.id.mConversationListRv);
-        click(BoxJobsTest.row(threads, 0));
+        click(row(threads, 0));
         Intent next = nextStarted(main);
         assertEquals(MessageListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Leo Park", next.getStringExtra("NICKNAME"));

@@ -26,7 +26,6 @@ import com.cyterel.dj.player.PlayManager;
 
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,36 +34,31 @@ import app.glide2.UserManager;
 /** The nearby tab of the main screen, a listener's post and another user's profile. */
 public class NearbyJobsTest extends ScreenTest {
 
-    @After
-    public void leaveScreens() {
-        BoxJobsTest.forgetScreens();
-    }
-
     @Test
     public void nearbyListeners() {
         RecyclerView list = openNearby();
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("DJ Nova正在听", ((TextView) BoxJobsTest.row(list, 0).findViewById(R.id.tv_nearby_user)).getText().toString());
+        assertEquals("DJ Nova正在听", ((TextView) row(list, 0).findViewById(R.id.tv_nearby_user)).getText().toString());
     }
 
     @Test
     public void likeTheirSong() {
         RecyclerView list = openNearby();
-        click(BoxJobsTest.row(list, 0).findViewById(R.id.ll_nearby_item_zan));
+        click(row(list, 0).findViewById(R.id.ll_nearby_item_zan));
         assertEquals(41, server.store.find("songs", "106").get("zan").getAsInt());
     }
 
     @Test
     public void playTheirSong() {
         RecyclerView list = openNearby();
-        click(BoxJobsTest.row(list, 0).findViewById(R.id.rl_nearby_music_content));
+        click(row(list, 0).findViewById(R.id.rl_nearby_music_content));
         assertTrue(await(() -> PlayManager.getPlayingMusic() != null && "106".equals(PlayManager.getPlayingMusic().getMid())));
     }
 
     @Test
     public void shareTheirSong() {
         RecyclerView list = openNearby();
-        click(BoxJobsTest.row(list, 0).findViewById(R.id.ll_nearby_item_share));
+        click(row(list, 0).findViewById(R.id.ll_nearby_item_share));
         shareToWeChat((AppCompatActivity) list.getContext());
     }
 
@@ -72,20 +66,20 @@ public class NearbyJobsTest extends ScreenTest {
     public void commentOnTheirPost() {
         NearbyDynamicActivity post = openPost();
         ((EditText) post.findViewById(R.id.et_comment)).setText("Great pick");
-        BoxJobsTest.tap(post.findViewById(R.id.tv_post_comment));
+        tap(post.findViewById(R.id.tv_post_comment));
         assertTrue(server.store.table("comments").stream().anyMatch(c -> "Great pick".equals(c.get("content").getAsString())
                 && "106".equals(c.get("_tid").getAsString())));
     }
 
     @Test
     public void playFromTheirPost() {
-        BoxJobsTest.tap(openPost().findViewById(R.id.rl_music_content));
+        tap(openPost().findViewById(R.id.rl_music_content));
         assertTrue(await(() -> PlayManager.getPlayingMusic() != null && "106".equals(PlayManager.getPlayingMusic().getMid())));
     }
 
     @Test
     public void likeTheSongOfTheirPost() {
-        BoxJobsTest.tap(openPost().findViewById(R.id.ll_music_dynamic_zan));
+        tap(openPost().findViewById(R.id.ll_music_dynamic_zan));
         assertEquals(41, server.store.find("songs", "106").get("zan").getAsInt());
     }
 
@@ -94,21 +88,21 @@ public class NearbyJobsTest extends ScreenTest {
         String id = server.store.add("comments", JsonParser.parseString("{_uid: '1002', fromUid: '1002', _type: '2', _tid: '106', "
                 + "content: 'Nice', zan: 0, created: '2023-08-07 10:00:00'}").getAsJsonObject()).get("id").getAsString();
         RecyclerView comments = openPost().findViewById(R.id.comment_recyclerView);
-        click(BoxJobsTest.row(comments, 0).findViewById(R.id.ll_comment_zan));
+        click(row(comments, 0).findViewById(R.id.ll_comment_zan));
         assertEquals(1, server.store.find("comments", id).get("zan").getAsInt());
     }
 
     @Test
     public void shareTheirPost() {
         NearbyDynamicActivity post = openPost();
-        BoxJobsTest.tap(post.findViewById(R.id.ll_music_dynamic_share));
+        tap(post.findViewById(R.id.ll_music_dynamic_share));
         shareToWeChat(post);
     }
 
     @Test
     public void openTheirProfile() {
         RecyclerView list = openNearby();
-        click(BoxJobsTest.row(list, 0).findViewById(R.id.civ_nearby_user_header));
+        click(row(list, 0).findViewById(R.id.civ_nearby_user_header));
         Intent next = nextStarted((Activity) list.getContext());
         assertEquals(OtherUserInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1003", next.getStringExtra("user_id"));
@@ -129,7 +123,7 @@ public class NearbyJobsTest extends ScreenTest {
         settle();
         RecyclerView listened = profile.findViewById(R.id.listen_recyclerView);
         assertEquals(1, listened.getAdapter().getItemCount());
-        click(BoxJobsTest.row(listened, 0).findViewById(R.id.listen_item_layout));
+        click(row(listened, 0).findViewById(R.id.listen_item_layout));
         assertTrue(await(() -> PlayManager.getPlayingMusic() != null && "105".equals(PlayManager.getPlayingMusic().getMid())));
     }
 
@@ -146,7 +140,7 @@ public class NearbyJobsTest extends ScreenTest {
     public void playSongsOfTheirBoxes() {
         RecyclerView list = openUserScreen(UserCustomMusicActivity.class, "user_id", "1002", R.id.custom_recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
-        click(BoxJobsTest.row(list, 0));
+        click(row(list, 0));
         assertTrue(await(() -> PlayManager.getPlayingMusic() != null && "105".equals(PlayManager.getPlayingMusic().getMid())));
     }
 
@@ -154,10 +148,10 @@ public class NearbyJobsTest extends ScreenTest {
     public void theirBoxesOpenTheirSongsAndUploads() {
         RecyclerView boxes = openProfile().findViewById(R.id.musics_recyclerView);
         assertEquals(2, boxes.getAdapter().getItemCount());
-        click(BoxJobsTest.row(boxes, 0));
+        click(row(boxes, 0));
         Intent next = nextStarted((Activity) boxes.getContext());
         assertEquals(UserCustomMusicActivity.class.getName(), next.getComponent().getClassName());
-        click(BoxJobsTest.row(boxes, 1));
+        click(row(boxes, 1));
         next = nextStarted((Activity) boxes.getContext());
         assertEquals(UserUploadActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1002", next.getStringExtra("user_id"));
@@ -168,7 +162,7 @@ public class NearbyJobsTest extends ScreenTest {
         server.store.find("songs", "107").addProperty("_owner", "1002");
         RecyclerView list = openUserScreen(UserUploadActivity.class, "user_id", "1002", R.id._musics_recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
-        click(BoxJobsTest.row(list, 0));
+        click(row(list, 0));
         assertTrue(await(() -> PlayManager.getPlayingMusic() != null && "107".equals(PlayManager.getPlayingMusic().getMid())));
     }
 
@@ -203,7 +197,7 @@ public class NearbyJobsTest extends ScreenTest {
 
     private NearbyDynamicActivity openPost() {
         RecyclerView list = openNearby();
-        click(BoxJobsTest.row(list, 0).findViewById(R.id.ll_nearby_content));
+        click(row(list, 0).findViewById(R.id.ll_nearby_content));
         return open(NearbyDynamicActivity.class, nextStarted((Activity) list.getContext()));
     }
 

@@ -1,8 +1,6 @@
 package com.cyterel.dj.ui;
 
 import static com.cyterel.dj.ui.BrowseJobsTest.addSecondSongToFirstBox;
-import static com.cyterel.dj.ui.BrowseJobsTest.closeAll;
-import static com.cyterel.dj.ui.BrowseJobsTest.launch;
 import static com.cyterel.dj.ui.BrowseJobsTest.list;
 import static com.cyterel.dj.ui.BrowseJobsTest.newBox;
 import static com.cyterel.dj.ui.BrowseJobsTest.shareToWeChat;
@@ -30,7 +28,6 @@ import com.cyterel.dj.modules.home.video.VideoPlayActivity;
 import com.cyterel.dj.moduleupdate.AlbumSonglistActivity;
 import com.cyterel.dj.moduleupdate.home.RanklistChildActivity;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.util.List;
@@ -39,15 +36,10 @@ import java.util.stream.Collectors;
 /** The rankings: the charts, a chart's periods, playing from it, the album and video charts. */
 public class RankingJobsTest extends ScreenTest {
 
-    @After
-    public void closeScreens() {
-        closeAll();
-    }
-
     private <T extends Activity> T follow(Activity from, Class<T> screen) {
         Intent next = nextStarted(from);
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return launch(screen, next);
+        return open(screen, next);
     }
 
     /** The page views of a pager screen, in tab order, once each tab has been shown. */
@@ -69,14 +61,14 @@ public class RankingJobsTest extends ScreenTest {
 
     /** Opens the rankings screen and, from its first tab, the chart in a row of one of its lists. */
     private <T extends Activity> T chart(int list, int row, Class<T> screen) {
-        RankinglistActivity rankings = launch(RankinglistActivity.class);
+        RankinglistActivity rankings = open(RankinglistActivity.class);
         tapRow(charts(rankings), list, row);
         return follow(rankings, screen);
     }
 
     @Test
     public void homeMenuOpensTheCharts() {
-        MainActivity main = launch(MainActivity.class);
+        MainActivity main = open(MainActivity.class);
         tapRow(main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getView(), R.id.rv_menu, 3);
         RankinglistActivity rankings = follow(main, RankinglistActivity.class);
         // fixed music and video charts above, the album chart and the listeners' charts below

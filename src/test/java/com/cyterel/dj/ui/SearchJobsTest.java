@@ -1,7 +1,5 @@
 package com.cyterel.dj.ui;
 
-import static com.cyterel.dj.ui.BrowseJobsTest.closeAll;
-import static com.cyterel.dj.ui.BrowseJobsTest.launch;
 import static com.cyterel.dj.ui.BrowseJobsTest.list;
 import static com.cyterel.dj.ui.BrowseJobsTest.queue;
 import static com.cyterel.dj.ui.BrowseJobsTest.tapRow;
@@ -34,20 +32,14 @@ import com.cyterel.dj.modules.home.video.VideoPlayActivity;
 import com.cyterel.dj.moduleupdate.AlbumSonglistActivity;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** Search from the home screen's search entry: typed, hot and history words, suggestions, and the results. */
 public class SearchJobsTest extends ScreenTest {
 
-    @After
-    public void closeScreens() {
-        closeAll();
-    }
-
     private SearchActivity search() {
-        return launch(SearchActivity.class);
+        return open(SearchActivity.class);
     }
 
     private static void type(Activity screen, String text) {
@@ -60,7 +52,7 @@ public class SearchJobsTest extends ScreenTest {
         Intent next = nextStarted(from);
         assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(word, next.getStringExtra("Key_Words"));
-        return launch(SearchResultActivity.class, next);
+        return open(SearchResultActivity.class, next);
     }
 
     private SearchResultActivity searchFor(String word) {

@@ -109,12 +109,6 @@ public class ShopJobsTest extends ScreenTest {
         return goods;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private List<JsonObject> cartOf(String uid) {
         return server.store.table("cart").stream().filter(c -> c.get("_uid").getAsString().equals(uid)).collect(Collectors.toList());
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 import cn.jzvd.Jzvd;
 
@@ -176,12 +174,6 @@ public class VideoJobsTest extends ScreenTest {
         assertEquals(202L, startedDownload().getMid());
     }
 
-    /** A tap on the play screen's buttons, which drop taps closer than half a second. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        click(view);
-    }
-
     /** Opens the video and asks for its download in the quality popup. */
     private void downloadHd(String id) {
         VideoPlayActivity play = openVideo(id);
@@ -209,22 +201,9 @@ public class VideoJobsTest extends ScreenTest {
         return (FileInfo) service.getSerializableExtra(MediaDownService.DOWNLOAD_MODEL);
     }
 
-    /** A view of the popup window shown last. */
-    public static View popupView(int id) {
-        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        return content.findViewById(id);
-    }
-
     public static <T extends DialogFragment> T dialog(FragmentActivity host, Class<T> type) {
         return host.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
                 .reduce((a, b) -> b).orElseThrow();
     }
 
-    /** Lays the list out as the screen would and gives the row at the position. */
-    public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 }

@@ -1,6 +1,5 @@
 package com.cyterel.dj.modules.mine.download;
 
-import static com.cyterel.dj.modules.home.video.VideoJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -79,7 +78,7 @@ public class DownloadJobsTest extends ScreenTest {
 
         row(songs, 0).findViewById(R.id.content_view).performLongClick();
         settle();
-        click(VideoJobsTest.popupView(R.id.ll_music_delete));
+        click(popupView(R.id.ll_music_delete));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream()
                 .anyMatch(i -> MediaDownService.ACTION_STOP.equals(i.getAction())
                         && ((FileInfo) i.getSerializableExtra(MediaDownService.DOWNLOAD_MODEL)).getMid() == 104));

@@ -22,7 +22,6 @@ import com.cyterel.dj.fragment.local.LocalVideoFragment;
 import com.cyterel.dj.fragment.local.SongsFragment;
 import com.cyterel.dj.fragment.recently.RecentlySongsFragment;
 import com.cyterel.dj.fragment.recently.RecentlyVideosFragment;
-import com.cyterel.dj.modules.home.video.VideoJobsTest;
 import com.cyterel.dj.modules.mine.recently.RecentlyActivity;
 import com.cyterel.dj.modules.mine.upload.UploadJobsTest;
 import com.cyterel.dj.player.PlayManager;
@@ -78,7 +77,7 @@ public class LocalJobsTest extends ScreenTest {
         SongsFragment songs = page(screen, 0, SongsFragment.class);
         click(songs.getView().findViewById(R.id.tv_music_manage));
         click(rowWithText(songs.getView(), "Low Sun"));
-        click(VideoJobsTest.popupView(R.id.ll_music_delete));
+        click(popupView(R.id.ll_music_delete));
         assertTrue(await(() -> DownFileDao.queryAll().size() == 1));
         assertEquals(106L, DownFileDao.queryAll().get(0).getMid());
         assertTrue(kept.exists());
@@ -177,7 +176,7 @@ public class LocalJobsTest extends ScreenTest {
         if (root instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) root;
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                View row = VideoJobsTest.row(list, i);
+                View row = row(list, i);
                 if (showsText(row, text)) {
                     return row;
                 }

@@ -70,13 +70,6 @@ public class SettingsJobsTest extends ScreenTest {
         return main.get().getSupportFragmentManager().findFragmentByTag("MineNewFragment").getView();
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void turnPushOff() {
         SettingsActivity settings = open(SettingsActivity.class);

@@ -1,6 +1,5 @@
 package com.cyterel.dj.modules.mine.upload;
 
-import static com.cyterel.dj.modules.home.video.VideoJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyterel.dj.R;
 import com.cyterel.dj.ScreenTest;
-import com.cyterel.dj.modules.home.video.VideoJobsTest;
 import com.cyterel.dj.modules.mine.local.ScanMusicsActivity;
 import com.cyterel.dj.player.loader.SongLoader;
 import com.google.gson.JsonObject;
@@ -61,7 +59,7 @@ public class UploadJobsTest extends ScreenTest {
         String uid = signIn("13800000003");
         UploadMusicActivity upload = pickSong();
         click(upload.findViewById(R.id.tv_classify_choose));
-        click(row((RecyclerView) VideoJobsTest.popupView(R.id.classifys_recyclerView), 0));
+        click(row((RecyclerView) popupView(R.id.classifys_recyclerView), 0));
         ((EditText) upload.findViewById(R.id.et_inpout_gold)).setText("3");
         click(upload.findViewById(R.id.tv_upload_music));
 
