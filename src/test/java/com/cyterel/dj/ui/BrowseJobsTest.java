@@ -1,7 +1,6 @@
 package com.cyterel.dj.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,14 +58,6 @@ public class BrowseJobsTest extends ScreenTest {
     /** Taps row i of a list, as a user taps it. */
     static void tapRow(View root, int id, int i) {
         click(row(root, id, i));
-    }
-
-    /** Follows the screen that the last tap started. */
-    private <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = nextStarted(from);
-        assertNotNull(next);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
     }
 
     private static void pull(View layout) {

@@ -64,12 +64,6 @@ public class LoginJobsTest extends ScreenTest {
         return login;
     }
 
-    private <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = nextStarted(from);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
-    }
-
     private void assertSignedInAs(String uid, Activity login) {
         assertTrue(await(() -> UserManager.getInstance().isLoggedIn()));
         assertEquals(uid, UserManager.getInstance().getUid());

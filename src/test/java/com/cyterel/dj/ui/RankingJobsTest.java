@@ -11,7 +11,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -35,12 +34,6 @@ import java.util.stream.Collectors;
 
 /** The rankings: the charts, a chart's periods, playing from it, the album and video charts. */
 public class RankingJobsTest extends ScreenTest {
-
-    private <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = nextStarted(from);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
-    }
 
     /** The page views of a pager screen, in tab order, once each tab has been shown. */
     private static List<View> pages(FragmentActivity screen, int pager) {

@@ -183,15 +183,6 @@ public class OrderJobsTest extends ScreenTest {
         view.layout(0, 0, 720, view.getMeasuredHeight());
     }
 
-    private <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = nextStarted(from);
-        while (next != null && next.getComponent() == null) {
-            next = nextStarted(from);
-        }
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
-    }
-
     private JsonObject order(String orderNo) {
         return server.store.table("orders").stream().filter(o -> o.get("orderNo").getAsString().equals(orderNo)).findFirst().orElse(null);
     }

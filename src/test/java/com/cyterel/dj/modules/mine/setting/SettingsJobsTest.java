@@ -55,12 +55,6 @@ public class SettingsJobsTest extends ScreenTest {
         }
     }
 
-    private <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = nextStarted(from);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
-    }
-
     /** The Mine tab of the main screen, signed in. */
     private View openMine() {
         signIn("13800000001");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -141,12 +140,6 @@ public class WalletJobsTest extends ScreenTest {
         WalletActivity wallet = open(WalletActivity.class);
         click(wallet.findViewById(button));
         return wallet;
-    }
-
-    private <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = nextStarted(from);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
     }
 
     private JsonObject mine(String table, String uid) {
