@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.provider.MediaStore;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class BitmapUtils {
 
@@ -35,7 +37,12 @@ public class BitmapUtils {
         if (bitmap == null) {
             return false;
         }
-        return MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, name, null) != null;
+        // ThemeActivity looks for a downloaded skin at the themes path under its name
+        try (FileOutputStream out = new FileOutputStream(FileUtils.getThemesPath() + name + ".jpg")) {
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     // Box blur on a copy shrunk to a quarter, one horizontal and one vertical pass.

@@ -79,17 +79,23 @@ public class NearbyJobsTest extends ScreenTest {
 
     @Test
     public void likeTheSongOfTheirPost() {
-        tap(openPost().findViewById(R.id.ll_music_dynamic_zan));
+        NearbyDynamicActivity post = openPost();
+        tap(post.findViewById(R.id.ll_music_dynamic_zan));
         assertEquals(41, server.store.find("songs", "106").get("zan").getAsInt());
+        assertEquals("41", ((TextView) post.findViewById(R.id.tv_music_zan)).getText().toString());
     }
 
     @Test
     public void likeACommentOnTheirPost() {
         String id = server.store.add("comments", JsonParser.parseString("{_uid: '1002', fromUid: '1002', _type: '2', _tid: '106', "
                 + "content: 'Nice', zan: 0, created: '2023-08-07 10:00:00'}").getAsJsonObject()).get("id").getAsString();
-        RecyclerView comments = openPost().findViewById(R.id.comment_recyclerView);
+        NearbyDynamicActivity post = openPost();
+        String songLikes = ((TextView) post.findViewById(R.id.tv_music_zan)).getText().toString();
+        RecyclerView comments = post.findViewById(R.id.comment_recyclerView);
         click(row(comments, 0).findViewById(R.id.ll_comment_zan));
         assertEquals(1, server.store.find("comments", id).get("zan").getAsInt());
+        assertEquals("1", ((TextView) row(comments, 0).findViewById(R.id.tv_comment_zan)).getText().toString());
+        assertEquals(songLikes, ((TextView) post.findViewById(R.id.tv_music_zan)).getText().toString());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.cyterel.dj.app.BaseApplication;
 import com.cyterel.dj.db.TimeCloseDao;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The app's start as its users start it: splash, agreement, ad, main screen. */
@@ -48,10 +49,15 @@ public class StartJobsTest extends ScreenTest {
     public void tappingTheAdSkipsIt() {
         Intent ad = new Intent(BaseApplication.getContext(), AdvertisementActivity.class)
                 .putExtra("advertising_url", server.url() + "media/img/topic.png");
-        Activity adScreen = open(AdvertisementActivity.class, ad);
-        adScreen.findViewById(R.id.circleTextProgressBar).performClick();
-        assertTrue(adScreen.isFinishing());
-        assertEquals(MainActivity.class.getName(), nextStarted(adScreen).getComponent().getClassName());
+        // the stand-in holds back the preloads, whose first answer would leave the screen by itself,
+        // and the ad is tapped before the looper runs the countdown
+        synchronized (server.store) {
+            Activity adScreen = Robolectric.buildActivity(AdvertisementActivity.class, ad).create().start().resume().get();
+            assertFalse(adScreen.isFinishing());
+            adScreen.findViewById(R.id.circleTextProgressBar).performClick();
+            assertTrue(adScreen.isFinishing());
+            assertEquals(MainActivity.class.getName(), nextStarted(adScreen).getComponent().getClassName());
+        }
     }
 
     @Test

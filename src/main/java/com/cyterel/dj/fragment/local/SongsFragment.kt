@@ -135,7 +135,7 @@ class SongsFragment : BaseMvpFragment<BoxListPresenter>(), BoxView2, CustomPopup
 
     private fun onPlayAllClicked(view: View) {
         if (musicList.size > 0) {
-            PlayManager.play(2, musicList, "local")
+            PlayManager.play(0, musicList, "local")
         }
         adapter?.notifyDataSetChanged()
         activity?.let { NavigationHelper.navigateToPlaying(it) }

@@ -636,7 +636,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
     private fun likeComment(comment: Comment) {
         val params: HashMap<String, Any> = HashMap()
         params["id"] = comment.id
-        presenter?.cancelLikeComment(params, false, false)
+        presenter?.zanComment(params, false, false)
     }
 
     private var zanStatus: Int = 0

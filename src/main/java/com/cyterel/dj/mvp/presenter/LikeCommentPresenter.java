@@ -30,10 +30,10 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
     }
 
     /**
-     * refreshCancelLikeSuccess gets the result whatever status the server reports. Only an
+     * Likes a comment. showLikeResult gets the result whatever status the server reports. Only an
      * ApiException goes to refreshFailed.
      */
-    public void cancelLikeComment(HashMap<String, Object> map, boolean cache, boolean more) {
+    public void zanComment(HashMap<String, Object> map, boolean cache, boolean more) {
         requestModel.fetchSongsPage(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -42,7 +42,7 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
 
             @Override
             public void onNext(BaseResp resp) {
-                getView().refreshCancelLikeSuccess(resp);
+                getView().showLikeResult(resp);
             }
 
             @Override
@@ -53,7 +53,7 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
     }
 
     /**
-     * Takes a comment id, not a map. Liking a comment and likeMusic both report through
+     * Takes a comment id, not a map. Liking a comment and this both report through
      * showLikeResult, so the callback alone does not tell them apart.
      */
     public void likeComment(int id, boolean cache, boolean more) {
@@ -84,7 +84,7 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
 
             @Override
             public void onNext(BaseResp resp) {
-                getView().showLikeResult(resp);
+                getView().showCommentResult(resp);
             }
 
             @Override
@@ -139,7 +139,7 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
     }
 
     /**
-     * Cancelling a music like is reported through showCommentResult.
+     * Cancelling a music like is reported through refreshCancelLikeSuccess.
      */
     public void cancelLikeMusic(HashMap<String, Object> map, boolean cache, boolean more) {
         requestModel.fetchBanners(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResp>() {
@@ -150,7 +150,7 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
 
             @Override
             public void onNext(BaseResp resp) {
-                getView().showCommentResult(resp);
+                getView().refreshCancelLikeSuccess(resp);
             }
 
             @Override

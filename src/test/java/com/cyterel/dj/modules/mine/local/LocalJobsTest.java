@@ -60,13 +60,16 @@ public class LocalJobsTest extends ScreenTest {
 
     @Test
     public void playALocalSong() throws Exception {
-        local(106, 1, "Neon Fields");
-        local(107, 1, "Low Sun");
-        LocalAllActivity screen = open(LocalAllActivity.class);
-        SongsFragment songs = page(screen, 0, SongsFragment.class);
+        SongsFragment songs = twoLocalSongs();
         click(rowWithText(songs.getView(), "Low Sun"));
         assertEquals("Low Sun", PlayManager.getPlayingMusic().getTitle());
         assertEquals(2, PlayManager.getPlayList().size());
+    }
+
+    @Test
+    public void playAllLocalSongs() throws Exception {
+        click(twoLocalSongs().getView().findViewById(R.id.ll_all_play));
+        assertEquals(PlayManager.getPlayList().get(0).getTitle(), PlayManager.getPlayingMusic().getTitle());
     }
 
     @Test
@@ -115,6 +118,13 @@ public class LocalJobsTest extends ScreenTest {
         assertTrue(await(() -> rowWithText(list, title) != null));
         click(rowWithText(list, title));
         return screen;
+    }
+
+    /** The local songs tab, holding two downloaded songs. */
+    private SongsFragment twoLocalSongs() throws Exception {
+        local(106, 1, "Neon Fields");
+        local(107, 1, "Low Sun");
+        return page(open(LocalAllActivity.class), 0, SongsFragment.class);
     }
 
     private File local(long id, int type, String name) throws Exception {

@@ -2,6 +2,7 @@ package com.cyterel.dj.modules.mine.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,7 @@ import com.cyterel.dj.ui.AgreementActivity;
 import com.cyterel.dj.ui.LoginNewActivity;
 import com.cyterel.dj.ui.MainActivity;
 import com.cyterel.dj.ui.ScanActivity;
+import com.cyterel.dj.utils.FileUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.glide2.UserManager;
 import app.theme.ThemeUtils;
+
+import java.io.File;
 
 /** Settings, themes, the about and agreement pages, and the Mine tab's scan, customer service and log out. */
 public class SettingsJobsTest extends ScreenTest {
@@ -102,6 +106,17 @@ public class SettingsJobsTest extends ScreenTest {
         click(row(colours, 1).findViewById(R.id.tv_custom_theme));
         assertEquals(2, ThemeUtils.getCurrentTheme(themes));
         assertTrue(themes.isFinishing());
+    }
+
+    @Test
+    public void downloadAServerSkin() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        ThemeActivity themes = open(ThemeActivity.class);
+        click(row(themes.findViewById(R.id.themes_recyclerView), 1));
+        assertTrue(await(() -> new File(FileUtils.getThemesPath() + "waves.jpg").exists()));
+        settle();
+        assertNotEquals("主题保存失败", lastToast());
     }
 
     @Test
