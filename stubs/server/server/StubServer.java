@@ -417,7 +417,7 @@ public final class StubServer {
     JsonObject user(JsonObject u, JsonObject viewer) {
         var id = id(u);
         int vip = num(u, "_vip");
-        var group = Objects.toString(str(first(rows("vipGroups", g -> num(g, "LEVEL") == vip)), "NAME"), "");
+        var group = Objects.toString(str(first(rows("vipGroups", g -> vip > 0 && num(g, "LEVEL") == vip)), "NAME"), "");
         var o = pub(u);
         o.remove("id");
         return set(o, "USER_ID", id, "USERNAME", str(u, "PHONE"), "HEADURL", head(u), "VIP", vip > 0 ? "1" : "0", "VIPLEVEL", vip,
@@ -476,6 +476,14 @@ public final class StubServer {
     static String price(JsonObject g) {
         var base = new BigDecimal(str(g, g.has("MONEY") ? "MONEY" : "price"));
         return (num(g, "IS_PREFERENTIAL") == 1 ? base.subtract(new BigDecimal(str(g, "PREFERENTIAL"))) : base).setScale(2).toPlainString();
+    }
+
+    /** The header of the task centre: points earned by today's tasks, tasks left today, the gold and its rank among users. */
+    JsonObject taskInfo(JsonObject u) {
+        int gold = num(u, "_gold");
+        return obj("USER_ID", id(u), "points", String.valueOf(table("tasks").stream().mapToInt(t -> done(u, t) * num(t, "number")).sum()),
+                "unfinished_task", rows("tasks", t -> done(u, t) < num(t, "allTime")).size(), "SUM", String.valueOf(gold),
+                "rank", String.valueOf(1 + rows("users", x -> num(x, "_gold") > gold).size()));
     }
 
     int done(JsonObject u, JsonObject task) {
@@ -765,7 +773,7 @@ public final class StubServer {
             set(user, "_password", r.s("password"));
             return ok();
         });
-        onUser("m/user/info", (r, u) -> set(ok(), "USER", user(u, u)));
+        onUser("m/user/info", (r, u) -> set(ok(), "USER", set(user(u, u), "taskInfo", taskInfo(u))));
         on("m/user/atherUser", (r, u) -> ok(user(must("users", r.s("USER_ID", "userId", "objectUid", "id", "uid")), u)));
         onUser("m/user/updateAppUser", (r, u) -> {
             Arrays.stream("NICKNAME SIGN GENDER BIRTHDAY QQ AGE ADDRESS CONSTELLATION HEADURL BACKGROUND WEIXIN_RECEIPT_CODE ALIPAY_RECEIPT_CODE"
@@ -777,7 +785,12 @@ public final class StubServer {
         });
         on("m/vip/vipInfo", (r, u) -> ok(map(rows("vipPackages", p -> opt(r, p, "GROUP_ID", "GROUP_ID")), StubServer::pub)));
         on("m/vip/goldInfo", (r, u) -> ok(map(table("goldPackages"), StubServer::pub)));
-        on("m/vip/vipGroupInfo", (r, u) -> ok(map(table("vipGroups"), StubServer::pub)));
+        // the gold-recharge group (level 0) first, then VIP and super VIP: MemberActivity pages them by position
+        on("m/vip/vipGroupInfo", (r, u) -> {
+            var l = map(table("vipGroups"), StubServer::pub);
+            l.sort(desc("LEVEL").reversed());
+            return ok(l);
+        });
         onUser("m/vip/buyVipById", (r, u) -> {
             var p = first(rows("vipPackages", x -> is(x, "VIP_ID", r.s("VIP_ID"))));
             check(p != null, "Not found");

@@ -23,6 +23,9 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import api.ApiServiceHolder;
+import app.glide2.UserManager;
+
 /** Feedback and reports, past feedback, the task centre and the reward rules. */
 public class FeedbackJobsTest extends ScreenTest {
 
@@ -78,9 +81,17 @@ public class FeedbackJobsTest extends ScreenTest {
     }
 
     @Test
-    public void taskCenterListsTasks() {
-        signIn("13800000001");
-        TaskCenterActivity screen = open(TaskCenterActivity.class);
+    public void taskCenterShowsTheUsersNumbersAndTasks() {
+        server.store.setGold(signIn("13800000001"), 25);
+        // today's daily sign-in, worth 5 points
+        assertTrue(ApiServiceHolder.getService().completeDayTask(1, UserManager.getInstance().getToken()).blockingFirst().isSuccess());
+        MainActivity main = open(MainActivity.class);
+        click(main.findViewById(R.id.ll_bottom_mine));
+        click(main.findViewById(R.id.llTasks));
+        TaskCenterActivity screen = follow(main, TaskCenterActivity.class);
+        assertEquals("今天已赚取5积分", ((TextView) screen.findViewById(R.id.tv_already_today)).getText().toString());
+        assertEquals("2个任务待完成", ((TextView) screen.findViewById(R.id.tv_task_num)).getText().toString());
+        assertEquals("25", ((TextView) screen.findViewById(R.id.tv_total_gold)).getText().toString());
         assertEquals(3, ((RecyclerView) screen.findViewById(R.id.tasks_recyclerView)).getAdapter().getItemCount());
     }
 

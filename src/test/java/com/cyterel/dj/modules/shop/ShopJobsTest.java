@@ -45,6 +45,15 @@ public class ShopJobsTest extends ScreenTest {
     }
 
     @Test
+    public void tappingTheBannerOpensItsGoods() {
+        View shop = shopTab();
+        ViewGroup pages = (ViewGroup) ((ViewGroup) shop.findViewById(R.id.shop_bgaBanner)).getChildAt(0);
+        click(pages.getChildAt(0));
+        GoodsDetailActivity goods = follow((Activity) shop.getContext(), GoodsDetailActivity.class);
+        assertTrue(await(() -> "Studio Headphones".equals(((TextView) goods.findViewById(R.id.tv_goods_name)).getText().toString())));
+    }
+
+    @Test
     public void goodsAreAddedToTheCart() {
         String uid = signIn("13800000001");
         GoodsDetailActivity goods = openGoods();

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyterel.dj.R;
 import com.cyterel.dj.ScreenTest;
 import com.cyterel.dj.moduleupdate.fragment.member.MemberFragment;
+import com.cyterel.dj.moduleupdate.fragment.member.MemberSuperVipFragment;
 import com.cyterel.dj.moduleupdate.fragment.member.MemberVipFragment;
 import com.google.gson.JsonObject;
 
@@ -32,14 +33,25 @@ public class MemberJobsTest extends ScreenTest {
         String uid = signIn("13800000001");
         Fragment page = page(MemberVipFragment.class);
         RecyclerView plans = page.requireView().findViewById(R.id.rv_member);
-        assertEquals(server.store.table("vipPackages").stream().filter(p -> p.get("GROUP_ID").getAsString().equals("2")).count(),
-                plans.getAdapter().getItemCount());
+        assertEquals(plansOf("1"), plans.getAdapter().getItemCount());
 
+        click(row(plans, 1).findViewById(R.id.item_vip_layout));
         payWith(page, R.id.rl_wxpay);
         List<JsonObject> orders = ordersOf(uid, 2);
         assertEquals(1, orders.size());
+        // VIP 1 year: 120.00 less 21.00
+        assertEquals("99.00", orders.get(0).get("shouldPay").getAsString());
         assertEquals(0, orders.get(0).get("payStatus").getAsInt());
         assertTrue(!server.store.find("users", uid).has("_vip"));
+    }
+
+    @Test
+    public void theSuperVipPageListsItsPlans() {
+        signIn("13800000001");
+        Fragment page = page(MemberSuperVipFragment.class);
+        RecyclerView plans = page.requireView().findViewById(R.id.rv_member);
+        assertEquals(plansOf("2"), plans.getAdapter().getItemCount());
+        assertEquals("Super VIP 1 month", ((TextView) row(plans, 0).findViewById(R.id.tv_vip_name)).getText().toString());
     }
 
     @Test
@@ -84,6 +96,10 @@ public class MemberJobsTest extends ScreenTest {
         click(popup.getContentView().findViewById(way));
         settle();
         assertNull(nextStarted(page.requireActivity()));
+    }
+
+    private long plansOf(String group) {
+        return server.store.table("vipPackages").stream().filter(p -> p.get("GROUP_ID").getAsString().equals(group)).count();
     }
 
     private List<JsonObject> ordersOf(String uid, int type) {
