@@ -11,12 +11,16 @@ import java.util.zip.DeflaterOutputStream;
 /** Small media files made in code: a short tone as WAV audio and a one-colour PNG. */
 final class Media {
 
+    private static final int RATE = 8000;
+    /** The bit rate of wav(), in kbps. */
+    static final String KBPS = String.valueOf(RATE * 16 / 1000);
+
     private Media() {
     }
 
     /** One second of a sine tone, 8 kHz 16-bit mono; the pitch follows the seed. */
     static byte[] wav(int seed) {
-        int rate = 8000;
+        int rate = RATE;
         double freq = 220 + Math.floorMod(seed, 12) * 40;
         ByteBuffer b = ByteBuffer.allocate(44 + rate * 2).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + rate * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)

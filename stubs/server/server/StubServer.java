@@ -298,6 +298,37 @@ public final class StubServer {
         return set(o, k, num(o, k) + d);
     }
 
+    /** Counts one play or download of the item: its total, and the year, quarter and month in "_p" or "_d". */
+    static JsonObject count(JsonObject o, String k) {
+        var t = k.substring(0, 1);
+        var periods = new JsonArray();
+        for (int i = 0; i < 3; i++) {
+            periods.add(period(o, t, i) + 1);
+        }
+        o.add("_" + t, periods);
+        return inc(o, k, 1);
+    }
+
+    /** The item's count in table p (plays) or d (downloads) over period 0 (year), 1 (quarter) or 2 (month). */
+    static int period(JsonObject o, String table, int i) {
+        return o.has("_" + table) ? o.getAsJsonArray("_" + table).get(i).getAsInt() : 0;
+    }
+
+    /** The day a record was made, yyyy-MM-dd: a song's updateTime, as no song here is edited. */
+    static String day(JsonObject o) {
+        return String.valueOf(str(o, "created")).substring(0, 10);
+    }
+
+    /** True when the date lies in the request's year and month, or the request names none. */
+    static boolean dated(Req r, String date) {
+        return String.valueOf(date).startsWith(Objects.toString(r.s("year"), "") + (r.s("month") == null ? "" : "-" + r.s("month")));
+    }
+
+    /** The name of the speed filter that a tempo falls under: slow below 110 BPM, fast from 128. */
+    static String speed(int bpm) {
+        return bpm < 110 ? "慢速" : bpm < 128 ? "中速" : "快速";
+    }
+
     JsonObject find(String table, String id) {
         return store.find(table, id);
     }
@@ -384,8 +415,11 @@ public final class StubServer {
 
     JsonObject song(JsonObject s, JsonObject u) {
         var id = id(s);
+        var size = s == null ? null : String.valueOf(store.files.getOrDefault(str(s, "_file"), Media.wav(0)).length);
+        var format = s == null ? null : audio("song", s).replaceFirst(".*\\.", "");
         return s == null ? null : set(pub(s), "musicId", id, "cover", url(str(s, "cover"), "song-" + id), "src", audio("song", s),
-                "maskCode", "m" + id, "size", String.valueOf(store.files.getOrDefault(str(s, "_file"), Media.wav(0)).length), "free", num(s, "gold") == 0 ? 1 : 0, "className", className(str(s, "classId")),
+                "maskCode", "m" + id, "size", size, "transSize", size, "bitrate", Media.KBPS, "transBitrate", Media.KBPS, "formats", format,
+                "transFormats", format, "updateTime", day(s), "free", num(s, "gold") == 0 ? 1 : 0, "className", className(str(s, "classId")),
                 "albumName", str(find("albums", str(s, "albumId")), "name"), "USERNAME", str(s, "author"),
                 "playsCount", num(s, "plays"), "totalPlays", num(s, "plays"), "isZan", marked(u, "zan:@:music:" + id) ? 1 : 0,
                 "speed", Objects.toString(str(s, "speed"), "0"));
@@ -443,18 +477,22 @@ public final class StubServer {
                 "albumId", tableOf(kind).equals("albums") ? id(item) : str(o, "albumId"));
     }
 
-    JsonObject ranking(JsonObject k) {
-        var top = is(k, "mediaType", "music") ? ranked(k, null) : new ArrayList<>();
+    JsonObject ranking(JsonObject k, Req r) {
+        var top = is(k, "mediaType", "music") ? ranked(k, r) : new ArrayList<>();
         return set(pub(k), "cover", img("rank-" + id(k)), "subList", arr(top.subList(0, Math.min(3, top.size()))));
     }
 
-    List<JsonObject> ranked(JsonObject k, String table) {
-        var t = table != null ? table : str(k, "_table");
+    /** The chart's items, most counted first, in the request's table and period (dateType y, q or m), or in all time. */
+    List<JsonObject> ranked(JsonObject k, Req r) {
+        var t = r.s("tableName") != null ? r.s("tableName") : str(k, "_table");
         var kind = str(k, "mediaType");
-        var l = "album".equals(kind) ? map(table("albums"), this::album) : "video".equals(kind)
-                ? map(table("videos"), v -> set(video(v), "musicName", str(v, "videoName"), "musicId", id(v)))
-                : map(table("songs"), s -> song(s, null));
-        l.sort(desc("album".equals(kind) ? "playsCount" : "d".equals(t) ? "downloads" : "c".equals(t) ? "collections" : "plays"));
+        int p = "yqm".indexOf(Objects.toString(r.s("dateType"), "-"));
+        ToIntFunction<JsonObject> score = x -> p < 0 ? num(x, "d".equals(t) ? "downloads" : "c".equals(t) ? "collections" : "plays") : period(x, t, p);
+        ToIntFunction<JsonObject> of = "album".equals(kind) ? a -> rows("songs", s -> is(s, "albumId", id(a))).stream().mapToInt(score).sum() : score;
+        var items = rows("album".equals(kind) ? "albums" : "video".equals(kind) ? "videos" : "songs", x -> p < 0 || of.applyAsInt(x) > 0);
+        items.sort(Comparator.comparingInt(of).reversed());
+        var l = map(items, x -> "album".equals(kind) ? album(x) : "video".equals(kind)
+                ? set(video(x), "musicName", str(x, "videoName"), "musicId", id(x)) : song(x, null));
         for (int i = 0; i < l.size(); i++) {
             set(l.get(i), "sl", i + 1, "rankingId", id(k), "albumName", str(l.get(i), "name"));
         }
@@ -501,7 +539,9 @@ public final class StubServer {
         });
         on("api/findIdGetMusicList", (r, u) -> {
             var cls = r.s("classId", "id", "parentId");
-            var list = rows("songs", s -> cls == null || is(s, "classId", cls) || is(find("classify", str(s, "classId")), "parentId", cls));
+            var list = rows("songs", s -> (cls == null || is(s, "classId", cls) || is(find("classify", str(s, "classId")), "parentId", cls))
+                    && (r.s("classCode") == null || split(str(s, "_classCode")).contains(r.s("classCode")))
+                    && (r.s("speed") == null || speed(num(s, "speed")).equals(r.s("speed"))) && opt(r, s, "tone", "tone") && dated(r, day(s)));
             // sort 1 is the newest first, 2 the most played first
             list.sort("1".equals(r.s("sort")) ? Comparator.comparing((JsonObject s) -> str(s, "created")).reversed()
                     : "2".equals(r.s("sort")) ? desc("plays") : (a, b) -> 0);
@@ -516,15 +556,16 @@ public final class StubServer {
         });
         on("api/findAllList", (r, u) -> set(ok(), "data", rows("songs", s -> r.s("KEYWORDS") != null && match(r.s("KEYWORDS"), s, "musicName"))
                 .stream().map(s -> str(s, "musicName")).toArray()));
-        on("api/findRankingList", (r, u) -> ok(map(rows("rankings", k -> opt(r, k, "rankType", "rankType")), this::ranking)));
+        on("api/findRankingList", (r, u) -> ok(map(rows("rankings", k -> opt(r, k, "rankType", "rankType") && opt(r, k, "tableName", "_table")),
+                k -> ranking(k, r))));
         on("api/findRankingDetails", (r, u) -> {
             var k = must("rankings", r.s("id", "rankingId"));
-            return ok(set(ranking(k), "name", str(k, "rankName"), "musicCount", ranked(k, null).size()));
+            return ok(set(ranking(k, r), "name", str(k, "rankName"), "musicCount", ranked(k, r).size()));
         });
-        on("api/findRankIngRecommendList", (r, u) -> ok(map(rows("rankings", k -> is(k, "isRecommend", "true")), this::ranking)));
+        on("api/findRankIngRecommendList", (r, u) -> ok(map(rows("rankings", k -> is(k, "isRecommend", "true")), k -> ranking(k, r))));
         on("api/findRankingMusicVideoList", (r, u) -> {
             var k = find("rankings", r.s("id", "rankingId"));
-            return okPage(r, ranked(k != null ? k : obj("mediaType", "music"), r.s("tableName")));
+            return okPage(r, ranked(k != null ? k : obj("mediaType", "music"), r));
         });
         on("api/findVideoId", (r, u) -> ok(video(must("videos", r.s("id", "videoId")))));
         on("api/findVideoIdByList", (r, u) -> {
@@ -541,10 +582,9 @@ public final class StubServer {
                 "v".equals(r.s("type")) || "video".equals(r.s("type")) ? "v" : "m", "1".equals(r.s("sub"))))));
         on("api/findClassIdGetAlbumLis", (r, u) -> okPage(r, map(rows("albums", a -> Arrays.stream(new String[][]{{"classCode", "_classCode"},
                 {"classId", "classId"}, {"typeId", "typeId"}, {"countryId", "countryId"}}).allMatch(f -> r.s(f[0]) == null || is(a, f[1], r.s(f[0])))
-                && match(r.s("KEYWORDS"), a, "name") && String.valueOf(str(a, "created")).startsWith(Objects.toString(r.s("year"), "")
-                + (r.s("month") == null ? "" : "-" + r.s("month")))), this::album)));
+                && match(r.s("KEYWORDS"), a, "name") && dated(r, str(a, "created"))), this::album)));
         on("api/findAlbumId", (r, u) -> ok(album(must("albums", r.s("id", "albumId")))));
-        on("api/getAlbumRankingList", (r, u) -> okPage(r, ranked(obj("mediaType", "album"), null)));
+        on("api/getAlbumRankingList", (r, u) -> okPage(r, ranked(obj("mediaType", "album"), r)));
         on("api/music/foundNearby", (r, u) -> okPage(r, map(newestFirst(rows("plays", p -> is(p, "mediaType", "music") && !is(p, "_uid", id(u))
                 && p.has("lat") && p.has("lng"))), p -> nearby(p, u, r))));
         on("api/getSink", (r, u) -> ok(map(table("themes"), t -> set(pub(t), "img", img("theme-" + id(t)), "imgRes", 0))));
@@ -663,7 +703,7 @@ public final class StubServer {
             var item = find(tableOf(kind), code.substring(1));
             if (!bought(u, code)) {
                 set(addMine("downloads", u, r), "mediaType", kind, "mediaId", id(item), "coin", vip ? 0 : num(item, "gold"));
-                inc(item, "downloads", 1);
+                count(item, "downloads");
             }
             urls.add(audio(kind.equals("video") ? "video" : "song", item));
         }
@@ -687,7 +727,7 @@ public final class StubServer {
     private void account() {
         on("api/getPlayUrl", (r, u) -> {
             var m = media(r);
-            var item = inc(must(tableOf(m[0]), m[1]), "plays", 1);
+            var item = count(must(tableOf(m[0]), m[1]), "plays");
             if (u != null) {
                 table("plays").removeIf(p -> is(p, "_uid", id(u)) && is(p, "mediaId", m[1]) && is(p, "mediaType", m[0]));
                 set(addMine("plays", u, r, "lat", "lng"), "mediaType", m[0], "mediaId", m[1]);

@@ -328,6 +328,15 @@ public class PlayerScreensTest extends ScreenTest {
         assertEquals("您还不是会员，是否前往开通？", prompt.getText().toString());
     }
 
+    @Test
+    public void theQualityPopupShowsBitrateAndSize() {
+        signIn("13800000001");
+        PlaySongActivity screen = playing();
+        tap(screen, R.id.tvSongIsHighQ);
+        // the stand-in's song: a second of 8 kHz 16-bit sound, 16044 bytes
+        assertEquals("VIP音质（比特率128kbs,0.015300751MB）", ((TextView) popup().findViewById(R.id.tvVipTone)).getText().toString());
+    }
+
     /** A member's player switched to VIP quality. */
     private PlaySongActivity playingInVipQuality() {
         String uid = signIn("13800000001");

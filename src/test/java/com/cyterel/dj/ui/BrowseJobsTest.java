@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyterel.dj.R;
 import com.cyterel.dj.ScreenTest;
 import com.cyterel.dj.modules.home.classify.MusicClassifyActivity;
+import com.cyterel.dj.modules.home.recommend.VideoRecommendActivity;
 import com.cyterel.dj.moduleupdate.AlbumSonglistActivity;
 import com.cyterel.dj.moduleupdate.CategoryAllActivity;
 import com.cyterel.dj.moduleupdate.NewestSonglistActivity;
@@ -31,7 +32,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import server.StubServer;
@@ -78,6 +81,14 @@ public class BrowseJobsTest extends ScreenTest {
         assertTrue(list(root, R.id.rv_Recommend).getItemCount() > 0);
         assertEquals(2, list(root, R.id.rv_ownerRv).getItemCount());
         assertEquals(2, list(root, R.id.rv_musicianRv).getItemCount());
+        // the date of the first single, Morning Tide
+        assertEquals("03月01日", ((TextView) root.findViewById(R.id.tv_current_date)).getText().toString());
+    }
+
+    @Test
+    public void homeMenuOpensTheVideos() {
+        tapRow(home(), R.id.rv_menu, 1);
+        follow(main, VideoRecommendActivity.class);
     }
 
     @Test
@@ -93,8 +104,8 @@ public class BrowseJobsTest extends ScreenTest {
         View root = home();
         tapRow(root, R.id.rv_Category, 0);
         SongCategoryListActivity songs = follow(main, SongCategoryListActivity.class);
-        // Pop holds two songs, both in its sub-category Remix
-        assertEquals(2, list(songs.getWindow().getDecorView(), R.id.rv_musicList).getItemCount());
+        // the first category below the menu, Club Hits, holds four songs
+        assertEquals(4, list(songs.getWindow().getDecorView(), R.id.rv_musicList).getItemCount());
     }
 
     static View root(Activity a) {
@@ -135,14 +146,19 @@ public class BrowseJobsTest extends ScreenTest {
         assertEquals(2, list(root(album), R.id.rv_songList).getItemCount());
     }
 
+    /** Taps a list's date filter and picks April 2023. */
+    private static void pickApril2023(View filter) {
+        click(filter);
+        android.app.AlertDialog month = ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.DatePicker) shadowOf(month).getView()).updateDate(2023, 3, 1);
+        click(month.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    }
+
     @Test
     public void cyclesOfAMonth() {
         click(home().findViewById(R.id.tvNewestCycle));
         CyclelistActivity cycles = follow(main, CyclelistActivity.class);
-        click(cycles.findViewById(R.id.rl_params_filter));
-        android.app.AlertDialog month = ShadowAlertDialog.getLatestAlertDialog();
-        ((android.widget.DatePicker) shadowOf(month).getView()).updateDate(2023, 3, 1);
-        click(month.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        pickApril2023(cycles.findViewById(R.id.rl_params_filter));
         assertEquals("2023/04", ((TextView) cycles.findViewById(R.id.tv_params_filter)).getText().toString());
         // Deep Circuit came out in April 2023
         assertEquals(1, list(root(cycles), R.id.rv_cycleList).getItemCount());
@@ -280,10 +296,13 @@ public class BrowseJobsTest extends ScreenTest {
     public void homePagersPlay() {
         View home = home();
         // the latest singles and medleys above, the musicians' and the top DJs' songs below
+        Set<List<String>> groups = new HashSet<>();
         for (int pager : new int[]{R.id.rv_single, R.id.rv_owner, R.id.rv_musician_list, R.id.rv_baida_music_list}) {
             PlayManager.clearQueue();
             playsFromTheFirstGroup(home, pager);
+            groups.add(queue());
         }
+        assertEquals(4, groups.size());
     }
 
     /** Taps the third song of the first group of five in a home pager; the group becomes the queue. */
@@ -301,6 +320,16 @@ public class BrowseJobsTest extends ScreenTest {
         tapRow(sorts.getContentView(), R.id.rv_filterRv, 2);
         assertEquals("最热", ((TextView) songs.findViewById(R.id.tv_all_filter)).getText().toString());
         assertTrue(await(() -> textsOf(row(root(songs), R.id.rv_musicList, 0)).contains("Neon Fields")));
+    }
+
+    @Test
+    public void singlesOfAMonth() {
+        click(home().findViewById(R.id.tv_newest_more));
+        SongCategoryListActivity songs = follow(main, SongCategoryListActivity.class);
+        assertEquals(6, list(root(songs), R.id.rv_musicList).getItemCount());
+        pickApril2023(songs.findViewById(R.id.rl_date_filter));
+        // Iron Lanes and Static Bloom came out in April 2023
+        assertEquals(2, list(root(songs), R.id.rv_musicList).getItemCount());
     }
 
     private static List<String> textsOf(View v) {

@@ -64,21 +64,22 @@ public class RankingJobsTest extends ScreenTest {
         MainActivity main = open(MainActivity.class);
         tapRow(main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getView(), R.id.rv_menu, 3);
         RankinglistActivity rankings = follow(main, RankinglistActivity.class);
-        // fixed music and video charts above, the album chart and the listeners' charts below
-        assertEquals(3, list(charts(rankings), R.id.listen_recyclerView).getItemCount());
-        assertEquals(2, list(charts(rankings), R.id.other_recyclerView).getItemCount());
+        List<View> tabs = pages(rankings, R.id.rankinglist_viewPager);
+        // listening: the play charts of songs and videos above, of albums below; downloads: the download chart
+        assertEquals(2, list(tabs.get(0), R.id.listen_recyclerView).getItemCount());
+        assertEquals(1, list(tabs.get(0), R.id.other_recyclerView).getItemCount());
+        assertEquals(1, list(tabs.get(1), R.id.listen_recyclerView).getItemCount());
+        assertEquals(0, list(tabs.get(1), R.id.other_recyclerView).getItemCount());
     }
 
     @Test
     public void songChartHasThreePeriodsAndPlays() {
         RanklistChildActivity chart = chart(R.id.listen_recyclerView, 0, RanklistChildActivity.class);
         List<View> periods = pages(chart, R.id.mViewPager);
-        assertEquals(3, periods.size());
-        for (View period : periods) {
-            assertEquals(8, list(period, R.id.rv_ranklist).getItemCount());
-        }
+        // the year's first page, the quarter's and the month's songs played
+        assertEquals(List.of(10, 9, 8), periods.stream().map(p -> list(p, R.id.rv_ranklist).getItemCount()).collect(Collectors.toList()));
         tapRow(periods.get(2), R.id.rv_ranklist, 0);
-        assertTrue(await(() -> queue().size() == 8 && "Neon Fields".equals(queue().get(0))));
+        assertTrue(await(() -> queue().size() == 8 && "Tin Roof Rain".equals(queue().get(0))));
     }
 
     @Test
@@ -93,7 +94,7 @@ public class RankingJobsTest extends ScreenTest {
 
     @Test
     public void videoChartPlaysAVideo() {
-        VideoRankingActivity chart = chart(R.id.listen_recyclerView, 2, VideoRankingActivity.class);
+        VideoRankingActivity chart = chart(R.id.listen_recyclerView, 1, VideoRankingActivity.class);
         View period = pages(chart, R.id.album_ranking_viewPager).get(0);
         assertEquals(3, list(period, R.id.video_ranking_recyclerView).getItemCount());
         tapRow(period, R.id.video_ranking_recyclerView, 0);

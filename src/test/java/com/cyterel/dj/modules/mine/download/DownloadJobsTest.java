@@ -64,6 +64,7 @@ public class DownloadJobsTest extends ScreenTest {
         RecyclerView files = done.getView().findViewById(R.id.have_recyclerView);
         assertEquals(1, files.getAdapter().getItemCount());
         assertEquals("Morning Tide", ((TextView) row(files, 0).findViewById(R.id.tv_song_name)).getText().toString());
+        assertTrue(DownFileDao.queryAll().get(0).getPath().endsWith("/Morning Tide.wav"));
         assertEquals(0, ((RecyclerView) loading.getView().findViewById(R.id.downloading_recyclerView)).getAdapter().getItemCount());
         service.destroy();
     }

@@ -68,7 +68,7 @@ public class UploadJobsTest extends ScreenTest {
         assertEquals(uid, song.get("_owner").getAsString());
         assertEquals("Night Drive", song.get("musicName").getAsString());
         assertEquals(3, song.get("gold").getAsInt());
-        assertEquals("8", song.get("classId").getAsString()); // the first music category, Club Hits
+        assertEquals("9", song.get("classId").getAsString()); // the first music category, Singles
         assertTrue(await(() -> "上传成功".equals(lastToast())));
         // The row shows the upload done, and leaves the list if it showed so before the answer came.
         RecyclerView uploading = upload.findViewById(R.id.uploading_recyclerView);
