@@ -1,5 +1,6 @@
 package classify;
 
+import com.cyterel.dj.R;
 import com.cyterel.dj.bean.box.Box;
 import com.cyterel.dj.bean.dance.Classify;
 import com.cyterel.dj.bean.home.SongFilter;
@@ -29,17 +30,19 @@ public final class ClassifyDefaults {
     }
 
     public static Classify addMenuNewest() {
-        return menu("100", "最新上架");
+        return menu("100", "最新上架", R.drawable.ic_home_newest);
     }
 
     public static Classify addMenuRank() {
-        return menu("101", "排行榜");
+        return menu("101", "排行榜", R.drawable.ic_home_rank);
     }
 
-    private static Classify menu(String classCode, String name) {
+    /** HomeMenuAdapter shows these two entries with their local drawable. */
+    private static Classify menu(String classCode, String name, int resId) {
         Classify classify = new Classify();
         classify.setClassCode(classCode);
         classify.setClassName(name);
+        classify.setResId(resId);
         classify.setClassType(Classify.MUSIC);
         return classify;
     }
