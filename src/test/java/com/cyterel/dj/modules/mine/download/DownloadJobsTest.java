@@ -75,6 +75,7 @@ public class DownloadJobsTest extends ScreenTest {
         DownLoadingFragment loading = page(centre, 0, DownLoadingFragment.class);
         RecyclerView songs = loading.getView().findViewById(R.id.downloading_recyclerView);
         assertEquals(1, songs.getAdapter().getItemCount());
+        assertEquals("", ((TextView) row(songs, 0).findViewById(R.id.tv_down_speed)).getText().toString());
 
         row(songs, 0).findViewById(R.id.content_view).performLongClick();
         settle();
