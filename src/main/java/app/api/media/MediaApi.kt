@@ -306,7 +306,7 @@ object MediaApi {
 
     private class BoxAddMusicCallback constructor(private val callback: ResultCallback<BaseResponse<Box>>) : ResultCallback<BaseResponse<Box>>{
         override fun error(msg: String) {
-
+            callback.error(msg)
         }
         override fun success(result: BaseResponse<Box>) {
             if (result.isSuccess) {
@@ -320,7 +320,7 @@ object MediaApi {
 
     private class BoxAddVideoCallback constructor(private val callback: ResultCallback<BaseResponse<Box>>) : ResultCallback<BaseResponse<Box>> {
         override fun error(msg: String) {
-
+            callback.error(msg)
         }
         override fun success(result: BaseResponse<Box>) {
             if (result.isSuccess) {
@@ -406,6 +406,7 @@ object MediaApi {
                     Thread(Runnable { saveBitmapAndNotify(activity, bitmap, name, callback) }).start()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    callback.error(e.message)
                 }
             }
 
@@ -496,9 +497,10 @@ object MediaApi {
             // parameter name and dialog text.
             val resp = JSON.parseObject(result, BatchRespTypeRef())
             if (resp.isSuccess) {
-                // A success on the first check only shows the message. The code list reaches the
-                // caller only through the "-2" retry path, in BatchCallback.
+                // A success on the first check shows the message and passes the code list to the
+                // caller. The "-2" retry path passes it on in BatchCallback.
                 ToastUtils.showShortToast(resp.message)
+                callback.success(JSON.parseObject(result, BatchSuccessTypeRef()).data)
             } else {
                 //-2：确认后带上参数重新请求；-1：确认后跳转会员页
                 if (resp.code == "-2") {
@@ -525,7 +527,7 @@ object MediaApi {
     private class BoxListCallback constructor(private val callback: ResultCallback<in List<Box>>) : ResultCallback<BaseResponse<BasePageResp<Box>>> {
 
         override fun error(msg: String) {
-
+            callback.error(msg)
         }
         override fun success(result: BaseResponse<BasePageResp<Box>>) {
             if (result.isSuccess) {
@@ -666,7 +668,7 @@ object MediaApi {
         override fun success(response: BaseResponse<BasePageResp<ListenMusic>>?) {
             if (response?.isSuccess!!) {
                 musics.clear()
-                val list = response.data.list
+                val list = response.data?.list
                 if (list != null) {
                     for (music in list) {
                         val listenMusic = MusicUtils.getListenMusic(music)
