@@ -61,6 +61,10 @@ public class AudioLoadingDialog extends Dialog {
 
     public void setMessage(String message) {
         this.message = message;
+        if (!TextUtils.isEmpty(message)) {
+            TextView tvLoadingText = this.findViewById(R.id.tvLoadingText);
+            tvLoadingText.setText(message);
+        }
     }
 
     public void startLoading() {
