@@ -16,13 +16,14 @@ public class LoadingDialogs {
 
     /**
      * Only the most recently shown dialog is tracked. dismissLoading cancels that one, and the
-     * reference is kept afterwards.
+     * reference is cleared afterwards.
      */
     private static Dialog currentDialog = null;
 
     public static void dismissLoading() {
         if (currentDialog != null) {
             currentDialog.cancel();
+            currentDialog = null;
         }
     }
 
