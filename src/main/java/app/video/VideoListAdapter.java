@@ -51,7 +51,7 @@ public class VideoListAdapter extends IndexableAdapter<Music> {
 
     // Grabs a frame of the video as its thumbnail; returns null when it can't be read.
     private Bitmap createVideoThumbnail(String videoPath) {
-        LogUtils.debug("TAG", "videoPath= $videoPath");
+        LogUtils.debug("TAG", "videoPath= " + videoPath);
         Bitmap bitmap = null;
         FFmpegMediaMetadataRetriever mmr = null;
         try {
