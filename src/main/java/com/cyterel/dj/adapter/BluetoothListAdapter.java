@@ -24,8 +24,8 @@ public class BluetoothListAdapter extends BaseRecyclerAdapter<BluetoothDevice, B
     @Override
     public void onBaseBindViewHolder(DeviceViewHolder holder, int position) {
         BluetoothDevice device = getItem(position);
-        // The label is shown only for BOND_BONDING.
-        if (device.getBondState() == BluetoothDevice.BOND_BONDING) {
+        // The label is shown only for BOND_BONDED.
+        if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
             holder.stateText.setVisibility(View.VISIBLE);
             holder.stateText.setText("已连接");
         } else {
