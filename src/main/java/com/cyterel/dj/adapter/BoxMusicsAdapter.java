@@ -130,9 +130,9 @@ public class BoxMusicsAdapter extends BaseRecyclerAdapter<Music, BoxMusicsAdapte
                 holder.tvSongEq.setVisibility(View.GONE);
             }
             holder.checkBox.setVisibility(View.GONE);
-            holder.tvSongClassify.setVisibility(View.VISIBLE);
+            holder.tvSongClassify.setVisibility(TextUtils.isEmpty(music.getClassifyName()) ? View.GONE : View.VISIBLE);
             holder.tvSongKbps.setVisibility(View.VISIBLE);
-            holder.tvSongBpm.setVisibility(View.VISIBLE);
+            holder.tvSongBpm.setVisibility(TextUtils.isEmpty(music.getTone()) ? View.GONE : View.VISIBLE);
             holder.llMusicMb.setVisibility(View.GONE);
             holder.llMusicTime.setVisibility(View.GONE);
             holder.llMusicKbs.setVisibility(View.GONE);
