@@ -18,6 +18,10 @@ public class ChooseClassifyAdapter extends BaseRecyclerAdapter<Classify, ChooseC
 
     private ClassifyClickListener listener;
 
+    public void setClassifyClickListener(ClassifyClickListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public void onBaseBindViewHolder(ClassifyViewHolder holder, final int position) {
         // Reads mDatas directly at the bound position.
