@@ -80,6 +80,7 @@ public class DowningMusicAdapter extends RecyclerView.Adapter<DowningMusicAdapte
             viewHolder.statusText.setText("下载中");
             viewHolder.speedText.setText(speeds.get(position));
         } else {
+            viewHolder.speedText.setText("");
             if (fileInfo.getStatus() == 2) { // 下载失败
                 viewHolder.statusText.setText("下载出错");
             } else {
