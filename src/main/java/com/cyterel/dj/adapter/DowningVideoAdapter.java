@@ -139,8 +139,10 @@ public class DowningVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             viewHolder.speedView.setText(speeds.get(position));
         } else if (fileInfo.getStatus() == 2) {
             viewHolder.statusView.setText("下载出错");
+            viewHolder.speedView.setText("");
         } else {
             viewHolder.statusView.setText("下载完成");
+            viewHolder.speedView.setText("");
         }
 
         // 设置监听
