@@ -1,7 +1,6 @@
 package com.cyterel.dj.adapter;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,22 +43,13 @@ public class FindAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         inflater = LayoutInflater.from(context);
     }
 
-    /**
-     * Matches View.OnClickListener's signature so it can be passed as this::openDetails; it opens
-     * the details screen with no extras.
-     */
-    private void openDetails(View view) {
-        Intent intent = new Intent(context, InfoDetailsActivity.class);
-        context.startActivity(intent);
-    }
-
     private void bindVideoHolder(FindViewHolder holder, int position) {
         ViewGroup.LayoutParams layoutParams = holder.flContainer.getLayoutParams();
         // Half the screen width, e.g. a 1080 px screen gives a 540 px tall container. Image
         // thumbnails use the same rule.
         layoutParams.height = ScreenUtils.getScreenWidth(context) / 2;
         holder.flContainer.setLayoutParams(layoutParams);
-        holder.itemView.setOnClickListener(this::openDetails);
+        holder.itemView.setOnClickListener(v -> InfoDetailsActivity.Companion.start(context, infos.get(position).getId()));
     }
 
     private void bindImageHolder(ImageViewHolder holder, int position) {
@@ -83,8 +73,8 @@ public class FindAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Image rows pass the item id through InfoDetailsActivity.launcher, while video
-                // rows go through openDetails.
+                // Image rows and video rows both pass the item id to
+                // InfoDetailsActivity.
                 InfoDetailsActivity.Companion.start(context, information.getId());
             }
         });
