@@ -82,8 +82,7 @@ public class HaveDownloadAdapter extends BaseRecyclerAdapter<FileInfo, HaveDownl
         }
         holder.tvSongName.setText(fileInfo.getName());
         holder.tvSongAuthor.setText("-" + fileInfo.getArtist());
-        // Only the text set in these three checks lasts. The edit-mode block below runs later and
-        // sets the final visibility of these labels.
+        // In edit mode, the block below runs later and hides these labels again.
         if (!TextUtils.isEmpty(fileInfo.getClassifyName())) {
             holder.tvSongClassify.setVisibility(View.VISIBLE);
             holder.tvSongClassify.setText(fileInfo.getClassifyName());
@@ -129,9 +128,9 @@ public class HaveDownloadAdapter extends BaseRecyclerAdapter<FileInfo, HaveDownl
                 holder.tvSongEq.setVisibility(View.GONE);
             }
             holder.checkBox.setVisibility(View.GONE);
-            holder.tvSongClassify.setVisibility(View.VISIBLE);
-            holder.tvSongKbps.setVisibility(View.VISIBLE);
-            holder.tvSongBpm.setVisibility(View.VISIBLE);
+            holder.tvSongClassify.setVisibility(TextUtils.isEmpty(fileInfo.getClassifyName()) ? View.GONE : View.VISIBLE);
+            holder.tvSongKbps.setVisibility(TextUtils.isEmpty(fileInfo.getBitrate()) ? View.GONE : View.VISIBLE);
+            holder.tvSongBpm.setVisibility(TextUtils.isEmpty(fileInfo.getTone()) ? View.GONE : View.VISIBLE);
             holder.llMb.setVisibility(View.GONE);
             holder.llTime.setVisibility(View.GONE);
             holder.llBitrate.setVisibility(View.GONE);
