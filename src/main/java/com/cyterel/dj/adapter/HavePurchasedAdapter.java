@@ -176,6 +176,8 @@ public class HavePurchasedAdapter extends BaseRecyclerAdapter<MDownload, HavePur
             // NumberFormatException on any other text.
             String size = AppUtils.formatCacheSize(mContext, Long.parseLong(mDownload.getSize()));
             holder.tvSize.setText(size);
+        } else {
+            holder.tvSize.setText("");
         }
         // 时间
         holder.tvUpdateDate.setText("购买日期：" + mDownload.getOperTime());
@@ -205,9 +207,9 @@ public class HavePurchasedAdapter extends BaseRecyclerAdapter<MDownload, HavePur
                 holder.tvSongEq.setVisibility(View.GONE);
             }
             holder.checkBox.setVisibility(View.GONE);
-            holder.tvSongClassify.setVisibility(View.VISIBLE);
-            holder.tvSongKbps.setVisibility(View.VISIBLE);
-            holder.tvSongBpm.setVisibility(View.VISIBLE);
+            holder.tvSongClassify.setVisibility(TextUtils.isEmpty(mDownload.getClassName()) ? View.GONE : View.VISIBLE);
+            holder.tvSongKbps.setVisibility(TextUtils.isEmpty(mDownload.getBitrate()) ? View.GONE : View.VISIBLE);
+            holder.tvSongBpm.setVisibility(TextUtils.isEmpty(mDownload.getTone()) ? View.GONE : View.VISIBLE);
             holder.llMb.setVisibility(View.GONE);
             holder.llTime.setVisibility(View.GONE);
             holder.llBitrate.setVisibility(View.GONE);
