@@ -118,8 +118,8 @@ public class LocalSongsAdapter extends IndexableAdapter<Music> {
         ImageLoader.with(context)
                 .load(entity.getCoverUri())
                 .into(holder1.rivSCover);
-        // This block runs last, so the visibility it sets for the classify, kbps and bpm labels
-        // overrides the choices made above. Edit mode shows the checkbox and the size, time and
+        // This block runs last; in edit mode the visibility it sets for the classify, kbps and bpm
+        // labels overrides the choices made above. Edit mode shows the checkbox and the size, time and
         // bitrate blocks.
         if (editMode) {
             holder1.checkBox.setVisibility(View.VISIBLE);
@@ -138,9 +138,9 @@ public class LocalSongsAdapter extends IndexableAdapter<Music> {
                 holder1.tvSongEq.setVisibility(View.GONE);
             }
             holder1.checkBox.setVisibility(View.GONE);
-            holder1.tvSongClassify.setVisibility(View.VISIBLE);
-            holder1.tvSongKbps.setVisibility(View.VISIBLE);
-            holder1.tvSongBpm.setVisibility(View.VISIBLE);
+            holder1.tvSongClassify.setVisibility(TextUtils.isEmpty(entity.getClassifyName()) ? View.GONE : View.VISIBLE);
+            holder1.tvSongKbps.setVisibility(TextUtils.isEmpty(entity.getBitrate()) ? View.GONE : View.VISIBLE);
+            holder1.tvSongBpm.setVisibility(TextUtils.isEmpty(entity.getTone()) ? View.GONE : View.VISIBLE);
             holder1.llMb.setVisibility(View.GONE);
             holder1.llTime.setVisibility(View.GONE);
             holder1.llBitrate.setVisibility(View.GONE);
