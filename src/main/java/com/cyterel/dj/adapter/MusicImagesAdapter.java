@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import com.cyterel.dj.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,12 +20,22 @@ import java.util.List;
  */
 public class MusicImagesAdapter extends RecyclerView.Adapter<MusicImagesAdapter.ImageViewHolder> {
 
-    private List<Integer> images;
+    private List<Integer> images = new ArrayList<>();
     private LayoutInflater inflater;
+
+    public MusicImagesAdapter() {
+    }
+
+    public MusicImagesAdapter(List<Integer> images) {
+        this.images = images;
+    }
 
     @NonNull
     @Override
     public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (inflater == null) {
+            inflater = LayoutInflater.from(parent.getContext());
+        }
         return new ImageViewHolder(inflater.inflate(R.layout.rv_item_music_images_layout, parent, false));
     }
 
