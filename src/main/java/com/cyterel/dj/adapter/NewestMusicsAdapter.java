@@ -28,6 +28,10 @@ public class NewestMusicsAdapter extends BaseRecyclerAdapter<Music, NewestMusics
     private boolean isEditMode;
     private MusicItemListener musicItemListener;
 
+    public void setMusicItemListener(MusicItemListener musicItemListener) {
+        this.musicItemListener = musicItemListener;
+    }
+
     @NonNull
     @Override
     public NewViewHolder onBaseCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
