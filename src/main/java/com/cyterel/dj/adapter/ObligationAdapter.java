@@ -46,6 +46,7 @@ public class ObligationAdapter extends BaseRecyclerAdapter<Order, ObligationAdap
         int payStatus = order.getPayStatus();
         if (payStatus == 0) {
             holder.tvOrderState.setText("待付款");
+            holder.tvCancelOrder.setVisibility(View.VISIBLE);
             holder.tvPayNow.setVisibility(View.VISIBLE);
             holder.tvPayNow.setText("立即支付");
             holder.tvLogistics.setVisibility(View.GONE);
@@ -87,6 +88,8 @@ public class ObligationAdapter extends BaseRecyclerAdapter<Order, ObligationAdap
             // Counts list entries, not quantities: two entries of 3 pieces each still show 2.
             // Stays 0 when the list is null.
             goodsCounts = orderInfo.size();
+        } else {
+            holder.itemRecyclerView.setAdapter(null);
         }
 
         holder.tvGoodsTotal.setText("共计" + goodsCounts + "个商品，合计" + order.getShouldPay() + "元（含运费）");
