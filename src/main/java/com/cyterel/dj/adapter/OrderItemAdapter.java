@@ -39,6 +39,10 @@ public class OrderItemAdapter extends BaseRecyclerAdapter<OrderInfo, OrderItemAd
         // The image is loaded only when at least one cover URL exists, and only the first is used.
         if(coverUrl!=null&&coverUrl.size()>0)
         ImageLoader.with(mContext).load(coverUrl.get(0)).apply(options).into(holder.ivGoodsThumb);
+        else {
+            ImageLoader.with(mContext).clear(holder.ivGoodsThumb);
+            holder.ivGoodsThumb.setImageResource(R.drawable.default_cover);
+        }
         holder.tvGoodsName.setText(orderInfo.getGoodName());
         // The price is formatted as given, with no discount applied here, unlike in
         // OrderConfirmAdapter.
