@@ -71,12 +71,14 @@ public class PopupMusicHistoryAdapter extends RecyclerView.Adapter<PopupMusicHis
     @NonNull
     @Override
     public QueueViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        context = parent.getContext();
+        inflater = LayoutInflater.from(context);
         return new QueueViewHolder(inflater.inflate(R.layout.rv_item_classify_ranking_layout, parent, false));
     }
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return items == null ? 0 : items.size();
     }
 
     /**
