@@ -39,12 +39,15 @@ public class PopupMusicQueueAdapter extends RecyclerView.Adapter<PopupMusicQueue
     @NonNull
     @Override
     public QueueViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (inflater == null) {
+            inflater = LayoutInflater.from(parent.getContext());
+        }
         return new QueueViewHolder(inflater.inflate(R.layout.rv_popup_music_queue_layout, parent, false));
     }
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return items == null ? 0 : items.size();
     }
 
     class QueueViewHolder extends RecyclerView.ViewHolder {
