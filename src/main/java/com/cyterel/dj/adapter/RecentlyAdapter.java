@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.cyterel.dj.R;
 import com.cyterel.dj.bean.HasDown;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ import java.util.List;
  */
 public class RecentlyAdapter extends RecyclerView.Adapter<RecentlyAdapter.RecentlyViewHolder> {
 
-    private List<HasDown> items;
+    private List<HasDown> items = new ArrayList<>();
     private LayoutInflater inflater;
     //item点击
     private RecentlyItemClickListener listener;
@@ -32,7 +33,7 @@ public class RecentlyAdapter extends RecyclerView.Adapter<RecentlyAdapter.Recent
 
     @Override
     public int getItemCount() {
-        // items must be set before the list is laid out, because its size is read here.
+        // The size of items is read here when the list is laid out.
         return items.size();
     }
 
@@ -79,6 +80,9 @@ public class RecentlyAdapter extends RecyclerView.Adapter<RecentlyAdapter.Recent
     @NonNull
     @Override
     public RecentlyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (inflater == null) {
+            inflater = LayoutInflater.from(parent.getContext());
+        }
         return new RecentlyViewHolder(inflater.inflate(R.layout.rv_item_have_download_layout, parent, false));
     }
 
