@@ -23,6 +23,10 @@ public class RecentlyListenAdapter extends BaseRecyclerAdapter<Music, RecentlyLi
 
     private OnItemOperateListener listener;
 
+    public void setOnItemOperateListener(OnItemOperateListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public void onBaseBindViewHolder(RecentlyListenViewHolder holder, final int position) {
         final Music music = mDatas.get(position);
