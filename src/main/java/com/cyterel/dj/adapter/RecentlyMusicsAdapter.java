@@ -140,9 +140,9 @@ public class RecentlyMusicsAdapter extends IndexableAdapter<Music> {
                 vh.tvSongEq.setVisibility(View.GONE);
             }
             vh.checkBox.setVisibility(View.GONE);
-            vh.tvSongClassify.setVisibility(View.VISIBLE);
-            vh.tvSongKbps.setVisibility(View.VISIBLE);
-            vh.tvSongBpm.setVisibility(View.VISIBLE);
+            vh.tvSongClassify.setVisibility(TextUtils.isEmpty(song.getClassifyName()) ? View.GONE : View.VISIBLE);
+            vh.tvSongKbps.setVisibility(TextUtils.isEmpty(song.getBitrate()) ? View.GONE : View.VISIBLE);
+            vh.tvSongBpm.setVisibility(TextUtils.isEmpty(song.getTone()) ? View.GONE : View.VISIBLE);
             vh.llMb.setVisibility(View.GONE);
             vh.llTime.setVisibility(View.GONE);
             vh.llBitrate.setVisibility(View.GONE);
