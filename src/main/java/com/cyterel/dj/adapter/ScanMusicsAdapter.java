@@ -29,8 +29,8 @@ public class ScanMusicsAdapter extends RecyclerView.Adapter<ScanMusicsAdapter.Sc
 
     @Override
     public int getItemCount() {
-        // songs must be non-null before the list is laid out, or this call throws.
-        return songs.size();
+        // With no songs set, the list is empty.
+        return songs == null ? 0 : songs.size();
     }
 
     @Override
@@ -57,6 +57,9 @@ public class ScanMusicsAdapter extends RecyclerView.Adapter<ScanMusicsAdapter.Sc
     @NonNull
     @Override
     public ScanViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        if (inflater == null) {
+            inflater = LayoutInflater.from(viewGroup.getContext());
+        }
         return new ScanViewHolder(inflater.inflate(R.layout.rv_item_scan_musics_layout, viewGroup, false));
     }
 
