@@ -63,8 +63,7 @@ public class SearchCycleAdapter extends BaseRecyclerAdapter<AlbumInfo, SearchCyc
         holder.tvCycleClub.setVisibility(View.GONE);
         // The label shows the song count followed by 首.
         holder.tvMusicType.setText(albumInfo.getMusicCount() + "首");
-        // is_pay 1 gives the paid-download label and 2 the VIP label. Any other value hides it
-        // first, but the line after the branch shows it again in every case.
+        // is_pay 1 gives the paid-download label and 2 the VIP label. Any other value hides it.
         int isPay = albumInfo.getIs_pay();
         if (isPay == 1) {
             holder.tvAlbumType.setVisibility(View.VISIBLE);
@@ -75,7 +74,6 @@ public class SearchCycleAdapter extends BaseRecyclerAdapter<AlbumInfo, SearchCyc
         } else {
             holder.tvAlbumType.setVisibility(View.GONE);
         }
-        holder.tvAlbumType.setVisibility(View.VISIBLE);
 
         holder.tvClassifyName.setText(albumInfo.getTypeName());
         // Only is_pay 1 shows the paid badge. Both 2 and any other value hide it.
