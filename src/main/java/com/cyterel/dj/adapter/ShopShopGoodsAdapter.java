@@ -52,9 +52,12 @@ public class ShopShopGoodsAdapter extends BaseRecyclerAdapter<Goods, ShopShopGoo
         holder.rivThum.setLayoutParams(layoutParams);
         RequestOptions requestOptions = new RequestOptions().centerCrop().error(R.drawable.default_image);
         List<String> coverUrls = goods.getCoverUrl();
-        // First URL only. A null or empty list skips the load.
+        // First URL only. A null or empty list skips the load and clears the recycled thumbnail.
         if (coverUrls != null && !coverUrls.isEmpty()) {
             ImageLoader.with(mContext).load(coverUrls.get(0)).apply(requestOptions).into(holder.rivThum);
+        } else {
+            ImageLoader.with(mContext).clear(holder.rivThum);
+            holder.rivThum.setImageResource(R.drawable.default_image);
         }
         holder.tvGoodsName.setText(goods.getGoodName());
         // The discount is applied only when the flag is exactly 1.
