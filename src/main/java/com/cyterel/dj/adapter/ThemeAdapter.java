@@ -57,6 +57,7 @@ public class ThemeAdapter extends BaseRecyclerAdapter<MTheme, ThemeAdapter.Theme
                     .centerCrop();
             ImageLoader.with(mContext).load(mTheme.getImg()).apply(requestOptions).into(holder.ivThemeImage);
         } else {
+            ImageLoader.with(mContext).clear(holder.ivThemeImage);
             holder.ivThemeImage.setImageResource(mTheme.getImgRes());
         }
         holder.tvThemeName.setText(mTheme.getImgName());
