@@ -47,9 +47,12 @@ public class UserUploadAdapter extends BaseRecyclerAdapter<Music, UserUploadAdap
         .placeholder(R.drawable.default_cover)
         .error(R.drawable.default_cover);
     // No load is started for an empty cover URI or while isScrolling is set. In that case the view
-    // is left untouched and keeps what it last displayed.
+    // is reset to the default cover.
     if (!TextUtils.isEmpty(data.getCoverUri()) && !isScrolling) {
       ImageLoader.with(mContext).load(data.getCoverUri()).apply(options).into(holder.rivCover);
+    } else {
+      ImageLoader.with(mContext).clear(holder.rivCover);
+      holder.rivCover.setImageResource(R.drawable.default_cover);
     }
     // Recycled rows must reset the indicator, so both branches are kept. INVISIBLE keeps the
     // layout from shifting.
