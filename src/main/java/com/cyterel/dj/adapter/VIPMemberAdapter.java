@@ -39,9 +39,8 @@ public class VIPMemberAdapter extends BaseRecyclerAdapter<GoldInfo, VIPMemberAda
 
         holder.tvVipTitle.setText(goldInfo.getNAME());
 
-        // The original price is drawn struck through. setFlags replaces the paint's whole flag set
-        // rather than adding to it.
-        holder.tvCouponPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The original price is drawn struck through, keeping the paint's other flags.
+        holder.tvCouponPrice.getPaint().setFlags(holder.tvCouponPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvCouponPrice.setText(mContext.getString(R.string.CNY_string, goldInfo.getMONEY()));
 
         // Both branches set visibility because holders are reused. Only an IS_PREFERENTIAL of
@@ -66,6 +65,7 @@ public class VIPMemberAdapter extends BaseRecyclerAdapter<GoldInfo, VIPMemberAda
         holder.tvMemberDis.setMaxLines(1);
         holder.tvMemberDis.setEllipsize(TextUtils.TruncateAt.END);
         holder.tvMemberDis.setText(goldInfo.getSUMMARY());
+        holder.ivExpand.setImageResource(R.drawable.ic_down);
 
         // The listener gets the position and item captured at bind time. With no listener set, the
         // tap does nothing.
