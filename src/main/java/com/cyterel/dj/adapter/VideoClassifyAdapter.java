@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyterel.dj.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,12 +18,15 @@ import java.util.List;
 public class VideoClassifyAdapter extends RecyclerView.Adapter<VideoClassifyAdapter.ClassifyViewHolder> {
 
     private LayoutInflater inflater;
-    private List<Integer> items;
+    private List<Integer> items = new ArrayList<>();
 
     @NonNull
     @Override
     public ClassifyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // inflater must be set before the first row is created.
+        // inflater is taken from the parent's context when the first row is created.
+        if (inflater == null) {
+            inflater = LayoutInflater.from(parent.getContext());
+        }
         return new ClassifyViewHolder(inflater.inflate(R.layout.rv_item_video_classify_layout, parent, false));
     }
 
