@@ -44,6 +44,8 @@ public class WithdrawRecordAdapter extends BaseRecyclerAdapter<WithdrawRecord, W
         } else if (status == 0) {
             holder.tvWithState.setText("提现中");
             holder.tvWithState.setTextColor(ContextCompat.getColor(mContext, R.color.color_1919));
+        } else {
+            holder.tvWithState.setText("");
         }
 
     }
