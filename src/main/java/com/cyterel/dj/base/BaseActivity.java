@@ -723,7 +723,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
             }
         }
         // The click listener goes on the whole layout, not on the icon or the text.
-        if (listener != null) {
+        if (listener != null && layout != null) {
             layout.setOnClickListener(listener);
         }
     }
