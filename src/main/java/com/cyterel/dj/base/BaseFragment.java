@@ -169,6 +169,8 @@ public abstract class BaseFragment extends RxFragment implements MvpView {
 
   @Override
   public void onDestroy() {
+    dismissProgressLoadingDialog();
+    dismissAudioLoadingDialog();
     super.onDestroy();
     // Bindings are released in onDestroy, not onDestroyView, so bound fields outlive the view.
     if (mUnbinder != null) {
