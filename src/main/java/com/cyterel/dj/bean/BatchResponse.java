@@ -26,7 +26,7 @@ public class BatchResponse<T> {
      * decimal.
      */
     public boolean isSuccess() {
-        return code.equals("0") || code.equals("0.0");
+        return "0".equals(code) || "0.0".equals(code);
     }
 
     public void setCode(String code) {
