@@ -65,6 +65,8 @@ public class MediaDownService extends Service {
             DownloadTask task = tasks.remove(key);
             if (task != null) {
                 task.cancelled = true;
+                task.fileInfo.setStatus(STATUS_STOPPED);
+                DownFileDao.updateModel(task.fileInfo);
             }
             stopIfIdle();
         }
@@ -140,6 +142,12 @@ public class MediaDownService extends Service {
 
         @Override
         public void run() {
+            synchronized (key(fileInfo).intern()) {
+                download();
+            }
+        }
+
+        private void download() {
             HttpURLConnection connection = null;
             try {
                 File file = new File(fileInfo.getPath());
@@ -161,7 +169,8 @@ public class MediaDownService extends Service {
                 if (code == HttpURLConnection.HTTP_OK) {
                     loaded = 0;
                 }
-                long length = loaded + connection.getContentLengthLong();
+                long contentLength = connection.getContentLengthLong();
+                long length = contentLength < 0 ? 0 : loaded + contentLength;
                 fileInfo.setLength(length);
                 try (InputStream in = connection.getInputStream();
                      RandomAccessFile out = new RandomAccessFile(file, "rw")) {
