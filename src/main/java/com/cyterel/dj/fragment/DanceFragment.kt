@@ -293,11 +293,11 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
                 if (UIUtils.isFastClick()) {
                     return@setOnClickListener
                 }
-                // When a song is already picked, this toggles the player instead of starting the
-                // list again. autoPlay is set to true here, so the next random list that arrives,
-                // for example after a refresh, also starts playback.
-                if (playingMusic != null) {
-                    autoPlay = true
+                // When the player already holds a song, this toggles the player instead of
+                // starting the list again. autoPlay is cleared here, so the next random list that
+                // arrives, for example after a refresh, does not start playback.
+                if (PlayManager.getPlayingMusic() != null) {
+                    autoPlay = false
                     randomMode = false
                     PlayManager.playPause()
                     updatePlayButton(PlayManager.isPlaying())
