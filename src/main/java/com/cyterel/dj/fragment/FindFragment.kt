@@ -29,8 +29,8 @@ import app.glide2.ImageLoader
 import app.mvp.InformationView
 
 /**
- * Paged information feed, 20 items per request. A successful like or unlike reloads the last
- * requested page.
+ * Paged information feed, 20 items per request. A successful like or unlike reloads the list
+ * from page 1.
  */
 class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
     FindAdapter.OnZanClickListener {
@@ -176,6 +176,7 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
     override fun refreshCancelLikeSuccess(resp: BaseResp?) {
         // resp must be non-null: the !! throws on a null response.
         if (resp?.isSuccess!!) {
+            page = 1
             loadPage()
         } else {
             showShortToast(resp.message)
@@ -212,6 +213,7 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
 
     override fun onLikeDone(resp: BaseResp?) {
         if (resp?.isSuccess!!) {
+            page = 1
             loadPage()
         } else {
             showShortToast(resp.message)
@@ -232,12 +234,12 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
 
     private fun updatePlayState(playing: Boolean) {
         // Maps progress to degrees on the cover ring. For example, 30 of 120 gives 90. This is
-        // float division, so a zero duration gives Infinity or NaN instead of throwing.
+        // float division, and a zero duration gives 0.
         val progress = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progress" + "duration：" + duration)
         requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.apply {
-            setProgress(360F * progress / duration)
+            setProgress(if (duration > 0) 360F * progress / duration else 0F)
         }
 
         val currentTrack = PlayManager.getPlayingMusic()
