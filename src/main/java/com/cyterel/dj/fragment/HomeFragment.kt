@@ -796,8 +796,8 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
         }
     }
     override fun onProgressUpdate(progress: Long, duration: Long) {
-        val i= progress / duration
-        val j=i * 100
-        identityCoverView.setProgress(j.toFloat())
+        val i= if (duration > 0) progress.toFloat() / duration else 0f
+        val j=i * 360f
+        identityCoverView.setProgress(j)
     }
 }
