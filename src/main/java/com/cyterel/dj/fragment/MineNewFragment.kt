@@ -434,6 +434,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
 
     private fun showEditBoxDialog(box: Box) {
         val editBoxDialog = Dialog(mContext, R.style.dialog)
+        boxCover = null
         editBoxDialog.setContentView(R.layout.dialog_add_music_box)
         editBoxDialog.setCanceledOnTouchOutside(false)
         boxNameEdit = editBoxDialog.findViewById(R.id.et_box_name)
@@ -964,6 +965,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
      */
     private fun showCreateBoxDialog() {
         val addBoxDialog = Dialog(mContext, R.style.dialog)
+        boxCover = null
         addBoxDialog.setContentView(R.layout.dialog_add_music_box)
         addBoxDialog.setCanceledOnTouchOutside(false)
         boxNameEdit = addBoxDialog.findViewById(R.id.et_box_name)
