@@ -116,9 +116,9 @@ class NearbyFragment : BaseFastFragment() {
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progress" + "duration：" + duration)
         requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.apply {
-            // Converts to degrees: 360 * progress / duration. A zero duration produces Infinity or
-            // NaN because the math is in float.
-            setProgress(360F * progress / duration)
+            // Converts to degrees: 360 * progress / duration. A zero duration shows an empty ring,
+            // since the float math would give Infinity or NaN.
+            setProgress(if (duration > 0) 360F * progress / duration else 0F)
         }
 
         val currentTrack = PlayManager.getPlayingMusic()
