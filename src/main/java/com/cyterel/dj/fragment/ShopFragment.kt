@@ -198,7 +198,7 @@ class ShopFragment : BaseMvpFragment<ShopPresenter2>(), BannerShopView {
         ll_indicator_container.removeAllViews()
         val imageViews = ArrayList<TintImageView>()
         imageViews.clear()
-        for (index in 0 until list!!.size) {
+        for (index in 0 until (list?.size ?: 0)) {
             val imageView = TintImageView(mContext)
             val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             // These margins are raw pixels, so the dot spacing changes with screen density.
