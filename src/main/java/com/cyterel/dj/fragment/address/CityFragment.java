@@ -88,6 +88,7 @@ public class CityFragment extends Fragment implements AdapterView.OnItemClickLis
             CityBean mCityBean = JSON.parseObject(data, new TypeReference<CityBean>() {
             });
             List<CityBean.City> cityEntries = mCityBean.getCities();
+            cities.clear();
             for (int i = 0; i < cityEntries.size(); i++) {
                 CityBean.City entry = cityEntries.get(i);
                 // A null cityCode matches no entry. An entry with a null parent code throws here,
