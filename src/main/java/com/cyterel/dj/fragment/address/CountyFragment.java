@@ -68,6 +68,7 @@ public class CountyFragment extends Fragment implements AdapterView.OnItemClickL
         InputStream in = null;
         ByteArrayOutputStream out = null;
         try {
+            counties.clear();
             in = context.getAssets().open("counties.json");
             out = new ByteArrayOutputStream();
             byte[] buff = new byte[1024 * 4];
