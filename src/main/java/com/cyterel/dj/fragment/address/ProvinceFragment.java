@@ -73,6 +73,7 @@ public class ProvinceFragment extends Fragment implements AdapterView.OnItemClic
             String data = new String(out.toByteArray(), "UTF-8");
             ProvinceBean mProvinceBean = JSON.parseObject(data, new TypeReference<ProvinceBean>() {
             });
+            provinces.clear();
             provinces.addAll(mProvinceBean.getProvinces());
             adapter = new ProvinceAdapter(provinces);
             mListView.setAdapter(adapter);
