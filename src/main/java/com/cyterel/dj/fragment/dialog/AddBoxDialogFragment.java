@@ -44,6 +44,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
@@ -67,7 +68,7 @@ public class AddBoxDialogFragment extends DialogFragment {
     /**
      * Uploads the cover. On success the returned src goes into coverSrc, which confirm requires
      * before it calls createBox. The thumbnail is reloaded from the returned URL. The error
-     * callback does nothing, so coverSrc keeps whatever value it had before.
+     * callback clears coverSrc and shows the message.
      */
     private void uploadCover(File cover) {
         MediaApi.INSTANCE.uploadBoxFile(cover, new ResultCallback<BoxUpload>() {
@@ -88,7 +89,8 @@ public class AddBoxDialogFragment extends DialogFragment {
 
             @Override
             public void error(String msg) {
-
+                coverSrc = null;
+                ToastUtils.showShortToast(msg);
             }
         });
     }
@@ -164,6 +166,7 @@ public class AddBoxDialogFragment extends DialogFragment {
      * requested with code 1001, and the result is passed to EasyPermissions in
      * onRequestPermissionsResult.
      */
+    @AfterPermissionGranted(1001)
     private void requestStoragePermission() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(requireActivity(), perms)) {
