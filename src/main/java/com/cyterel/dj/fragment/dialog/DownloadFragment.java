@@ -90,11 +90,14 @@ public class DownloadFragment extends DialogFragment implements View.OnClickList
             music = getArguments().getParcelable("music");
         }
         if (music != null) {
-            // The success callback writes to the bound views, so it relies on the view still being
-            // bound when the response arrives.
+            // The success callback writes to the bound views, so it returns early when the view has
+            // been unbound or the fragment detached before the response arrives.
             MediaApi.INSTANCE.getMusicBeanById(Objects.requireNonNull(music.getMid()), new ResultCallback<MusicBean>() {
                 @Override
                 public void success(MusicBean musicBean) {
+                    if (tvFormat == null || hostActivity == null) {
+                        return;
+                    }
                     showMusicDetail(musicBean);
                 }
 
