@@ -90,12 +90,12 @@ public class MusicMoreDialogFragment extends DialogFragment implements View.OnCl
      * 取消喜欢
      */
     private void cancelLike(Music music) {
-        // Only a toast reports the result. isLike is not updated, so the like icon and the next
-        // toggle choice keep the old state.
+        // A toast reports the result, and refreshLikeState then reloads isLike and the like icon.
         MediaApi.INSTANCE.sendMediaAction(true, music.getMid(), new ResultCallback<BaseResp>() {
             @Override
             public void success(BaseResp baseResp) {
                 ToastUtils.showShortToast(baseResp.getMessage());
+                refreshLikeState();
             }
 
             @Override
@@ -233,6 +233,7 @@ public class MusicMoreDialogFragment extends DialogFragment implements View.OnCl
             @Override
             public void success(BaseResp baseResp) {
                 ToastUtils.showShortToast(baseResp.getMessage());
+                refreshLikeState();
             }
 
             @Override
@@ -261,7 +262,7 @@ public class MusicMoreDialogFragment extends DialogFragment implements View.OnCl
         MediaApi.INSTANCE.checkIsLike(true, Objects.requireNonNull(music.getMid()), new ResultCallback<IsLike>() {
             @Override
             public void success(IsLike like) {
-                if (like != null) {
+                if (like != null && tvCollMusic != null) {
                     isLike = like;
                     if (isLike.isCollection()) {
                         tvCollMusic.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_album_collection, 0, 0, 0);
@@ -304,7 +305,7 @@ public class MusicMoreDialogFragment extends DialogFragment implements View.OnCl
                 }
                 break;
             // Collect and like need a login. Without one, the login screen opens and the listener
-            // is not notified.
+            // is not notified. Collect never notifies it: the box picker still needs this dialog.
             case R.id.tv_coll_music:
                 if (!UserManager.getInstance().isLogin()) {
                     LoginNewActivity.Companion.start2(activity, "login_app");
