@@ -378,7 +378,7 @@ public class RecentlyPlayDialogFragment extends DialogFragment implements PlayQu
         MediaApi.INSTANCE.checkIsLike(true, music.getMid(), new ResultCallback<IsLike>() {
             @Override
             public void success(IsLike isLike) {
-                if (isLike != null) {
+                if (isLike != null && activity != null) {
                     showMusicMoreDialog(position, music, isLike);
                 }
             }
