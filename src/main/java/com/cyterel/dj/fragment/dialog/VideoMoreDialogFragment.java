@@ -240,7 +240,7 @@ public class VideoMoreDialogFragment extends DialogFragment implements View.OnCl
         // and size "10485760" give "比特率720p," followed by the formatted size.
         if (!StringUtils.isEmptyOrNull(video.getQuality()) && !StringUtils.isEmptyOrNull(video.getSize())) {
             tvDownloadDesc.setText("比特率" + video.getQuality() + "p," + AppUtils.formatCacheSize(activity, Long.parseLong(video.getSize())));
-        } else {
+        } else if (!StringUtils.isEmptyOrNull(video.getTransSize())) {
             tvDownloadDesc.setText("比特率" + video.getTransQuality() + "p," + AppUtils.formatCacheSize(activity, Long.parseLong(video.getTransSize())));
         }
 
@@ -291,6 +291,9 @@ public class VideoMoreDialogFragment extends DialogFragment implements View.OnCl
                 if (data != null) {
                     // Kept for the like toggle in onClick.
                     isLike = data;
+                    if (ivSongColl == null || ivSongZan == null) {
+                        return;
+                    }
                     if (isLike.isCollection()) {
                         ivSongColl.setImageResource(R.drawable.ic_s_coll);
                         ivSongColl.setImageTintList(R.color.theme_color_primary);
@@ -377,7 +380,7 @@ public class VideoMoreDialogFragment extends DialogFragment implements View.OnCl
                 }
                 // The choice between cancel and praise uses isLike as last fetched by
                 // loadLikeState. It is not updated after the toggle.
-                if (isLike.getIsZan() == 1) {
+                if (isLike != null && isLike.getIsZan() == 1) {
                     cancelPraise(video);
                 } else {
                     praiseVideo(video);
