@@ -109,8 +109,8 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
                     musicAdapter?.updateSpeed(downloadingProgress, downloadSpeed)
                     if (progress?.toInt() == 100) {
                         val iterator = musicTasks.iterator()
-                        if (iterator.hasNext() && iterator.next().mid == fileInfo.mid) {
-                            iterator.remove()
+                        while (iterator.hasNext()) {
+                            if (iterator.next().mid == fileInfo.mid) iterator.remove()
                         }
                         musicAdapter?.notifyDataSetChanged()
                         EventBus.getDefault().post(EventMessage<Any>(2018))
@@ -122,8 +122,8 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
                     videoAdapter?.updateSpeed(downloadingProgress, downloadSpeed)
                     if (progress?.toInt() == 100) {
                         val iterator = videoTasks.iterator()
-                        if (iterator.hasNext() && iterator.next().mid == fileInfo.mid) {
-                            iterator.remove()
+                        while (iterator.hasNext()) {
+                            if (iterator.next().mid == fileInfo.mid) iterator.remove()
                         }
                         videoAdapter?.notifyDataSetChanged()
                     }
@@ -133,14 +133,14 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
                 ToastUtils.showShortToast(fileInfo.fileName + "下载完成")
                 if (fileInfo.type == 1) {
                     val iterator = musicTasks.iterator()
-                    if (iterator.hasNext() && iterator.next().mid == fileInfo.mid) {
-                        iterator.remove()
+                    while (iterator.hasNext()) {
+                        if (iterator.next().mid == fileInfo.mid) iterator.remove()
                     }
                     musicAdapter?.notifyDataSetChanged()
                 } else {
                     val iterator = videoTasks.iterator()
-                    if (iterator.hasNext() && iterator.next().mid == fileInfo.mid) {
-                        iterator.remove()
+                    while (iterator.hasNext()) {
+                        if (iterator.next().mid == fileInfo.mid) iterator.remove()
                     }
                     videoAdapter?.notifyDataSetChanged()
                 }
@@ -180,6 +180,8 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
         val intentFilter = IntentFilter()
         intentFilter.addAction("ACTION_UPDATA")
         intentFilter.addAction("ACTION_ERROR")
+        intentFilter.addAction("ACTION_FINISH")
+        intentFilter.addAction("ACTION_ALL_FINISH")
         // RECEIVER_NOT_EXPORTED keeps broadcasts from other apps out. Android 14 requires an
         // exported flag for context-registered receivers with app-defined actions.
         ContextCompat.registerReceiver(mContext, progressReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
@@ -231,7 +233,7 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
             val music = MusicUtils.fileInfoToMusic(fileInfo)
             // playList is a field, so each "play next" tap appends to what earlier taps added.
             playList.add(music)
-            UIUtils.play(activity as AppCompatActivity?, position, playList, "local")
+            UIUtils.play(activity as AppCompatActivity?, playList.size - 1, playList, "local")
             activity?.let { NavigationHelper.navigateToPlaying(it) }
             popupMenu?.dismiss()
         }
@@ -293,8 +295,9 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
             }
 
             override fun error(msg: String) {
-                // On failure only the dialog is closed; no message is shown.
+                // On failure the dialog is closed and the message is shown.
                 stopProgressDialog()
+                showShortToast(msg)
             }
         })
     }
@@ -309,6 +312,9 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
         Log.i("TAG", "modelList:${fileInfos}")
         musicTasks.clear()
         videoTasks.clear()
+        progressList?.clear()
+        musicSpeeds?.clear()
+        videoSpeeds?.clear()
         // Requires fileInfos to be set. reloadDownloads always assigns it just before calling
         // this.
         fileInfos!!.forEach {
@@ -331,9 +337,9 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
                     videoTasks.add(it)
                 }
             }
-            musicAdapter!!.setData(musicTasks, musicSpeeds)
-            videoAdapter!!.setData(videoTasks, videoSpeeds)
         }
+        musicAdapter!!.setData(musicTasks, musicSpeeds)
+        videoAdapter!!.setData(videoTasks, videoSpeeds)
     }
 
     override fun getChildView(view: View, position: Int) {
