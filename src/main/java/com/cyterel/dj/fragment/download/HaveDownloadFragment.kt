@@ -49,6 +49,7 @@ import frame.core.base.net.callback.ResultCallback
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -94,9 +95,10 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
     private var musicAdapter: HaveDownloadAdapter? = null
     private var videoAdapter:HaveDownVideoAdapter?=null
     /**
-     * Assigned on an io thread inside queryDownloads and read on the main thread in refreshLists.
+     * Assigned on the main thread inside queryDownloads and read on the main thread in refreshLists.
      */
     private var fileInfos: List<FileInfo>?=null
+    private val queryDisposables = CompositeDisposable()
     private val musicFiles = mutableListOf<FileInfo>()
     private val videoFiles = mutableListOf<FileInfo>()
     private var musicManageMode = false
@@ -503,9 +505,10 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
      * Errors go to the empty onError, so a failed query changes nothing on screen.
      */
     private fun queryDownloads() {
+        var result: List<FileInfo>? = null
         Observable.create<Boolean> { e ->
-            fileInfos = DownFileDao.queryAll()
-            if (fileInfos != null) {
+            result = DownFileDao.queryAll()
+            if (result != null) {
                 e.onNext(true)
             } else {
                 e.onNext(false)
@@ -514,11 +517,14 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Boolean> {
                     fun onResult(status: Boolean) {
                         if (status) {
+                            fileInfos = result
                             refreshLists()
                         }
                     }
 
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        queryDisposables.add(d)
+                    }
 
                     override fun onNext(aBoolean: Boolean) {
                         onResult(aBoolean)
@@ -561,6 +567,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
     }
 
     override fun onDestroyView() {
+        queryDisposables.clear()
         super.onDestroyView()
     }
 
