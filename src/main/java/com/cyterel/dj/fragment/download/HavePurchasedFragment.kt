@@ -112,8 +112,8 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
     }
 
     /**
-     * Of the bound views, only the video select-all check box has a branch here; clicks on the
-     * other ids reach this method and change nothing.
+     * The video select-all check box is handled here; clicks on the other ids are passed on to
+     * onViewClicked.
      */
     @OnClick(2131361969, 2131366069, 2131366050, 2131366062)
     fun onVideoClicked(view: View) {
@@ -121,17 +121,23 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
             // CheckBox toggles itself before its click listener runs, so selectAllVideos reads the
             // new checked state.
             selectAllVideos()
+        } else {
+            onViewClicked(view)
         }
     }
 
     /**
-     * Of the bound views, only the music select-all check box has a branch here; clicks on the
-     * other ids reach this method and change nothing.
+     * Handles the music select-all check box and the manage and finish header views of both
+     * lists; clicks on other ids change nothing.
      */
     @OnClick(2131361967, 2131365816, 2131366046, 2131365761)
     fun onViewClicked(view: View) {
-        if (view.id === R.id.all_checkBox) {
-            selectAllMusic()
+        when (view.id) {
+            R.id.all_checkBox -> selectAllMusic()
+            R.id.tv_download_manage -> { musicEditMode = true; toggleMusicEditMode() }
+            R.id.tv_check_finish -> { musicEditMode = false; toggleMusicEditMode() }
+            R.id.tv_video_download_manage -> { videoEditMode = true; toggleVideoEditMode() }
+            R.id.tv_video_check_finish -> { videoEditMode = false; toggleVideoEditMode() }
         }
     }
 
@@ -278,8 +284,8 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
     }
 
     override fun onMoreClick(view: View, position: Int, mDownload: MDownload) {
-        // The menu needs the full Video, so it is fetched first. On a null result or an error no
-        // menu opens and nothing is shown.
+        // The menu needs the full Video, so it is fetched first. On a null result no menu opens;
+        // on an error the message is shown.
         MediaApi.getVideoById(
             mDownload.videoId.toString(),
             object : ResultCallback<Video> {
@@ -289,7 +295,9 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
                     }
                 }
 
-                override fun error(msg: String?) {}
+                override fun error(msg: String?) {
+                    showShortToast(msg)
+                }
             }
         )
     }
