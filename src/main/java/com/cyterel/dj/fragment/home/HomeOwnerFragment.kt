@@ -70,6 +70,7 @@ class HomeOwnerFragment : BaseMvpFragment<MusicListPresenter>(), RankingMusicVie
 
     private fun updateSongGroups() {
         // 创建歌曲组
+        songGroups.clear()
         if (musicList.size > 5) {
             // Groups hold five songs each, and a group is made only when more songs follow it. For
             // example, 5 songs give no group, 11 give two, and 16 or more give three, with songs
