@@ -52,20 +52,20 @@ class HomeBaidaDjFragment : BaseMvpFragment<MusicListPresenter?>(), RankingMusic
         if (musicList.isNotEmpty()) {
             val music0 = musicList[0]
         }
-        // Each group needs strictly more than 5, 10 or 15 songs. With 12 songs, types 1 (items
-        // 0–4) and 2 (items 5–9) are built. Exactly 15 songs gives only two groups, and 5 or fewer
+        // Each group needs at least 5, 10 or 15 songs. With 12 songs, types 1 (items
+        // 0–4) and 2 (items 5–9) are built. Exactly 15 songs gives three groups, and fewer than 5
         // gives none.
-        if (musicList.size > 5) {
-            // subList returns views backed by musicList, not copies, so musicList must not be
-            // structurally changed while the adapter holds these groups.
-            val music = musicList.subList(0, 5)
+        songGroups.clear()
+        if (musicList.size >= 5) {
+            // Each group holds a copy of its slice, so musicList may be changed afterwards.
+            val music = musicList.subList(0, 5).toList()
             songGroups.add(SongGroup(type = 1, musicList = music))
             val music1: List<Music>
-            if (musicList.size > 10) {
-                music1 = musicList.subList(5, 10)
+            if (musicList.size >= 10) {
+                music1 = musicList.subList(5, 10).toList()
                 songGroups.add(SongGroup(type = 2, musicList = music1))
-                if (musicList.size > 15) {
-                    val music2 = musicList.subList(10, 15)
+                if (musicList.size >= 15) {
+                    val music2 = musicList.subList(10, 15).toList()
                     songGroups.add(SongGroup(type = 3, musicList = music2))
                 }
             }
