@@ -58,19 +58,20 @@ class HomeDjMusicianFragment : BaseMvpFragment<MusicListPresenter?>(), RankingMu
             // 发送第一首歌曲的更新时间
             EventBus.getDefault().post(EventMessage(2025, music0.updateTime))
         }
-        // Each group needs strictly more than 5, 10 or 15 songs. With 12 songs, types 1 (items
-        // 0–4) and 2 (items 5–9) are built. Exactly 15 songs gives two groups, and 5 or fewer
+        // Each group needs at least 5, 10 or 15 songs. With 12 songs, types 1 (items
+        // 0–4) and 2 (items 5–9) are built. Exactly 15 songs gives three groups, and fewer than 5
         // gives none.
-        if (musicList.size > 5) {
+        songGroups.clear()
+        if (musicList.size >= 5) {
             // subList returns views backed by musicList, not copies, so musicList must not be
             // structurally changed while the adapter holds these groups.
             val music = musicList.subList(0, 5)
             songGroups.add(SongGroup(type = 1, musicList = music))
             val music1: List<Music>
-            if (musicList.size > 10) {
+            if (musicList.size >= 10) {
                 music1 = musicList.subList(5, 10)
                 songGroups.add(SongGroup(type = 2, musicList = music1))
-                if (musicList.size > 15) {
+                if (musicList.size >= 15) {
                     val music2 = musicList.subList(10, 15)
                     songGroups.add(SongGroup(type = 3, musicList = music2))
                 }
