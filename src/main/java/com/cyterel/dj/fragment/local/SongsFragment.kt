@@ -179,10 +179,9 @@ class SongsFragment : BaseMvpFragment<BoxListPresenter>(), BoxView2, CustomPopup
     private fun loadLocalMusic() {
         musicList.clear()
         var list: List<FileInfo>? = DownFileDao.queryAll()
-        // When the DAO returns null or nothing, the adapter, stored count and total text keep
-        // their previous values. When rows exist but none qualify, the list is set empty and the
-        // count becomes 0.
-        if (list != null && list.isNotEmpty()) {
+        // The adapter, stored count and total text are always refreshed. When the DAO returns
+        // null or nothing, or no rows qualify, the list is set empty and the count becomes 0.
+        if (list != null) {
             for (fileInfo in list) {
                 // Only rows with type 1 and status 3 are listed. Other rows stay in the DAO and
                 // are not shown.
@@ -191,13 +190,13 @@ class SongsFragment : BaseMvpFragment<BoxListPresenter>(), BoxView2, CustomPopup
                     musicList.add(music)
                 }
             }
-            adapter?.setDatas(musicList)
-            // The count is stored before event 1009 is posted, so anything reacting to the event
-            // and reading this key gets the new size.
-            BaseApplication.getInstance().putInt("local_music_size", musicList.size)
-            EventBus.getDefault().post(EventMessage<Any>(1009))
-            tv_total_music.text = "（共" + musicList.size + "首）"
         }
+        adapter?.setDatas(musicList)
+        // The count is stored before event 1009 is posted, so anything reacting to the event
+        // and reading this key gets the new size.
+        BaseApplication.getInstance().putInt("local_music_size", musicList.size)
+        EventBus.getDefault().post(EventMessage<Any>(1009))
+        tv_total_music.text = "（共" + musicList.size + "首）"
     }
 
     private fun updateManageMode() {
@@ -405,11 +404,12 @@ class SongsFragment : BaseMvpFragment<BoxListPresenter>(), BoxView2, CustomPopup
         } else {
             // DAO rows and loader entries are removed off the main thread. The rescan, toast and
             // reload from the DAO run on the UI thread only after both removals finish.
+            val toDelete: MutableList<Music> = ArrayList(selectedMusics)
             doAsync {
-                for (selectedMusic in selectedMusics) {
+                for (selectedMusic in toDelete) {
                     selectedMusic.mid?.let { DownFileDao.deleteFileInfo(it.toLong()) }
                 }
-                SongLoader.removeMusicList(selectedMusics)
+                SongLoader.removeMusicList(toDelete)
                 uiThread {
                     activity?.let { NavigationHelper.scanFileAsync(it, FileUtils.getMusicDir()) }
                     this@SongsFragment.showShortToast("删除成功")
