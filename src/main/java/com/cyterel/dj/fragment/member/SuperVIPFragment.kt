@@ -246,9 +246,9 @@ class SuperVIPFragment : BaseMvpFragment<VipPresenter>(), GoldPayView,
         /**
          * Stores the group under "VIP_GROUP", the key getBundleExtras reads.
          */
-        fun newInstance(group: VipGroup?): VIPMemberFragment {
+        fun newInstance(group: VipGroup?): SuperVIPFragment {
             val args = Bundle()
-            val fragment = VIPMemberFragment()
+            val fragment = SuperVIPFragment()
             args.putParcelable("VIP_GROUP", group)
             fragment.arguments = args
             return fragment
