@@ -65,6 +65,7 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
      */
     private fun initEffectText() {
         equalizers = EqModelDao.queryAll()
+        selectedEqualizer = null
         for (equalizer in equalizers) {
             if (equalizer.isChoosed()) {
                 selectedEqualizer = equalizer
@@ -116,7 +117,7 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
             }
             findViewById<TextView>(R.id.tv_effect)!!.text = "普通音质"
             highQuality = false
-            qualitySwitchPending = true
+            qualitySwitchPending = false
             // The preference is saved before playback, so a later setMusic reads the new value.
             BaseApplication.getInstance().putBoolean("IS_HIGH_QUALITY", false)
             PlayManager.playOnline(music, false)
@@ -267,11 +268,12 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
     fun setCoverBitmap(bitmap: Bitmap?) {
         findViewById<CircleImageView>(R.id.civ_music_cover)?.setImageBitmap(bitmap)
         LogUtils.debug(TAG, "civ_cover 设置Bitmap")
-        // Only the first bitmap ever reaches civ_music_cover_2. Later bitmaps change only the main
-        // cover.
+        // civ_music_cover_2 takes the first bitmap, and afterwards the previous cover.
         if (coverBitmap == null) {
             LogUtils.debug(TAG, "civ_cover2 设置Bitmap")
             findViewById<CircleImageView>(R.id.civ_music_cover_2)?.setImageBitmap(bitmap)
+        } else {
+            findViewById<CircleImageView>(R.id.civ_music_cover_2)?.setImageBitmap(coverBitmap)
         }
         coverBitmap = bitmap
     }
@@ -377,6 +379,7 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
                 if (user.viplevel <= 0) {
                     UserManager.getInstance().isVip = false
                     highQuality = false
+                    BaseApplication.getInstance().putBoolean("IS_HIGH_QUALITY", false)
                     findViewById<TextView>(R.id.tv_effect)!!.text = "普通音质"
                     if (vipRequested) {
                         showVipDialog()
@@ -396,6 +399,7 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
                     // A pending switch overrides the stored preference: it forces VIP quality,
                     // shows the full file size and replays the track in high quality.
                     if (qualitySwitchPending) {
+                        qualitySwitchPending = false
                         highQuality = true
                         findViewById<TextView>(R.id.tv_effect)!!.text = "VIP音质"
                         showShortToast("切换成功")
