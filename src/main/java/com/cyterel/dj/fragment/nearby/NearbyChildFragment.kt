@@ -154,10 +154,11 @@ class NearbyChildFragment : BaseMvpFragment<NearbyPresenter>(), NearbyView,
     }
 
     /**
-     * On success the current page is loaded again so the list shows the server's new state.
+     * On success the first page is loaded again so the list shows the server's new state.
      */
     override fun showNearbyResult(resp: BaseResp?) {
         if (resp?.isSuccess!!) {
+            currentPage = 1
             loadNearby(false)
         } else {
             showShortToast(resp.message)
