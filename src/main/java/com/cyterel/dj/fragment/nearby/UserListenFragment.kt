@@ -35,7 +35,7 @@ class UserListenFragment : BaseMvpFragment<NearbyPresenter2>(), BoxMusicView2 {
     private var adapter: UserListenListAdapter? = null
     private var userId: String? = null
     /**
-     * This list is never cleared here. Every response appends to it and the whole list is passed
+     * This list is cleared on each response, refilled, and the whole list is passed
      * to addDatas.
      */
     private val musicList = mutableListOf<Music>()
@@ -61,7 +61,7 @@ class UserListenFragment : BaseMvpFragment<NearbyPresenter2>(), BoxMusicView2 {
             MediaApi.getMusicById(music.mid.toString(), object : ResultCallback<Music> {
                 override fun success(data: Music?) {
                     if (data != null) {
-                        UIUtils.playOnline(activity as AppCompatActivity, data, false)
+                        UIUtils.playOnline(activity as AppCompatActivity?, data, false)
                     }
                 }
 
@@ -88,6 +88,7 @@ class UserListenFragment : BaseMvpFragment<NearbyPresenter2>(), BoxMusicView2 {
         if (response?.isSuccess!!) {
             val responseBean = response.data
             responseBean?.list?.let { list ->
+                musicList.clear()
                 for (listBean in list) {
                     val music: Music = MusicUtils.getListenMusic(listBean)
                     musicList.add(music)
