@@ -166,6 +166,7 @@ class ListeningRankingFragment
             if (data != null) {
                 llContentLayout?.visibility = View.VISIBLE
                 // move the album rankings to a separate list
+                albumRankings.clear()
                 val iterator = data.iterator()
                 while (iterator.hasNext()) {
                     val rankinglist = iterator.next()
