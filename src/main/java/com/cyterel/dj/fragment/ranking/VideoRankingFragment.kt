@@ -80,7 +80,7 @@ class VideoRankingFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView {
             val res = response.data?.list
             if (res != null) {
                 // load video cover
-                res.firstOrNull()?.let { coverListener?.onCoverChanged(it.cover) }
+                if (currentPage == 1) res.firstOrNull()?.let { coverListener?.onCoverChanged(it.cover) }
                 // Page 1 goes through addDatas and later pages through addAll. The choice depends
                 // on currentPage when the response is handled.
                 if (currentPage == 1) {
