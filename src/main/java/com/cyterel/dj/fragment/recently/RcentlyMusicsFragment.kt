@@ -139,6 +139,8 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
     }
 
     override fun onDestroyView() {
+        popupWindow?.dismiss()
+        popupWindow = null
         super.onDestroyView()
     }
 
@@ -480,7 +482,7 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
             }
 
             override fun error(errorMsg: String) {
-
+                showShortToast(errorMsg)
             }
         })
     }
