@@ -324,6 +324,7 @@ class RecentlySongsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
     }
 
     override fun onDestroyView() {
+        morePopup?.dismiss()
         super.onDestroyView()
     }
 
@@ -423,7 +424,7 @@ class RecentlySongsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
             }
 
             override fun error(msg: String) {
-
+                showShortToast(msg)
             }
         })
     }
