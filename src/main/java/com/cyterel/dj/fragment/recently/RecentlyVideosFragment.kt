@@ -337,6 +337,7 @@ class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyL
     }
 
     override fun onDestroyView() {
+        popupWindow?.dismiss()
         super.onDestroyView()
     }
 
@@ -416,7 +417,7 @@ class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyL
         }
 
         override fun error(msg: String?) {
-
+            fragment.showShortToast(msg)
         }
     }
 
