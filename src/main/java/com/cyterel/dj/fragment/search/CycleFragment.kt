@@ -110,6 +110,7 @@ class CycleFragment : BaseMvpFragment<DiscoverPresenter?>(), VideoAlbumView {
 
     fun search(keyword: String?) {
         this.keyword = keyword
+        currentPage = 1
         fetchList()
     }
 
