@@ -111,6 +111,7 @@ class DJSFragment : BaseMvpFragment<DiscoverPresenter?>(), VideoAlbumView {
 
     fun search(keyword: String?) {
         this.keyword = keyword
+        currentPage = 1
         fetchList()
     }
 
