@@ -68,8 +68,10 @@ class SearchFindFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView 
         }
     }
 
-    // Failures are ignored, so currentPage stays advanced after a failed load-more.
-    override fun refreshFailed(message: String?) {}
+    // A failed load-more steps currentPage back so the same page is requested again.
+    override fun refreshFailed(message: String?) {
+        if (currentPage > 1) currentPage--
+    }
 
     override fun showVideos(res: BaseResponse<BasePageResp<Video>?>?) {
     }
@@ -86,6 +88,7 @@ class SearchFindFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView 
 
     fun setKeyword(keyword: String?) {
         this.keyword = keyword
+        currentPage = 1
         loadInfos()
     }
 
