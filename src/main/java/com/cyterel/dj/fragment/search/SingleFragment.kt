@@ -113,10 +113,11 @@ class SingleFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView, Cus
     }
 
     /**
-     * currentPage is left as it is, so a new keyword is fetched at whatever page was last loaded.
+     * currentPage is reset to 1, so a new keyword is fetched from its first page.
      */
     fun setKeywords(keywords: String?) {
         this.keywords = keywords
+        currentPage = 1
         loadMusicList()
     }
 
