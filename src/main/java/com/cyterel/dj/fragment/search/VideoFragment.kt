@@ -102,8 +102,8 @@ class VideoFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView {
 
     fun setKeywords(keywords: String?) {
         this.keywords = keywords
-        // The page is not reset, so the new keyword is requested at the current value of
-        // currentPage.
+        // The page is reset, so the new keyword is requested from page 1 and replaces the list.
+        currentPage = 1
         loadVideoList()
     }
 
@@ -138,7 +138,11 @@ class VideoFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView {
 
     override fun refreshInfoListSuccess(response: BaseResponse<BasePageResp<Information>>?) {}
 
-    override fun refreshFailed(msg: String?) {}
+    override fun refreshFailed(msg: String?) {
+        if (currentPage > 1) {
+            currentPage--
+        }
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()
