@@ -349,16 +349,19 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
             return
         }
         // With no cover URL, the bundled ic_pineapple image is used; both paths scale the
-        // thumbnail to 150×150. The URL path stores the bitmap later, from the load callback.
-        if (!TextUtils.isEmpty(information?.cover)) {
+        // thumbnail to 150×150. The URL path stores the bitmap later and opens the popup from the
+        // load callback.
+        if (this.cover == null && !TextUtils.isEmpty(information?.cover)) {
             val options = RequestOptions()
             ImageLoader.with(mContext).asBitmap()
                     .load(information?.cover).apply(options).into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             this@InfoDetailsActivity.cover = BitmapUtils.scaleBitmap(resource, 150, 150)
+                            showShareDialog()
                         }
                     })
-        } else {
+            return
+        } else if (this.cover == null) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_pineapple)
             this.cover = BitmapUtils.scaleBitmap(bitmap, 150, 150)
         }
