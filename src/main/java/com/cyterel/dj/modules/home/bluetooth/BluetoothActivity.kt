@@ -100,18 +100,17 @@ class BluetoothActivity : BaseFastActivity() {
             showToast("设备不支持蓝牙")
             return
         }
-        // When enable() returns false, a system request is launched. Only the last action assigned
-        // is kept, so the intent carries ACTION_REQUEST_DISCOVERABLE.
+        // When enable() returns false, a system request is launched with ACTION_REQUEST_ENABLE.
         if (!bluetoothAdapter!!.enable()) {
             val intent = Intent()
             intent.action = BluetoothAdapter.ACTION_REQUEST_ENABLE
-            intent.action = BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE
             // Request code 112 is matched in onActivityResult.
             startActivityForResult(intent, 112)
         }
-        // The loading indicator stays up until ACTION_DISCOVERY_FINISHED hides it.
-        showGlobalLoading()
-        bluetoothAdapter!!.startDiscovery()
+        // When discovery starts, the loading indicator stays up until ACTION_DISCOVERY_FINISHED hides it.
+        if (bluetoothAdapter!!.startDiscovery()) {
+            showGlobalLoading()
+        }
     }
 
     @Throws(IllegalAccessException::class, NoSuchMethodException::class, InvocationTargetException::class)
@@ -126,7 +125,10 @@ class BluetoothActivity : BaseFastActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 112) {
             showToast("蓝牙打开成功")
-            showGlobalLoading()
+            // Now that Bluetooth is on, a scan that could not start in startScan starts here.
+            if (!bluetoothAdapter!!.isDiscovering && bluetoothAdapter!!.startDiscovery()) {
+                showGlobalLoading()
+            }
         }
     }
 
