@@ -197,6 +197,9 @@ class CycleMusicsActivity : BaseMvpActivity<DancePresenter2>(), IAlbum2View, Cus
     }
 
     override fun refreshFailed(message: String?) {
+        if (currentPage > 1) {
+            currentPage--
+        }
     }
 
     override fun initActivityInjector() {
