@@ -87,6 +87,8 @@ class EqActivity : BaseFastActivity() {
         eqSwitch?.isChecked = EQHelper.enable
         eqSwitch?.setOnCheckedChangeListener { _, isChecked ->
             setEqEnabled(isChecked)
+            for (bar in seekBars) bar?.isEnabled = isChecked
+            bassSeekbar?.isEnabled = EQHelper.isBassBoostEnabled
         }
         themeColor = AppUtils.getThemeColorRes(activity)
         // A fresh model is created each time the screen opens. The click and seek listeners fill
@@ -111,6 +113,7 @@ class EqActivity : BaseFastActivity() {
         val maxEQLevel = EQHelper.maxLevel
         val bandNum = EQHelper.bandNumber
         Log.i(TAG, "bandNumber:$bandNum")
+        val reloaded = Settings.isEqualizerReloaded
         for (i in 0 until bandNum) {
             val band = i.toShort()
             val freqTextView = TextView(activity)
@@ -185,9 +188,9 @@ class EqActivity : BaseFastActivity() {
             seekBar.progress = progress
             // Band bars can only be moved while the equalizer is enabled.
             seekBar.isEnabled = EQHelper.enable
-            // This flag is checked for every band and set by the first band that takes the else
+            // This flag is read once before the loop and set by the bands that take the else
             // branch.
-            if (Settings.isEqualizerReloaded) {
+            if (reloaded) {
                 levels!![i] = (Settings.seekbarpos[i] - minEQLevel).toFloat()
                 seekBar.progress = Settings.seekbarpos[i] - minEQLevel
             } else {
