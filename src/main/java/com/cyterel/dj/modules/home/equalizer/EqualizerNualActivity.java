@@ -397,9 +397,9 @@ public class EqualizerNualActivity extends BaseFastActivity {
                 // Any tap, including position 0, turns the effect and all sliders on.
                 setBandsEnabled(true);
                 //当前预设
-                if (position != 0) {
+                if (position >= 0) {
                     try {
-                        EQHelper.INSTANCE.usePreset((short) (position - 1));
+                        EQHelper.INSTANCE.usePreset((short) position);
                         //设置预设
                         Settings.presetPos = position;
                         // The minimum level is read again after the preset is applied, so progress
@@ -450,8 +450,7 @@ public class EqualizerNualActivity extends BaseFastActivity {
                         e.printStackTrace();
                     }
                 }
-                // This is recorded for every tap, including position 0, whereas Settings.presetPos
-                // is only set for positions other than 0.
+                // This is recorded for every tap, as Settings.presetPos is when the preset applies.
                 Settings.equalizerModel.setPresetPos(position);
             }
         });
@@ -460,14 +459,15 @@ public class EqualizerNualActivity extends BaseFastActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        // This runs before super.onCreate, so the screen can finish before its layout is built
-        // when there is no audio session or the helper fails to start. With no running service,
+        // These checks run before super.onCreate, and the screen finishes when there is no audio
+        // session or the helper fails to start. With no running service,
         // the helper is not initialised here.
         if (MusicPlayerService.getInstance() != null) {
             int audioSessionId = MusicPlayerService.getInstance().getAudioSessionId();
             if (audioSessionId == AudioEffect.ERROR_BAD_VALUE) {
                 Toast.makeText(this, getString(R.string.no_audio_ID), Toast.LENGTH_LONG).show();
                 finish();
+                super.onCreate(savedInstanceState);
                 return;
             }
 
@@ -476,6 +476,7 @@ public class EqualizerNualActivity extends BaseFastActivity {
             if (!EQHelper.INSTANCE.init(this, audioSessionId, true)) {
                 ToastUtils.showShortToast(getString(R.string.eq_initial_failed));
                 finish();
+                super.onCreate(savedInstanceState);
                 return;
             }
         }
