@@ -269,7 +269,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
                 }
 
                 override fun error(message: String?) {
-
+                    showToast(message)
                 }
 
             })
