@@ -153,9 +153,9 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
     override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
         if (event != null) {
             updatePlayState(event.isPlaying)
+            // The secondary progress is read from the event after the play state update.
+            findViewById<SeekBar>(ViewIds.music_seekbar)?.secondaryProgress = event.bufferProgress.toInt()
         }
-        // The secondary progress is read from the event after the play state update.
-        findViewById<SeekBar>(ViewIds.music_seekbar)?.secondaryProgress = event!!.bufferProgress.toInt()
     }
 
     override fun handleActionEvent(message: EventMessage<*>?) {
@@ -569,7 +569,7 @@ private class DownloadCallback(private val activity: PlayActivity) :
     private fun checkShareResult() {
         MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp?> {
             override fun success(resp: BaseResp?) {
-                if (resp?.isSuccess!!) {
+                if (resp?.isSuccess == true) {
                     showToast(resp!!.message)
                 }
             }
