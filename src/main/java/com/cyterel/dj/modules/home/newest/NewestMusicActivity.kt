@@ -143,13 +143,14 @@ class NewestMusicActivity : BaseMvpActivity<DancePresenter>(), MusicListView, Cu
                 tvTotalSize?.text = "（共" + pageBeanBasePageResp.totalResult + "首）"
             }
         } else {
-            // On failure the current list and page are left as they are.
+            // On failure the current list is kept and the page number steps back.
+            if (currentPage > 1) currentPage--
             showToast(response.message)
         }
     }
 
     override fun refreshFailed(msg: String?) {
-
+        if (currentPage > 1) currentPage--
     }
 
     override fun onDestroy() {
