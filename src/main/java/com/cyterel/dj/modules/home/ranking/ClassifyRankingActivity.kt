@@ -278,6 +278,9 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
 
     @OnClick(R.id.tv_download_manage, R.id.tv_download_finish, R.id.ll_music_play_all, R.id.all_checkBox, R.id.iv_header_left)
     fun onViewClicked(view: View) {
+        if (fragments.isEmpty()) {
+            return
+        }
         when (view.id) {
             R.id.tv_download_manage -> {
                 manageMode = true
