@@ -68,6 +68,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
     private val classifyList = ArrayList<Classify>()
     private val pageSize = 20
     private var currentPage = 1
+    private var loadingMore = false
 
     private var manageMode = false
     private var selectedClassify: Classify? = null
@@ -262,6 +263,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
 
     private fun loadMoreDelayed(refreshLayout: RefreshLayout) {
         currentPage++
+        loadingMore = true
         loadMusicList()
         refreshLayout.finishLoadMore()
     }
@@ -272,6 +274,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
      */
     override fun onMusicListLoaded(bodySongRespBean: BaseResponse<BasePageResp<MusicBean>>?) {
         if (bodySongRespBean!!.isSuccess) {
+            loadingMore = false
             val musicPager = bodySongRespBean.data
             if (musicPager != null) {
                 val musicBeanList = musicPager.list
@@ -289,6 +292,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
                 tvTotalSize?.text = getString(R.string.album_music_size, musicPager.totalResult.toString())
             }
         } else {
+            rollbackLoadMore()
             showToast(bodySongRespBean.message)
         }
     }
@@ -586,9 +590,18 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
 
 
     override fun refreshFailed(message: String?) {
+        rollbackLoadMore()
+    }
+
+    private fun rollbackLoadMore() {
+        if (loadingMore && currentPage > 1) {
+            currentPage--
+        }
+        loadingMore = false
     }
 
     override fun onDestroy() {
+        popUpWindow?.dismiss()
         super.onDestroy()
         releaseGif()
     }
