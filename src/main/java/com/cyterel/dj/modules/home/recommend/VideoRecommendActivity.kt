@@ -344,11 +344,12 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
     override fun refreshFailed(msg: String?) {}
 
     /**
-     * After a successful like, the current page is requested again with whatever refreshing state
-     * is in effect.
+     * After a successful like, the list is reloaded from the first page as a refresh.
      */
     override fun onVideoActionDone(resp: BaseResp?) {
         if (resp?.isSuccess!!) {
+            refreshing = true
+            page = 1
             loadVideos(false)
         } else {
             showToast(resp.message)
