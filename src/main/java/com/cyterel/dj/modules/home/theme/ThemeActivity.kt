@@ -124,6 +124,7 @@ class ThemeActivity : BaseMvpActivity<ThemePresenter>(), ThemeView, ThemeAdapter
 
                 override fun error(msg: String) {
                     hideGlobalLoading()
+                    showToast(msg)
                 }
             })
         }
