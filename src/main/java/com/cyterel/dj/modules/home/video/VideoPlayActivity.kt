@@ -160,7 +160,8 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
 
     /**
      * Runs only after the video detail has loaded. It fills the header, then requests the play URL
-     * (which starts playback in onPlayUrlLoaded) and the first page of comments.
+     * (which starts playback in onPlayUrlLoaded) unless a local file plays, and the first page of
+     * comments.
      */
     @SuppressLint("SetTextI18n")
     private fun bindVideoInfo() {
@@ -178,7 +179,9 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         tvVideoDownload?.text = "${video?.downloads}"
         // The share link carries the video id and is sent to WeChat and QQ in shareVideo.
         shareUrl = "https://app.example/static/share/videoShare.html?id=${video?.id}"
-        fetchVideoDetail()
+        if (StringUtils.isEmptyOrNull(videoPath)) {
+            fetchVideoDetail()
+        }
         loadComments()
     }
 
@@ -551,8 +554,8 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
                 fetchZanState()
             }
         } else {
-            // With network available, recordPlay also leads to bindVideoInfo, and from there to a
-            // play-URL request.
+            // With network available, recordPlay also leads to bindVideoInfo, which fills the
+            // header and loads comments, and asks for a play URL only when there is no local file.
             playLocalVideo()
             if (NetworkUtils.isNetworkAvailable(this)) {
                 recordPlay()
