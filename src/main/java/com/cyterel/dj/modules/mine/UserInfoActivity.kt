@@ -55,7 +55,6 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
-import java.util.Locale
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -237,9 +236,8 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
             R.id.rl_nickname -> {
                 val intentNick = Intent(mContext, UpdateNickActivity::class.java)
                 intentNick.putExtra("from", "Nickname")
-                // Locale.ROOT keeps lowercasing independent of the device language, which some
-                // locales would otherwise change, for example Turkish dotted i.
-                intentNick.putExtra("Content", tvNickname?.text.toString().lowercase(Locale.ROOT))
+                // The nickname is passed as shown, so its letter case is kept.
+                intentNick.putExtra("Content", tvNickname?.text.toString())
                 startActivityForResult(intentNick, 101)
             }
             R.id.rl_invite_code -> {
