@@ -73,17 +73,18 @@ class AddAddressActivity : BaseMvpActivity<AddressPresenter>(), AddressView {
         userName = etName?.text.toString()
         userPhone = etPhone?.text.toString()
         addressDetail = etAddressDetails?.text.toString()
+        val keepArea = editingAddress != null && city == null
         // Checks run in order, and the first empty field shows its own toast and stops the submit,
         // so only one message appears at a time.
         if (StringUtils.isEmptyOrNull(province)) {
             showToast("请选择省份")
             return
         }
-        if (StringUtils.isEmptyOrNull(city)) {
+        if (!keepArea && StringUtils.isEmptyOrNull(city)) {
             showToast("请选择城市")
             return
         }
-        if (StringUtils.isEmptyOrNull(county)) {
+        if (!keepArea && StringUtils.isEmptyOrNull(county)) {
             showToast("请选择区域")
             return
         }
@@ -111,7 +112,7 @@ class AddAddressActivity : BaseMvpActivity<AddressPresenter>(), AddressView {
         province?.let { params["region"] = it }
         // City, county and detail are joined with no separator, e.g. "A" + "B" + "C" gives "ABC".
         // The province is sent on its own under "region".
-        params["address"] = "$city$county$addressDetail"
+        params["address"] = if (keepArea) "$addressDetail" else "$city$county$addressDetail"
         params["type"] = 1
         // Any fromType other than ADD_ADDRESS, including null, is sent as an update.
         if (fromType == ADD_ADDRESS) {
@@ -199,8 +200,8 @@ class AddAddressActivity : BaseMvpActivity<AddressPresenter>(), AddressView {
             if (editingAddress != null) {
                 etName?.setText(editingAddress?.name)
                 etPhone?.setText(editingAddress?.phone)
-                // Editing restores only the province from region. City and county stay null, so
-                // submitting needs a new area chosen first.
+                // Editing restores only the province from region. City and county stay null, and
+                // the stored address, which already holds them, is sent back unless a new area is chosen.
                 province = editingAddress?.region
                 tvArea?.text = editingAddress?.region
                 etAddressDetails?.setText(editingAddress?.address)
