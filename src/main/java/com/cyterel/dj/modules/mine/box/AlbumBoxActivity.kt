@@ -162,7 +162,8 @@ class AlbumBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
     override fun showBox(bean: BaseResponse<Box>?) {
         if (bean?.isSuccess()!!) {
             showToast(bean.message)
-            // After a delete succeeds, the list is reloaded using the current page value.
+            // After a delete succeeds, the list is reloaded from the first page.
+            page = 1
             loadBoxMedia(false)
         } else {
             showToast(bean.message)
