@@ -285,17 +285,17 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
             map.put("boxId", it)
         }
         map.put("showCount", pageSize)
-        // currentPage is shared with collectSelectedMusics, which resets it to 1.
+        // currentPage tracks the music pages only; collectSelectedMusics requests its own page.
         map.put("currentPage", currentPage)
         presenter?.loadMediaMusic(map, true, true)
     }
 
     private fun collectSelectedMusics() {
-        currentPage = 1
+        val boxPage = 1
         val map = HashMap<String, Any>()
         map["uid"] = AppUtils.getUserId()
         map["showCount"] = pageSize
-        map["currentPage"] = currentPage
+        map["currentPage"] = boxPage
         presenter?.loadBoxPage(map, true, true)
     }
 
@@ -595,15 +595,17 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
                     if (currentPage == 1) {
                         musicList.clear()
                     }
+                    val pageMusics = ArrayList<Music>()
                     for (mediaMusic in list) {
-                        musicList.add(MusicUtils.getMediaMusic(mediaMusic))
+                        pageMusics.add(MusicUtils.getMediaMusic(mediaMusic))
                     }
+                    musicList.addAll(pageMusics)
                     if (currentPage == 1) {
                         adapter?.addDatas(musicList)
                     } else {
-                        adapter?.addAll(musicList)
+                        adapter?.addAll(pageMusics)
                     }
-                } else {
+                } else if (currentPage == 1) {
                     adapter?.clear()
                 }
                 // The total shows the adapter's item count, not the server's total.
