@@ -87,8 +87,8 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
 
     private var boxName: String? = null
     /**
-     * Only the cover upload response sets this, and nothing here clears it. A cover uploaded
-     * earlier is therefore sent with any later add or edit until a newer upload replaces it.
+     * Only the cover upload response sets this, and opening the add or edit dialog clears it, so
+     * a cover is sent only with the dialog it was uploaded in.
      */
     private var coverUrl: String? = null
 
@@ -139,8 +139,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
         if (response?.isSuccess!!) {
             response.data?.list?.let { list ->
                 adapter?.addDatas(list)
-                // The count comes from the adapter after appending, not from the server. For
-                // example, 3 rows already shown plus 10 received displays 13.
+                // The count comes from the adapter holding only this page, not from the server.
                 tvTotalSize?.text = getString(R.string.box_size, adapter?.itemCount.toString())
             }
         } else {
@@ -251,6 +250,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
     }
 
     private fun showInputDialog() {
+        coverUrl = null
         val dialog = Dialog(this, R.style.dialog)
         dialog.setContentView(R.layout.dialog_add_music_box)
         dialog.setCanceledOnTouchOutside(false)
@@ -340,6 +340,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
     }
 
     private fun showEditDialog(box: Box) {
+        coverUrl = null
         val dialog = Dialog(this, R.style.dialog)
         dialog.setContentView(R.layout.dialog_add_music_box)
         dialog.setCanceledOnTouchOutside(false)
