@@ -51,8 +51,9 @@ class CycleBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
     override fun showBox(response: BaseResponse<Box>?) {
         if (response?.isSuccess!!) {
             showToast(response.message)
-            // After a successful response, the current page is fetched again without the loading
-            // indicator.
+            // After a successful response, the list is fetched again from the first page without the
+            // loading indicator.
+            currentPage = 1
             loadPage(false)
         } else {
             showToast(response.message)
