@@ -229,6 +229,7 @@ class MusicBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView,
         // thumbnailView. Each call replaces them with the newest dialog's views.
         val dialog = Dialog(this, R.style.dialog)
         dialog.setContentView(R.layout.dialog_add_music_box)
+        coverUrl = null
         // Only the cancel or confirm buttons close the dialog, so a stray tap outside keeps the
         // typed name.
         dialog.setCanceledOnTouchOutside(false)
@@ -282,7 +283,7 @@ class MusicBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView,
         params["id"] = box.id
         params["boxName"] = boxName
         // The cover is sent only after an upload has set coverUrl. It holds the most recent upload
-        // result, even if that came from an earlier dialog.
+        // result from the current dialog.
         coverUrl?.let {
             params["cover"] = it
         }
