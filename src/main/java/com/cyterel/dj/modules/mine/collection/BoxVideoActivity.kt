@@ -118,14 +118,12 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
         if (response?.isSuccess!!) {
             response?.data?.let {
                 val records = it.list
-                // An empty page leaves the adapter untouched, but the empty view is still
+                // An empty later page leaves the adapter untouched, but the empty view is still
                 // re-evaluated below.
-                if (records.isNotEmpty()) {
-                    if (currentPage == 1) {
-                        adapter?.addDatas(records)
-                    } else {
-                        adapter?.addAll(records)
-                    }
+                if (currentPage == 1) {
+                    adapter?.addDatas(records)
+                } else if (records.isNotEmpty()) {
+                    adapter?.addAll(records)
                 }
                 updateEmptyView()
             }
@@ -136,12 +134,12 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
     }
 
     /**
-     * On success the list is reloaded without a progress dialog, at whatever page currentPage
-     * holds.
+     * On success the list is reloaded without a progress dialog, starting again from page 1.
      */
     override fun showBox(response: BaseResponse<Box>?) {
         if (response?.isSuccess!!) {
             showToast(response?.message)
+            currentPage = 1
             refreshList(false)
         } else {
             showToast(response?.message)
@@ -227,6 +225,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
         MediaApi.instance.sendLikeAction(2, mediaId, object : ResultCallback<BaseResp> {
             override fun success(response: BaseResp?) {
                 // The list is reloaded so the like count shown for the entry is fetched again.
+                currentPage = 1
                 refreshList(false)
             }
 
@@ -318,7 +317,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
 
     /**
      * Holds a strong reference to the activity until the request returns. A null video is ignored,
-     * and errors are dropped silently.
+     * and errors are shown as a toast.
      */
     class VideoPlayCallback(
         private val mode: Int,
@@ -337,7 +336,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
         }
 
         override fun error(message: String?) {
-
+            ToastUtils.showShortToast(message)
         }
     }
 
@@ -372,7 +371,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
         }
 
         override fun error(p0: String?) {
-
+            ToastUtils.showShortToast(p0)
         }
     }
 
