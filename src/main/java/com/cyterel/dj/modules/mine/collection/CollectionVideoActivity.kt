@@ -183,7 +183,8 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         // reloads.
         if (response!!.isSuccess) {
             showToast(response.message)
-            // This reloads whatever page currentPage holds now, not necessarily page 1.
+            // This reloads from page 1, replacing the rows shown.
+            currentPage = 1
             fetchList()
         } else {
             showToast(response.message)
@@ -359,6 +360,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         // On success the list is reloaded without inspecting the returned BaseResp.
         MusicApi.sendLikeAction(2, mediaId, object : ApiCallback<BaseResp> {
             override fun success(data: BaseResp?) {
+                currentPage = 1
                 fetchList()
             }
 
