@@ -143,10 +143,11 @@ class ConversationFragment : BaseFastFragment() {
         popDialogAdapter!!.setDataSource(popMenuActions)
 
         // The popup is anchored to the root view at the given x and y offsets.
-        popupWindow = PopWindowUtil.popupWindow(contentView, mRootView, x.toInt(), y.toInt())
+        val window: PopupWindow? = PopWindowUtil.popupWindow(contentView, mRootView, x.toInt(), y.toInt())
+        popupWindow = window
         // The menu closes on its own after 10000 ms, which is 10 s.
         mRootView!!.postDelayed({
-            popupWindow!!.dismiss()
+            window?.dismiss()
         }, 10000)
     }
 
