@@ -103,7 +103,7 @@ class LocalAllActivity :
         val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progressPosition" + "duration：" + duration)
-        (findCachedView(ViewIds.identityCoverView) as IdentityImageView).setProgress((360f * progressPosition / duration))
+        (findCachedView(ViewIds.identityCoverView) as IdentityImageView).setProgress(if (duration > 0) (360f * progressPosition / duration) else 0f)
         val playingMusic = PlayManager.getPlayingMusic()
         // With nothing playing, the cover image is left unchanged.
         if (playingMusic != null) {
