@@ -207,7 +207,8 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
     override fun onOrderCancelled(resp: BaseResp?) {
         if (resp!!.isSuccess) {
             showToast(resp.message)
-            // Reloads using the current currentPage value.
+            // Reloads from page 1.
+            currentPage = 1
             loadOrders()
         } else {
             showToast(resp.message)
@@ -241,6 +242,7 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
     override fun handleActionEvent(msg: EventMessage<*>?) {
         // Only event code 2002 triggers a reload. Other codes are ignored.
         if (null != msg && msg.code == 2002) {
+            currentPage = 1
             loadOrders()
         }
     }
