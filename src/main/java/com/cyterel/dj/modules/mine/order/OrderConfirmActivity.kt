@@ -25,6 +25,7 @@ import com.cyterel.dj.mvp.presenter.OrderCreatePresenter
 import com.cyterel.dj.widget.ThumbnailView
 import recycler.RecyclerClickHelper
 import java.math.BigDecimal
+import java.util.Locale
 
 /**
  * Order confirmation screen: lists the goods being bought, totals their price, picks a delivery
@@ -101,7 +102,7 @@ class OrderConfirmActivity : BaseMvpActivity<OrderCreatePresenter>(), OrderView,
 
         // Rounds the double sum to two decimals for display. totalAmount itself keeps the
         // unrounded value.
-        val h = String.format("%.2f", totalAmount)
+        val h = String.format(Locale.ROOT, "%.2f", totalAmount)
         totalPrice = BigDecimal(h)
         tvTotalPrice?.text = "¥$totalPrice"
         tvReTotalPrice?.text = "¥$totalPrice"
@@ -241,7 +242,7 @@ class OrderConfirmActivity : BaseMvpActivity<OrderCreatePresenter>(), OrderView,
         }
 
         val stringBuilder = StringBuilder()
-        for (goods in goodsList!!) {
+        for (goods in goodsList.orEmpty()) {
             stringBuilder.append(goods.id)
             stringBuilder.append(",")
         }
