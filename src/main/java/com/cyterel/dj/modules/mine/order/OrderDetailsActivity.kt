@@ -137,7 +137,7 @@ class OrderDetailsActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView 
         if (response?.isSuccess!!) {
             val order = response.data
             if (order != null) {
-                tvAddressUsername?.text = order.address
+                tvOrderAddress?.text = order.address
                 // Both order-number labels use the orderNo from the intent, not a field of the
                 // response.
                 tvOrderNumber?.text = "订单号：$orderNo"
