@@ -262,6 +262,7 @@ class PaymentActivity : BaseMvpActivity<PaymentPresenter>(), PayView, PayManager
          * nothing.
          */
         fun start(context: Context?, orderNo: String?, payMoney: Double?) {
+            if (context == null) return
             val intent = Intent(context, PaymentActivity::class.java)
             intent.putExtra("order_no", orderNo)
             intent.putExtra("pay_money", payMoney)
