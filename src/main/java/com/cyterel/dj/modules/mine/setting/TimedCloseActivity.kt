@@ -101,6 +101,7 @@ class TimedCloseActivity : BaseFastActivity(), TimedCloseAdapter.OnTimeItemClick
         }
         model.setIsChoosed(true)
         etInputTime?.setText("")
+        TimeCloseDao.insertOrReplaceInTx(timeModels)
         TimeCloseDao.updateModel(model)
         adapter?.notifyDataSetChanged()
 
@@ -137,14 +138,14 @@ class TimedCloseActivity : BaseFastActivity(), TimedCloseAdapter.OnTimeItemClick
         if (StringUtils.isEmptyOrNull(inputText)) {  //选择预定义时间
             var timeModel: TimeModel? = null
             // Each chosen model replaces the previous one, so the last chosen model wins. If no
-            // model is chosen, the !! below throws.
+            // model is chosen, the timer is switched off below.
             for (model in timeModels) {
                 if (model.isChoosed()) {
                     timeModel = model
                 }
             }
 
-            if (timeModel?.getIsOpen()!!) {//开启时间
+            if (timeModel != null && timeModel.getIsOpen()) {//开启时间
                 BaseApplication.getSharedPreferences().putBoolean("timed_close", true) //记录开关状态
                 BaseApplication.getSharedPreferences().putLong("timed_close_timestamp", timeModel.getTimeStamp()) //设置定时关闭时间戳
 
@@ -177,7 +178,7 @@ class TimedCloseActivity : BaseFastActivity(), TimedCloseAdapter.OnTimeItemClick
             val timeStamp = inputText.toLong() * 60 * 1000L
 
             // Id 5 follows the four preset ids.
-            val customModel = TimeModel(5, inputText, 5 * 60 * 1000L, true)
+            val customModel = TimeModel(5, inputText, timeStamp, true)
             customModel.setIsCustom(true)
             TimeCloseDao.insertModel(customModel)
 
