@@ -91,9 +91,10 @@ class UploadMusicActivity : BaseMvpActivity<ClassifyUploadPresenter>(), UpClassi
     private val bitrates = mutableListOf<String>()
     /**
      * Counts successful upload responses; the completion toast fires only when it equals the
-     * number of selected songs.
+     * number of songs sent in the current batch.
      */
     private var uploadedCount = 0
+    private var uploadTotal = 0
 
     companion object {
 
@@ -189,12 +190,15 @@ class UploadMusicActivity : BaseMvpActivity<ClassifyUploadPresenter>(), UpClassi
         }
 
         // Songs with an empty uri, or whose file no longer exists, are skipped without notice.
+        uploadedCount = 0
+        uploadTotal = 0
         selectedMusics.forEach { music ->
             if (!StringUtils.isEmptyOrNull(music?.uri)) {
                 Log.i(TAG, "upload musicUri:${music?.uri}")
                 // The uri is treated as a plain filesystem path, not a content uri.
                 val upFile = File(music?.uri.toString())
                 if (upFile.exists()) {
+                    uploadTotal++
                     uploadFile(music, upFile)
                 }
             }
@@ -288,12 +292,12 @@ class UploadMusicActivity : BaseMvpActivity<ClassifyUploadPresenter>(), UpClassi
         if (upResp?.isSuccess!!) {
             uploadedCount ++
             bitrates.add(upResp.bitrate)
-            // All songs are counted as done only when every selected song has reported success.
-            if (uploadedCount == selectedMusics.size) {
+            // All songs are counted as done only when every song sent has reported success.
+            if (uploadedCount == uploadTotal) {
                 Log.i("TAG", "refreshSuccess kbpsList:$bitrates")
                 showToast("上传成功")
                 selectedMusics.iterator().apply {
-                    if (hasNext()) {
+                    while (hasNext()) {
                         val more = next()
                         if (more?.finished == 1) {
                             remove()
