@@ -50,9 +50,10 @@ class WalletActivity : BaseMvpActivity<WalletPresenter>(), UserView {
         when (v.id) {
             R.id.btn_withdraw_apply -> {
                 //申请提现
+                val info = userInfo ?: return
                 val intent = Intent(activity, WithdrawActivity::class.java)
                 // Passes the loaded GOLD value, not the Balance extra this screen was opened with.
-                intent.putExtra("Balance", userInfo!!.gold)
+                intent.putExtra("Balance", info.gold)
                 startActivity(intent)
             }
             R.id.btn_withdraw_account -> {
