@@ -215,7 +215,7 @@ class WithdrawActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawView {
             return
         }
         // "0" and "0.00" both parse to 0.0 and are rejected here.
-        if (money?.toDouble() == 0.0) {
+        if ((money?.toDoubleOrNull() ?: 0.0) == 0.0) {
             showToast("提现金额必须大于0")
             return
         }
