@@ -177,8 +177,8 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
             val commentResult = result.data
             val comments = commentResult?.list
             if(comments != null) {
-                // Results are appended, not replacing the list. Every reload after a like or
-                // delete goes through here.
+                // addDatas replaces the list rather than appending to it. Every reload after a like
+                // or delete goes through here.
                 commentAdapter?.addDatas(comments)
             }
         } else {
@@ -455,6 +455,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
                 }
 
                 override fun error(msg: String) {
+                    showToast(msg)
                 }
             })
         }
@@ -522,7 +523,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
                 }
 
                 override fun error(msg: String?) {
-
+                    showToast(msg)
                 }
             })
 
