@@ -193,7 +193,7 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
                 // Pages are appended in the same order as tabTitles, music first and then
                 // listening. Each successful load adds two more.
                 fragments.add(UserMusicsFragment.newInstance(userId, userInfo?.headurl))
-                fragments.add(UserListenFragment.newInstance(userId!!))
+                fragments.add(UserListenFragment.newInstance(userId.orEmpty()))
                 // The adapter and indicator are rebuilt from the full fragments list, so tabs and
                 // pages must stay the same length.
                 mViewPager?.adapter = MyFragmentPagerAdapter(supportFragmentManager, fragments)
