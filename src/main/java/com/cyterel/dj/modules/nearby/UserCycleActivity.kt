@@ -75,6 +75,7 @@ class UserCycleActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
                 }
             }
         } else {
+            if (currentPage > 1) currentPage--
             showToast(response.message)
         }
         // Runs after success and failure alike, so the empty layout always follows the adapter's
@@ -131,14 +132,15 @@ class UserCycleActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
     }
 
     private fun loadMoreData(refreshLayout: RefreshLayout) {
-        // The page advances before the request and is not moved back on failure; after two
-        // load-mores the request carries currentPage 3 with showCount 10.
+        // The page advances before the request and is moved back on failure; after two
+        // successful load-mores the request carries currentPage 3 with showCount 10.
         currentPage++
         loadData()
         refreshLayout.finishLoadMore()
     }
 
     override fun refreshFailed(message: String?) {
+        if (currentPage > 1) currentPage--
     }
 
     private fun updateEmptyView() {
