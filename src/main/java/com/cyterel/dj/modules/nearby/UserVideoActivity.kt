@@ -94,26 +94,28 @@ class UserVideoActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
             val page = response.data
             if (page != null) {
                 val mediaList = page.list
-                // An empty page leaves the adapter untouched.
-                if (mediaList.isNotEmpty()) {
-                    // Page 1 goes through addDatas and later pages through addAll. The branch
-                    // reads currentPage when the response arrives, not when the request was sent.
-                    if (currentPage == 1) {
-                        videoAdapter?.addDatas(mediaList)
-                    } else {
-                        videoAdapter?.addAll(mediaList)
-                    }
+                // An empty later page leaves the adapter untouched and steps the page back.
+                // Page 1 goes through addDatas and later pages through addAll. The branch
+                // reads currentPage when the response arrives, not when the request was sent.
+                if (currentPage == 1) {
+                    videoAdapter?.addDatas(mediaList)
+                } else if (mediaList.isNotEmpty()) {
+                    videoAdapter?.addAll(mediaList)
+                } else {
+                    currentPage--
                 }
                 // The empty state is re-evaluated even when the page had no items.
                 updateEmptyState()
             }
         } else {
             showToast(response.message)
+            if (currentPage > 1) currentPage--
             updateEmptyState()
         }
     }
 
     override fun refreshFailed(msg: String?) {
+        if (currentPage > 1) currentPage--
     }
 
     private fun initRefresh() {
