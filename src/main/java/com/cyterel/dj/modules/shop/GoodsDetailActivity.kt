@@ -66,6 +66,7 @@ import permission.PermissionOptions
 import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.HashMap
+import java.util.Locale
 
 class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, ShareManager.ShareCallback {
 
@@ -465,8 +466,8 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
                     // The shown price is the list price minus the preferential amount, rounded to
                     // two decimals before becoming a BigDecimal; a price of "99.90" with a
                     // preferential of "10" shows 89.90.
-                    val num = if (perferentialPrice != null) price?.minus(perferentialPrice) else null
-                    val s = String.format("%.2f", num)
+                    val num = price?.minus(perferentialPrice ?: 0.0)
+                    val s = String.format(Locale.ROOT, "%.2f", num ?: 0.0)
                     val bigDecimal = BigDecimal(s)
                     val originalPriceView = findViewById<TextView>(ViewIds.tv_original_price)!!
                     originalPriceView.visibility = View.VISIBLE
@@ -489,7 +490,7 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
                 val options = RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                 ImageLoader.with(mContext).asBitmap()
-                    .load(bannerImgs?.get(0))
+                    .load(bannerImgs?.firstOrNull())
                     .apply(options)
                     .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
