@@ -370,13 +370,12 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     }
 
     private fun loadUserSongs(){
-        // currentPage is shared with song paging. This resets it to 1, so the next load-more of
-        // songs asks for page 2.
-        currentPage = 1
+        // Boxes are always requested from page 1; currentPage stays with song paging.
+        val boxPage = 1
         val paramMap = HashMap<String, Any>()
         paramMap["uid"] = AppUtils.getUserId()
         paramMap["showCount"] = pageSize
-        paramMap["currentPage"] = currentPage
+        paramMap["currentPage"] = boxPage
         presenter?.loadBoxPage(paramMap,true,true)
     }
 
@@ -535,7 +534,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     override fun showCollectionStatus(collection: IsCollection?) {
         this.collection = collection
         if (collection != null && collection.isCollection ==1) {
-            tv_song_collection.text = "+ 收藏（"+albumInfo?.collectionsCount+"）"
+            tv_song_collection.text = "已收藏（"+albumInfo?.collectionsCount+"）"
         } else {
             tv_song_collection.text = "+ 收藏（"+albumInfo?.collectionsCount+"）"
         }
@@ -593,6 +592,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     override fun onDestroy() {
         super.onDestroy()
         shareHelper?.release()
+        dismissLoading()
         recycleCoverBitmap()
 
     }
@@ -807,7 +807,9 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
         Log.i("TAG", "progressPosition:$progressPosition" + "duration：" + duration)
         // Same degree mapping as onPlayProgressChanged2, applied whether or not the track is
         // playing.
-        identityCoverView.setProgress(360f * progressPosition / duration)
+        if (duration > 0) {
+            identityCoverView.setProgress(360f * progressPosition / duration)
+        }
 
         val music = PlayManager.getPlayingMusic()
         if (music != null) {
