@@ -300,13 +300,12 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
     }
 
     private fun loadBoxList() {
-        // currentPage is the same counter requestSongList pages with, so loading boxes also puts
-        // the song list back on page 1.
-        currentPage = 1
+        // Boxes are always requested from page 1; currentPage stays the song list's own counter.
+        val boxPage = 1
         val queryMap = hashMapOf<String, Any>(
                 "uid" to AppUtils.getUserId(),
                 "showCount" to pageSize,
-                "currentPage" to currentPage
+                "currentPage" to boxPage
         )
         presenter?.loadBoxList(queryMap, true, true)
     }
@@ -440,9 +439,8 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
 
     override fun onItemClick(view: View?, position: Int, music: Music?) {
         if (isEditMode) {
-            // In edit mode a tap only sets isChoosed to true. A tap never clears it; only the
-            // select-all checkbox can.
-            music?.isChoosed = true
+            // In edit mode a tap flips isChoosed, so a selected song can be deselected again.
+            music?.let { it.isChoosed = !it.isChoosed }
             songListAdapter?.notifyDataSetChanged()
         } else {
             // Ignores repeated taps that arrive too quickly, so one song is not started twice.
