@@ -568,6 +568,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
                     findViewCached<TintImageView>(ViewIds.iv_music_like).setImageTintList(R.color.red)
                 } else {
                     findViewCached<TintImageView>(ViewIds.iv_music_like).setImageResource(R.drawable.ic_song_like)
+                    findViewCached<TintImageView>(ViewIds.iv_music_like).setImageTintList(R.color.white)
                 }
             }
         } else {
@@ -716,8 +717,8 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         MediaApi
             .submitMaskCode(this, 1, playingMusic?.maskCode, object : ResultCallback<String> {
                 override fun success(url: String?) {
-                    // An empty URL starts no download, and an error from the call is ignored
-                    // without a message.
+                    // An empty URL starts no download, and an error from the call is shown as a
+                    // toast.
                     if (!StringUtils.isEmpty(url)) {
                         val music = AppUtils.createFileInfoFromMusic(url, playingMusic)
                         val service = Intent(mContext, MediaDownService::class.java)
@@ -727,7 +728,9 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
                     }
                 }
 
-                override fun error(message: String?) {}
+                override fun error(message: String?) {
+                    showToast(message)
+                }
             })
     }
 
