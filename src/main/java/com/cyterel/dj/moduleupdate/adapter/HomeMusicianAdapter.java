@@ -54,7 +54,7 @@ public class HomeMusicianAdapter extends BaseRecyclerAdapter<AlbumInfo, HomeMusi
         // Appending "" keeps setText from treating a number as a resource id.
         holder.tvPlayNum.setText(albumInfo.getPlayCount() + "");
         holder.tvMusicianTitle.setText(albumInfo.getName());
-        holder.tvMusicianDesc.setText(albumInfo.getDescrible() + "\n" + albumInfo.getDescrible());
+        holder.tvMusicianDesc.setText(albumInfo.getDescrible());
     }
 
     @NonNull
