@@ -92,7 +92,7 @@ public class HomeSongAdapter extends BaseRecyclerAdapter<Music, HomeSongAdapter.
         }
         if (!TextUtils.isEmpty(song.getBitrate())) {
             holder.tvSongKbps.setVisibility(View.VISIBLE);
-            holder.tvSongKbps.setText(String.valueOf(song.getSpeed()));
+            holder.tvSongKbps.setText(song.getBitrate());
         } else {
             holder.tvSongKbps.setVisibility(View.GONE);
         }
