@@ -35,11 +35,13 @@ public class MMenuAdapter extends BaseRecyclerAdapter<MMenu, MMenuAdapter.MMenuV
         holder.ivSettingsIcon.setImageTintList(R.color.theme_color_primary);
         holder.tvSettingsName.setText(menu.getName());
         // The right text appears only when the entry asks for it. If the text is empty, the view
-        // keeps whatever a recycled row last put there.
+        // is cleared so a recycled row shows nothing there.
         if (menu.isShowRightText()) {
             holder.tvCacheSize.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(menu.getRightText())) {
                 holder.tvCacheSize.setText(menu.getRightText());
+            } else {
+                holder.tvCacheSize.setText("");
             }
         } else {
             holder.tvCacheSize.setVisibility(View.GONE);
