@@ -56,7 +56,7 @@ public class MemberVipAdapter extends BaseRecyclerAdapter<GoldInfo, MemberVipAda
             holder.integralView.setMaxLines(1);
             holder.integralView.setEllipsize(TextUtils.TruncateAt.END);
             // The strike-through marks MONEY as the original, pre-discount price.
-            holder.integralView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.integralView.getPaint().setFlags(holder.integralView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.integralView.setText(mContext.getString(R.string.origin_CNY_string, item.getMONEY()));
             // The original price is shown only for plans whose IS_PREFERENTIAL is 1.
             if (item.getIS_PREFERENTIAL() == 1) {
