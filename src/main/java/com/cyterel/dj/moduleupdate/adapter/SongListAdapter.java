@@ -194,9 +194,9 @@ public class SongListAdapter extends BaseRecyclerAdapter<Music, SongListAdapter.
             }
 
 			holder.checkBox.setVisibility(View.GONE);
-            holder.tvSongClassify.setVisibility(View.VISIBLE);
-            holder.tvSongKbps.setVisibility(View.VISIBLE);
-            holder.tvSongBpm.setVisibility(View.VISIBLE);
+            holder.tvSongClassify.setVisibility(TextUtils.isEmpty(item.getClassifyName()) ? View.GONE : View.VISIBLE);
+            holder.tvSongKbps.setVisibility(TextUtils.isEmpty(item.getBitrate()) ? View.GONE : View.VISIBLE);
+            holder.tvSongBpm.setVisibility(TextUtils.isEmpty(item.getTone()) ? View.GONE : View.VISIBLE);
             holder.llMb.setVisibility(View.GONE);
             holder.llTime.setVisibility(View.GONE);
             holder.llBitrate.setVisibility(View.GONE);
