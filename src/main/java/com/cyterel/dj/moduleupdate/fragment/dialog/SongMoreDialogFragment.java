@@ -335,7 +335,7 @@ public class SongMoreDialogFragment extends DialogFragment implements View.OnCli
         MediaApi.INSTANCE.checkIsLike(true, Objects.requireNonNull(music.getMid()), new ResultCallback<IsLike>() {
             @Override
             public void success(IsLike isLike) {
-                if (isLike != null) {
+                if (isLike != null && ivSongColl != null) {
                     SongMoreDialogFragment.this.isLike = isLike;
                     if (SongMoreDialogFragment.this.isLike.isCollection()) {
                         ivSongColl.setImageResource(R.drawable.ic_s_coll);
@@ -483,6 +483,9 @@ public class SongMoreDialogFragment extends DialogFragment implements View.OnCli
         MediaApi.INSTANCE.getBoxList(new ResultCallback<List<Box>>() {
             @Override
             public void success(List<Box> boxList) {
+                if (hostActivity == null) {
+                    return;
+                }
                 AddToBoxPopup.showAddToBoxDialog(hostActivity, boxList, new BoxSelectListener() {
                     @Override
                     public void addBox(View view) {
