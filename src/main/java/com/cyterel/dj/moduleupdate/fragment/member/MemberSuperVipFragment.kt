@@ -289,6 +289,8 @@ class MemberSuperVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, Pay
     }
 
     override fun onDestroyView() {
+        webView = null
+        webLoaded = false
         super.onDestroyView()
     }
 
