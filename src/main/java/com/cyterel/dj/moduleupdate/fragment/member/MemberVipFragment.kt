@@ -124,11 +124,11 @@ class MemberVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, PayManag
         // The flag is set before the first load, so every later selection goes through the reload
         // branch of refreshWebContent instead of creating another WebView.
         webLoaded = true
-        // The first page shows the summary as given. Only later selections are wrapped and
-        // formatted through HtmlUtils.
+        // The first page is wrapped and formatted through HtmlUtils, the same as later
+        // selections.
         webView?.loadDataWithBaseURL(
             "https://site.example/",
-            goldInfo?.summary.toString(),
+            HtmlUtils.formatHtml(HtmlUtils.wrapHtml(goldInfo!!.summary)),
             "text/html",
             "UTF-8",
             null
@@ -345,6 +345,8 @@ class MemberVipFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, PayManag
     }
 
     override fun onDestroyView() {
+        webView = null
+        webLoaded = false
         super.onDestroyView()
     }
 
