@@ -451,6 +451,9 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
             this.albums?.let { adapter?.setList(it) }
             adapter?.notifyDataSetChanged()
         } else {
+            if (currentPage > 1) {
+                currentPage--
+            }
             showToast(response.message)
         }
     }
@@ -458,7 +461,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
     override fun onBannersLoaded(response: BaseResponse<BasePageResp<Banner>>?) { //轮播图更新
         if (response?.isSuccess!!) {
             banners = response.data?.list
-            if (banners != null) {
+            if (banners != null && banners!!.isNotEmpty()) {
                 bannerCount = banners!!.size
 
                 //至少3个
