@@ -84,6 +84,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
          * in handleIntentExtras.
          */
         fun launch(context: Context?, from: String?, classify: Classify?) {
+            if (context == null) return
             val intent = Intent(context, MusicianlistActivity::class.java)
             val bundle = Bundle()
             intent.putExtra("from", from)
@@ -429,6 +430,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
             // show until the first page has arrived.
             onLoadFinished()
         } else {
+            if (currentPage > 1) currentPage -= 1
             showToast(response.message)
         }
     }
