@@ -175,11 +175,15 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
         )
         mViewPager.adapter = pagerAdapter
         mViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            private var lastPage = mViewPager.currentItem
+
             // Setting the flag to true first makes the toggle always take its exit branch, so any
             // page change leaves manage mode, closes the edit popup and clears multi-select on the
-            // newly selected page.
+            // previous and the newly selected page.
             override fun onPageSelected(position: Int) {
                 //切换页面时退出管理模式
+                if (manageMode) (fragments[lastPage] as RanklistChildFragment?)?.setMultiSelectMode(false)
+                lastPage = position
                 manageMode = true
                 toggleManageMode()
             }
@@ -310,6 +314,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
     override fun onDestroy() {
         super.onDestroy()
         shareHelper?.release()
+        dismissPopup()
         recycleBlurBitmap()
     }
 
