@@ -374,12 +374,12 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
     }
 
     private fun collectSelected() {
-        // page is the same field the song list uses, so this also resets song paging to 1.
-        page = 1
+        // The box list always starts at page 1; song paging is left as it is.
+        val boxPage = 1
         val map = hashMapOf<String, Any?>(
             "uid" to AppUtils.getUserId(),
             "showCount" to pageSize,
-            "currentPage" to page
+            "currentPage" to boxPage
         )
         presenter?.loadBoxList(map, true, true)
     }
