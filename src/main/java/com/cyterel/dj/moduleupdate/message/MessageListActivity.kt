@@ -152,9 +152,9 @@ class MessageListActivity : BaseMvpActivity<LeaveMsgPresenter>(), LeaveMsgView {
             } else {
                 adapter?.addDatas(0, msgs)
             }
-            // Scrolls to the last row after every successful load. For example, page 1 with 10
-            // rows and then page 2 with 10 rows gives 20 rows, and the list scrolls to index 19.
-            if (adapter?.itemCount!! > 0) {
+            // Scrolls to the last row after a successful load of page 1. For example, page 1 with 10
+            // rows gives 10 rows, and the list scrolls to index 9.
+            if (currentPage == 1 && adapter?.itemCount!! > 0) {
                 val lastItem = adapter!!.itemCount - 1
                 (findCachedViewById(ViewIds.mRvMessageList) as RecyclerView?)?.scrollToPosition(lastItem)
             }
@@ -167,7 +167,8 @@ class MessageListActivity : BaseMvpActivity<LeaveMsgPresenter>(), LeaveMsgView {
         if (resp?.isSuccess == true) {
             (findCachedViewById(ViewIds.etMsgContent) as EditText).setText("")
             hideKeyboard()
-            // Reloads with the current page number, which is not reset here.
+            // Reloads from page 1 so the new message is shown.
+            currentPage = 1
             requestMessages()
         } else {
             showToast(resp!!.message)
