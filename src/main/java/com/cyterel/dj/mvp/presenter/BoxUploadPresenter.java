@@ -28,8 +28,9 @@ public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
     private ExtendedMapPresenter repository;
     private Context context;
 
-    // The context argument is not kept, so requests receive a null context.
+    // The context argument is kept and passed to every request.
     public BoxUploadPresenter(Context context) {
+        this.context = context;
         repository = new ExtendedMapPresenter();
     }
 
