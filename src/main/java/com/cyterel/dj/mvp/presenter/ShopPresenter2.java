@@ -76,7 +76,9 @@ public class ShopPresenter2 extends BasePresenter<BannerShopView> {
 
                     @Override
                     public void onComplete() {
-                        getView().hideLoading();
+                        if (getView() != null) {
+                            getView().hideLoading();
+                        }
                     }
 
                     @Override
