@@ -59,7 +59,8 @@ public class MusicPlayerService extends Service {
     private boolean playWhenReady;
     private int bufferPercent;
     /**
-     * Counts the songs started, so a late play-URL answer for an earlier song is dropped.
+     * Counts the songs started and the queue clears and shutdowns, so a late play-URL answer for an
+     * earlier song is dropped.
      */
     private int playRequest;
 
@@ -138,6 +139,7 @@ public class MusicPlayerService extends Service {
     @Override
     public void onDestroy() {
         handler.removeCallbacks(progressTask);
+        playRequest++;
         mediaPlayer.release();
         if (instance == this) {
             instance = null;
@@ -305,6 +307,7 @@ public class MusicPlayerService extends Service {
         playQueue.clear();
         playingPos = -1;
         playlistId = null;
+        playRequest++;
         stopPlayer();
         EventBus.getDefault().post(new PlayMetaEvent(null));
         postStatus(PlayStatusEvent.STATUS_IDLE);
