@@ -142,7 +142,7 @@ object MusicUtils {
      */
     fun getAlbumPic(input: String?, source: String?, size: Int): String? {
         println(input)
-        var url = input
+        var url = input ?: return null
         if (source != null) {
             when (source) {
                 "baidu" -> {
@@ -283,8 +283,8 @@ object MusicUtils {
     }
 
     /**
-     * Same mapping as getMediaMusic but from a MusicBean. Here mid prefers id, and id must parse
-     * as a Long for music_id.
+     * Same mapping as getMediaMusic but from a MusicBean. Here mid prefers id, and id (or musicId
+     * when id is empty) must parse as a Long for music_id.
      */
     fun getMusic(musicInfo: MusicBean): Music {
         val music = Music()
@@ -312,7 +312,7 @@ object MusicUtils {
         music.coverUri = musicInfo.cover
         music.coverBig = getAlbumPic(musicInfo.cover, music.type, PIC_SIZE_NORMAL)
         music.coverSmall = getAlbumPic(musicInfo.cover, music.type, PIC_SIZE_SMALL)
-        music.music_id = musicInfo.id.toLong()
+        music.music_id = musicInfo.id.ifEmpty { musicInfo.musicId }.toLong()
         music.classifyId = musicInfo.classId
         music.classifyName = musicInfo.className
         music.speed = musicInfo.speed
@@ -677,7 +677,9 @@ object MusicUtils {
                     }
                 }
 
-                override fun error(msg: String) {}
+                override fun error(msg: String) {
+                    ToastUtils.showShortToast(msg)
+                }
             })
     }
 
