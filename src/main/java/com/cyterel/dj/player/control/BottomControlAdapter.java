@@ -47,13 +47,17 @@ public class BottomControlAdapter extends BaseRecyclerAdapter<Music, BottomContr
             ImageLoader.INSTANCE.loadCoverWithPlaceholder(mContext, music.getCoverUri(), R.drawable.default_cover, holder.ivCover);
         }
         // A null or empty cover URI fetches a cover URL remotely, resolved from the title.
-        if (StringUtils.isEmptyOrNull(music.getCoverUri())) {
-            // requireNonNull throws here when the title is null, so that row's binding stops.
+        if (StringUtils.isEmptyOrNull(music.getCoverUri()) && music.getTitle() != null) {
+            // A null title skips the remote fetch for that row.
             String url = BitmapLoader.resolve(Objects.requireNonNull(music.getTitle()));
+            final int boundPosition = position;
             ApiServiceHolder.fetchCover(url, new ResultCallback<String>() {
                 @Override
                 public void success(String coverUrl) {
-                    // The fetched URL is loaded into the holder captured at bind time.
+                    // The fetched URL is loaded only while the holder still shows the bound position.
+                    if (holder.getAdapterPosition() != boundPosition) {
+                        return;
+                    }
                     ImageLoader.INSTANCE.loadCoverWithPlaceholder(mContext, coverUrl, R.drawable.default_cover, holder.ivCover);
                 }
 
