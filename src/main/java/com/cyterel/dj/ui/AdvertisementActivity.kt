@@ -98,12 +98,13 @@ class AdvertisementActivity : BaseMvpActivity<MusicListPresenter2>(), DanceHomeV
 
     // Goes to the main page whether or not all data has loaded
     private fun checkAllLoaded() {
-        // Runs from the timer, from every data callback and from refreshFailed. Both branches call
-        // gotoMain, so whichever of these runs first leaves the screen.
+        // Runs from the timer, from every data callback and from refreshFailed. The screen is left
+        // once, when the timer has run out.
+        if (isFinishing) return
         if (bannerLoaded && classifyLoaded && newMusicLoaded && popularMusicLoaded
                 && recSonglistLoaded && albumListLoaded && newAlbumLoaded && tick == maxTicks) {
             gotoMain()
-        } else {
+        } else if (tick == maxTicks) {
             gotoMain()
         }
     }
@@ -285,7 +286,7 @@ class AdvertisementActivity : BaseMvpActivity<MusicListPresenter2>(), DanceHomeV
     override fun onShopLoaded(resp: ShopResp?) {}
 
     /**
-     * No loaded flag is set here, yet checkAllLoaded still leads to the main page.
+     * No loaded flag is set here; checkAllLoaded leads to the main page once the timer has run out.
      */
     override fun refreshFailed(str: String?) {
         showToast(str)
