@@ -33,6 +33,11 @@ public class Tencent {
         return mQQToken;
     }
 
+    public void logout(Context context) {
+        mAccessToken = null;
+        mOpenId = null;
+    }
+
     public int login(Activity activity, String scope, IUiListener listener) {
         listener.onError(new UiError(-1, "未安装QQ", null));
         return -1;

@@ -260,7 +260,10 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         // Profile fetch runs only with a valid session, which saveQqToken has just set.
         if (TencentManager.getTencent() != null && TencentManager.getTencent().isSessionValid()) {
             val listener: IUiListener = object : IUiListener {
-                override fun onError(e: UiError) {}
+                override fun onError(e: UiError) {
+                    Log.d(TAG, "onError:code:" + e.errorCode + ", msg:" + e.errorMessage)
+                    ivLoginQq?.isEnabled = true
+                }
                 override fun onCancel() {
                     Log.d(TAG, "登录取消..")
                     ivLoginQq?.isEnabled = true
@@ -321,9 +324,10 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         val id = view.id
         when (id) {
             R.id.btn_login_in -> submitLogin()
-            // With a session already valid, the tap does nothing. The button stays disabled until
-            // the auth listener re-enables it on cancel or error.
-            R.id.iv_login_qq -> if (!TencentManager.getTencent().isSessionValid()) {
+            // A session that is already valid is cleared first, so the tap always starts authorization.
+            // The button stays disabled until the auth listener re-enables it on cancel or error.
+            R.id.iv_login_qq -> {
+                if (TencentManager.getTencent().isSessionValid()) TencentManager.getTencent().logout(this)
                 ivLoginQq?.isEnabled = false
                 TencentManager.getTencent().login(this, "all", qqAuthListener)
             }
@@ -332,7 +336,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
                     showToast("未安装微信")
                     return
                 }
-                // Disabled to block repeat auth requests; nothing in this class re-enables it.
+                // Disabled to block repeat auth requests; onResume re-enables it on return.
                 ivLoginWx?.isEnabled = false
                 val req = SendAuth.Req()
                 req.scope = "snsapi_userinfo"
@@ -382,6 +386,12 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
 
     override fun refreshFailed(msg: String) {
         hideGlobalLoading()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Returning from WeChat, whether authorized or cancelled, allows another attempt.
+        ivLoginWx?.isEnabled = true
     }
 
     override fun onDestroy() {
