@@ -360,7 +360,7 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         } else {
             tvCodeTitle.text = "密码"
             et_code.hint = "请输入密码"
-            et_code.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            et_code.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             et_code.transformationMethod = PasswordTransformationMethod.getInstance()
             countDownTimerButton.visibility = View.GONE
         }
