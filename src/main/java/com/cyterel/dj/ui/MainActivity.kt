@@ -839,6 +839,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
         }
         super.onDestroy()
         destroyLocationClient()
+        handler.removeCallbacks(timedCloseRunnable)
         instance = null
     }
 
@@ -953,11 +954,12 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
                 applyThemeStatusBar()
                 showFragment(currentTab)
             }
-            // Forces the shop tab with state loss allowed. currentTab keeps its previous value
+            // Forces the shop tab with state loss allowed. currentTab is updated to the shop tab
             // here.
             1013 -> {
                 allowStateLoss = true
-                showFragment(3)
+                currentTab = 3
+                showFragment(currentTab)
             }
             2012 -> toggleDrawer()
             2016 -> requestAndShowResult(2)
@@ -1043,6 +1045,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
                 showToast("当前已是最新版本")
             }
         } else {
+            checkingVersion = false
             showToast(response.message)
         }
     }
