@@ -33,6 +33,7 @@ class SplashActivity : BaseMvpActivity<ConfigurePresenter>(), ConfigView {
             navigateNext()
         } else {
             showToast(response!!.message)
+            navigateNext()
         }
     }
 
