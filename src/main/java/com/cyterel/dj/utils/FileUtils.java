@@ -107,7 +107,9 @@ public class FileUtils {
             return in;
         }
         try (OutputStream os = new FileOutputStream(out)) {
-            bitmap.compress(format, quality, os);
+            if (!bitmap.compress(format, quality, os)) {
+                return in;
+            }
             return out;
         } catch (IOException e) {
             return in;
