@@ -68,6 +68,7 @@ class PlayerNoticeView @JvmOverloads constructor(
     fun clearNotices() {
         notices?.clear()
         stopFlipping()
+        removeAllViews()
     }
 
     private fun onNoticeClick(position: Int) {
