@@ -64,6 +64,7 @@ public class ArcPercentView extends View {
     // edge on the filled circle. For example, radius 80 and stroke 10 give 85, so the ring spans
     // 80 to 90.
     arcRadius = radius + strokeWidth / 2;
+    a.recycle();
   }
 
   // 初始化中间圆形、圆弧百分比画笔
@@ -124,7 +125,7 @@ public class ArcPercentView extends View {
       // A start angle of 90 is the bottom of the circle, and the sweep runs clockwise.
       canvas.drawArc(oval, 90, percent * 360, false, progressPaint);
 
-      String txt = "" + text;
+      String txt = text == null ? "" : text;
       textWidth = textPaint.measureText(txt, 0, txt.length());
       // Moving the baseline down by a quarter of the text height roughly centres the text
       // vertically.
@@ -148,6 +149,7 @@ public class ArcPercentView extends View {
     ringColor = color;
     // The paints are rebuilt so the new color reaches both the arc and the text.
     initPaints();
+    postInvalidate();
   }
 
   public int getmRingColor() {
