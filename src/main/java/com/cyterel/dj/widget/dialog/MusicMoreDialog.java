@@ -246,9 +246,8 @@ public class MusicMoreDialog extends Dialog {
 
     private void onCollClicked(View view) {
         if (listener != null) {
-            // Reads isLike at tap time, so setIsLike must have been called before this row is
-            // tapped.
-            listener.addMusicBox(view, position, isLike.isCollection());
+            // Reads isLike at tap time; without it the song counts as not collected.
+            listener.addMusicBox(view, position, isLike != null && isLike.isCollection());
         }
         dismiss();
     }
@@ -269,8 +268,8 @@ public class MusicMoreDialog extends Dialog {
 
     private void onZanClicked(View view) {
         if (listener != null) {
-            // Reads isLike at tap time; it must be set before this row is tapped.
-            listener.onMusicLike(view, position, isLike.getIsZan());
+            // Reads isLike at tap time; without it the song counts as not liked.
+            listener.onMusicLike(view, position, isLike == null ? 0 : isLike.getIsZan());
         }
         dismiss();
     }
@@ -300,6 +299,9 @@ public class MusicMoreDialog extends Dialog {
         super.onDetachedFromWindow();
         // Nulls every bound view field. A second unbind on the same binding throws
         // IllegalStateException.
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
