@@ -80,6 +80,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             ApiServiceHolder.enqueue(ApiServiceHolder.getApiService().getWxAccessToken(url), new ResultCallback<WXAccessTokenEntity>() {
                 @Override
                 public void error(String msg) {
+                    Log.i("TAG", "getWxAccessToken failed:" + msg);
+                    ToastUtils.showShortToast(msg);
                 }
 
                 @Override
