@@ -71,7 +71,6 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 if (baseResp instanceof PayResp) {
                     PayResp payResp = (PayResp) baseResp;
                     final String extData = payResp.extData;
-                    Toast.makeText(this, "支付成功", Toast.LENGTH_SHORT).show();
                     int payType = -1;
                     switch (extData) {
                         case "extra_vip_pay":
@@ -101,7 +100,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                         default:
                             break;
                     }
-                    startActivity(intent);
+                    if (intent != null) {
+                        startActivity(intent);
+                    }
                 }
             } else { //未完成支付
                 Toast.makeText(this, "未完成支付", Toast.LENGTH_SHORT).show();
