@@ -90,7 +90,9 @@ public class MessageQueueDispatcher {
                     listener.onMessage(snapshot);
                     // Removes only one occurrence, so an id queued twice stays pending until both
                     // of its messages are delivered.
-                    pendingIds.remove(Integer.valueOf(snapshot.getId()));
+                    synchronized (workers) {
+                        pendingIds.remove(Integer.valueOf(snapshot.getId()));
+                    }
                 }
             });
         }
