@@ -33,7 +33,7 @@ public class DetailRequestGroup<T> extends ObservableExecutor {
     }
 
     public void refresh(Context mContext, HashMap<String, Object> hashMap, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {
-        subscribeWithOptions(mContext, ApiServiceHolder.getService().loadItems(hashMap), callback, transformer, showLoading, hideLoading);
+        subscribeWithOptions(mContext, ApiServiceHolder.getService().loadDetail(hashMap), callback, transformer, showLoading, hideLoading);
     }
 
     public void create(Context mContext, HashMap<String, Object> hashMap, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {
