@@ -16,7 +16,7 @@ import java.util.HashMap;
  */
 public class EntryRequestGroup<T> extends ObservableExecutor {
     public void create(Context mContext, HashMap<String, Object> hashMap, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {
-        subscribeWithOptions(mContext, ApiServiceHolder.getService().submitCategory(hashMap), callback, transformer, showLoading, hideLoading);
+        subscribeWithOptions(mContext, ApiServiceHolder.getService().createEntry(hashMap), callback, transformer, showLoading, hideLoading);
     }
 
     public void update(Context mContext, HashMap<String, Object> hashMap, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {
