@@ -26,6 +26,6 @@ public class HistoryRequestGroup<T> extends ObservableExecutor {
     }
 
     public void load(Context mContext, HashMap<String, Object> hashMap, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {
-        subscribeWithOptions(mContext, ApiServiceHolder.getService().refreshFeed(hashMap), callback, transformer, showLoading, hideLoading);
+        subscribeWithOptions(mContext, ApiServiceHolder.getService().refreshHistory(hashMap), callback, transformer, showLoading, hideLoading);
     }
 }
