@@ -53,9 +53,12 @@ public class ShopGoodsAdapter extends BaseRecyclerAdapter<Goods, ShopGoodsAdapte
         holder.rivThum.setLayoutParams(layoutParams);
         RequestOptions requestOptions = new RequestOptions().centerCrop().error(R.drawable.default_cover);
         List<String> coverUrls = goods.getCoverUrl();
-        // Only the first cover URL is loaded. A null or empty list skips the load.
+        // Only the first cover URL is loaded. A null or empty list clears the recycled thumbnail.
         if (coverUrls != null && !coverUrls.isEmpty()) {
             ImageLoader.with(mContext).load(coverUrls.get(0)).apply(requestOptions).into(holder.rivThum);
+        } else {
+            ImageLoader.with(mContext).clear(holder.rivThum);
+            holder.rivThum.setImageResource(R.drawable.default_cover);
         }
         holder.tvGoodsName.setText(goods.getGoodName());
         // The discounted price shows only when the flag is exactly 1. Any other value shows the
