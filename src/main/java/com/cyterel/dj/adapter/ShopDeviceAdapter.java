@@ -54,12 +54,15 @@ public class ShopDeviceAdapter extends BaseRecyclerAdapter<Goods, ShopDeviceAdap
                 .error(R.drawable.default_image)
                 .centerCrop();
         List<String> coverUrl = goods.getCoverUrl();
-        // Only the first cover URL is loaded. A null or empty list starts no load.
+        // Only the first cover URL is loaded. A null or empty list clears the recycled thumbnail.
         if (coverUrl != null && !coverUrl.isEmpty()) {
             ImageLoader.with(mContext)
                     .load(coverUrl.get(0))
                     .apply(options)
                     .into(viewHolder.ivDeviceThum);
+        } else {
+            ImageLoader.with(mContext).clear(viewHolder.ivDeviceThum);
+            viewHolder.ivDeviceThum.setImageResource(R.drawable.default_image);
         }
         viewHolder.tvDeviceName.setText(goods.getGoodName());
         // When IS_PREFERENTIAL is 1, the shown price is price minus PREFERENTIAL, rounded to two
