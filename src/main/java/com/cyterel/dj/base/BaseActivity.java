@@ -524,6 +524,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
         // super.onDestroy runs first. The receiver registered in onCreate is unregistered here so
         // its registration does not outlive the activity.
         super.onDestroy();
+        dismissLoadingDialog();
         if (unbinder != null) {
             unbinder.unbind();
         }
