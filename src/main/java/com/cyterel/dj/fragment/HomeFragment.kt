@@ -691,7 +691,7 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
         val identityCover = identityCoverView
         // Progress is turned into an arc angle out of 360. For example, 30000 of 120000 gives 90
         // degrees.
-        identityCover.setProgress(360f * progressPosition / duration)
+        identityCover.setProgress(if (duration > 0) 360f * progressPosition / duration else 0f)
 
         val currentMusic = PlayManager.getPlayingMusic()
         // The cover image is loaded only when a track is current. Otherwise the previous image
