@@ -1188,7 +1188,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         Log.i("TAG", "progressPosition:$progressPosition" + "duration${"："}$duration")
         // This is the same degree mapping as onPlayProgressChanged, applied to the stored position
         // and duration, and it runs whether or not music is playing.
-        identityCoverView.setProgress(progressPosition * 360f / duration)
+        identityCoverView.setProgress(if (duration > 0) progressPosition * 360f / duration else 0f)
 
         PlayManager.getPlayingMusic()?.apply {
             ImageLoader.with(mContext).load(coverUri).into(identityCoverView.bigCircleImageView)
