@@ -715,8 +715,7 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
     }
 
     private fun playOnlineMusic(id: String?) {
-        // A null id sends no request. Failures go to the empty error handler, so the tap does
-        // nothing.
+        // A null id sends no request. A failure shows its message.
         if (id != null) {
             MusicApi.getMusicById(id, object : RequestCallback<Music> {
                 override fun success(music: Music?) {
@@ -726,6 +725,7 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
                 }
 
                 override fun error(s: String?) {
+                    showShortToast(s)
                 }
             })
         }
