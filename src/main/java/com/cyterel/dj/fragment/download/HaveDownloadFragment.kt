@@ -335,6 +335,14 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
             R.id.all_checkBox -> {
                 selectAllMusic()
             }
+            R.id.tv_download_manage -> {
+                musicManageMode = true
+                toggleMusicManage()
+            }
+            R.id.tv_check_finish -> {
+                musicManageMode = false
+                toggleMusicManage()
+            }
         }
     }
 
@@ -343,6 +351,14 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
         when (view.id) {
             R.id.all_video_checkBox -> {
                 selectAllVideos()
+            }
+            R.id.tv_video_manage -> {
+                videoManageMode = true
+                toggleVideoManage()
+            }
+            R.id.tv_video_finish -> {
+                videoManageMode = false
+                toggleVideoManage()
             }
         }
     }
