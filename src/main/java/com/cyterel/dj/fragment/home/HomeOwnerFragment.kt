@@ -71,15 +71,15 @@ class HomeOwnerFragment : BaseMvpFragment<MusicListPresenter>(), RankingMusicVie
     private fun updateSongGroups() {
         // 创建歌曲组
         songGroups.clear()
-        if (musicList.size > 5) {
-            // Groups hold five songs each, and a group is made only when more songs follow it. For
-            // example, 5 songs give no group, 11 give two, and 16 or more give three, with songs
+        if (musicList.size >= 5) {
+            // Groups hold five songs each, and a group is made only when all five are there. For
+            // example, 5 songs give one group, 11 give two, and 15 or more give three, with songs
             // past 15 not shown. subList returns views over musicList, so musicList must not be
             // structurally changed while the adapter holds them.
             songGroups.add(SongGroup(1, musicList.subList(0,5)))
-            if (musicList.size > 10) {
+            if (musicList.size >= 10) {
                 songGroups.add(SongGroup(2, musicList.subList(5,10)))
-                if (musicList.size > 15) {
+                if (musicList.size >= 15) {
                     songGroups.add(SongGroup(3, musicList.subList(10,15)))
                 }
             }
