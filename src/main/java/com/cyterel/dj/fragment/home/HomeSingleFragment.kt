@@ -79,16 +79,16 @@ class HomeSingleFragment : BaseMvpFragment<MusicListPresenter>(), RankingMusicVi
             EventBus.getDefault().post(EventMessage(2022, musicList[0].updateTime))
         }
 
-        // Each group takes five songs, and only when more songs follow. For example, 10 songs give
-        // one group, 11 give two, and 16 or more give three, with the rest not shown. The groups
+        // Each group takes five songs, and only when all five are there. For example, 10 songs give
+        // two groups, and 15 or more give three, with the rest not shown. The groups
         // are subList views over musicList, so musicList must not be structurally changed while
         // they are shown. A reload groups the new list afresh.
         songGroups.clear()
-        if (musicList.size > 5) {
+        if (musicList.size >= 5) {
             songGroups.add(SongGroup(1, musicList.subList(0,5)))
-            if (musicList.size > 10) {
+            if (musicList.size >= 10) {
                 songGroups.add(SongGroup(2, musicList.subList(5,10)))
-                if (musicList.size > 15) {
+                if (musicList.size >= 15) {
                     songGroups.add(SongGroup(3, musicList.subList(10,15)))
                 }
             }
