@@ -144,7 +144,7 @@ class NearbyChildFragment : BaseMvpFragment<NearbyPresenter>(), NearbyView,
             MediaApi.getMusicById(it, object : ResultCallback<Music> {
                 override fun success(data: Music?) {
                     if (data != null) {
-                        UIUtils.playOnline(activity as AppCompatActivity, data, false)
+                        UIUtils.playOnline(activity as AppCompatActivity?, data, false)
                     }
                 }
 
