@@ -454,11 +454,9 @@ public class MusicPopups {
         // views from the shared layout.
         mediaFormat.setText("格 式 \t\t MP4");
         vipFormat.setText("格 式 \t\t MP4");
-        // Both sizes must be strings of decimal digits; Long.parseLong throws
-        // NumberFormatException for anything else, including null, while the popup is still being
-        // built and before it is shown.
-        mediaSize.setText("大小" + "\t\t" + AppUtils.formatCacheSize(activity, Long.parseLong(video.getTransSize())));
-        vipSize.setText("大小" + "\t\t" + AppUtils.formatCacheSize(activity, Long.parseLong(video.getSize())));
+        // A size must be a string of decimal digits; an empty or missing one shows no size.
+        mediaSize.setText("大小" + "\t\t" + (StringUtils.isEmptyOrNull(video.getTransSize()) ? "" : AppUtils.formatCacheSize(activity, Long.parseLong(video.getTransSize()))));
+        vipSize.setText("大小" + "\t\t" + (StringUtils.isEmptyOrNull(video.getSize()) ? "" : AppUtils.formatCacheSize(activity, Long.parseLong(video.getSize()))));
         mediaDuration.setText("时长" + "\t\t" + video.getTransTimes());
         vipDuration.setText("时长" + "\t\t" + video.getTimes());
         mediaKbps.setText("分辨率" + "\t\t" + video.getTransQuality());
