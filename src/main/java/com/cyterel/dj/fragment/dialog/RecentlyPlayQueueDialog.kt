@@ -362,6 +362,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
             }
 
             override fun error(msg: String) {
+                ToastUtils.showShortToast(msg)
             }
         })
     }
