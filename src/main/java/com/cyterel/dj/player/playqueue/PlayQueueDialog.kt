@@ -273,7 +273,7 @@ class PlayQueueDialog : BottomSheetDialogFragment(), PlayQueueContract.View, Pla
             }
 
             override fun error(msg: String) {
-
+                ToastUtils.showShortToast(msg)
             }
         })
     }
