@@ -317,7 +317,7 @@ class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyL
     }
 
     override fun onMoreClick(convertView: View, position: Int, item: ListenMusic) {
-        // The dialog opens only after the full Video is fetched. On error nothing is shown.
+        // The dialog opens only after the full Video is fetched. On error the message is shown.
         MediaApi.instance.getVideoById(item.videoId, object : ResultCallback<Video> {
             override fun success(video: Video?) {
                 VideoMoreDialogFragment.newInstance(video)
@@ -327,7 +327,7 @@ class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyL
             }
 
             override fun error(msg: String?) {
-
+                showShortToast(msg)
             }
         })
     }
