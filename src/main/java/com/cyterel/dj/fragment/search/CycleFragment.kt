@@ -135,7 +135,9 @@ class CycleFragment : BaseMvpFragment<DiscoverPresenter?>(), VideoAlbumView {
 
     override fun showMusicList(resp: BaseResponse<BasePageResp<MusicBean>>) {}
     override fun refreshInfoListSuccess(resp: BaseResponse<BasePageResp<Information>>) {}
-    override fun refreshFailed(ex: String?) {}
+    override fun refreshFailed(ex: String?) {
+        if (currentPage > 1) currentPage--
+    }
     override fun onDestroyView() {
         super.onDestroyView()
     }
