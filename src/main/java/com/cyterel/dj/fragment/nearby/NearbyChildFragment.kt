@@ -106,7 +106,9 @@ class NearbyChildFragment : BaseMvpFragment<NearbyPresenter>(), NearbyView,
                 ShareDialogFragment.newInstance(data).showIt(mActivity as AppCompatActivity)
             }
 
-            override fun error(msg: String) {}
+            override fun error(msg: String) {
+                showShortToast(msg)
+            }
         })
     }
 
@@ -148,7 +150,9 @@ class NearbyChildFragment : BaseMvpFragment<NearbyPresenter>(), NearbyView,
                     }
                 }
 
-                override fun error(msg: String) {}
+                override fun error(msg: String) {
+                    showShortToast(msg)
+                }
             })
         }
     }
