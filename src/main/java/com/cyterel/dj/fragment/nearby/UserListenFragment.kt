@@ -55,8 +55,8 @@ class UserListenFragment : BaseMvpFragment<NearbyPresenter2>(), BoxMusicView2 {
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
         adapter = UserListenListAdapter(mContext)
         mRecyclerView?.adapter = adapter
-        // Clicking an item fetches the full Music by mid before playing it. Null data and errors
-        // are silently dropped.
+        // Clicking an item fetches the full Music by mid before playing it. Null data is dropped,
+        // and an error shows its message.
         adapter?.setOnItemClickListener(UserListenListAdapter.OnItemClickListener2 { _, _, music ->
             MediaApi.getMusicById(music.mid.toString(), object : ResultCallback<Music> {
                 override fun success(data: Music?) {
@@ -65,7 +65,9 @@ class UserListenFragment : BaseMvpFragment<NearbyPresenter2>(), BoxMusicView2 {
                     }
                 }
 
-                override fun error(msg: String) {}
+                override fun error(msg: String) {
+                    showShortToast(msg)
+                }
             })
         })
         loadListenMusic()
