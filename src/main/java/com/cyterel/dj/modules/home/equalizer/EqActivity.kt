@@ -227,11 +227,10 @@ class EqActivity : BaseFastActivity() {
             }
             equalizer.setChoosed(true)
             adapter?.notifyDataSetChanged()
-            // Position 0 is not a preset, and position p applies preset p - 1. For position 0 the
-            // bands are left as they are, but presetPos is still recorded below.
-            if (presetPos != 0) {
+            // Entries follow presetNames, so position p applies preset p.
+            if (presetPos >= 0) {
                 try {
-                    EQHelper.usePreset((presetPos - 1).toShort())
+                    EQHelper.usePreset(presetPos.toShort())
                     Settings.presetPos = presetPos
                     // The lambda parameter shadows the field, so the field is set through this.
                     this.presetPos = presetPos
@@ -267,12 +266,14 @@ class EqActivity : BaseFastActivity() {
             if (audioSessionId == -4) {
                 Toast.makeText(this, getString(R.string.no_audio_ID), Toast.LENGTH_LONG).show()
                 finish()
+                super.onCreate(savedInstanceState)
                 return
             }
             // If initialisation fails, the screen closes instead of showing the controls.
             if (!EQHelper.init(this, audioSessionId, true)) {
                 ToastUtils.showShortToast(getString(R.string.eq_initial_failed))
                 finish()
+                super.onCreate(savedInstanceState)
                 return
             }
         }
