@@ -132,7 +132,9 @@ class DJSFragment : BaseMvpFragment<DiscoverPresenter?>(), VideoAlbumView {
         }
     }
 
-    override fun refreshFailed(ex: String?) {}
+    override fun refreshFailed(ex: String?) {
+        if (currentPage > 1) currentPage--
+    }
     override fun showVideos(resp: BaseResponse<BasePageResp<Video>>) {}
     override fun showRecommendAlbums(resp: BaseResponse<BasePageResp<AlbumInfo>>) {}
     override fun showMusicList(resp: BaseResponse<BasePageResp<MusicBean>>) {}
