@@ -153,7 +153,9 @@ class SingleFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView, Cus
 
     override fun refreshInfoListSuccess(response: BaseResponse<BasePageResp<Information>>?) {}
 
-    override fun refreshFailed(msg: String?) {}
+    override fun refreshFailed(msg: String?) {
+        if (currentPage > 1) currentPage--
+    }
 
     override fun onSongClick(text: View?, position: Int, music: Music?) {
         if (music == null) return
