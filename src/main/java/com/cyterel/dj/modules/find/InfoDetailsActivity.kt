@@ -431,7 +431,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
             }
 
             override fun success(resp: BaseResp?) {
-                if (resp?.isSuccess!!) {
+                if (resp?.isSuccess == true) {
                     showToast(resp.message)
                 }
             }
