@@ -83,7 +83,7 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
         MediaApi.instance.bindDevice(2,
             object : ResultCallback<BaseResp?> {
                 override fun success(resp: BaseResp?) {
-                    if (resp?.isSuccess!!) {
+                    if (resp?.isSuccess == true) {
                         showToast(resp.message)
                     }
                 }
