@@ -577,7 +577,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
     private fun requestShare() {
         MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp> {
             override fun success(objectBaseResp: BaseResp?) {
-                if (objectBaseResp?.isSuccess!!) {
+                if (objectBaseResp?.isSuccess == true) {
                     showToast(objectBaseResp.message)
                 }
             }
