@@ -161,8 +161,7 @@ class RecentlyActivity : BaseFastActivity() {
         // Errors are ignored. A toast appears only when the response reports success.
         MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp?> {
             override fun success(resp: BaseResp?) {
-                // resp must be non-null here, because !! throws otherwise.
-                if (resp?.isSuccess!!) {
+                if (resp?.isSuccess == true) {
                     showToast(resp.message)
                 }
             }
