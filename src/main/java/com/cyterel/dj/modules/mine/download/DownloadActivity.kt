@@ -54,7 +54,7 @@ class DownloadActivity : BaseFastActivity() {
         // The request's error callback is ignored. Only a successful response shows its message.
         MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp> {
             override fun success(data: BaseResp?) {
-                if (data?.isSuccess()!!) {
+                if (data?.isSuccess() == true) {
                     showToast(data.getMessage())
                 }
             }
