@@ -228,13 +228,15 @@ class MusicianActivity : BaseMvpActivity<HomePresenter>(), CountryView {
     }
 
     private fun playOnlineMusic(musicId: String?) {
-        // A null id does nothing. A failed lookup is ignored, and so is a null result.
+        // A null id does nothing. A failed lookup shows its message, and a null result is ignored.
         musicId?.let {
             MediaApi.instance.getMusicById(it, object : ResultCallback<Music> {
                 override fun success(result: Music?) {
                     result?.let { UIUtils.playOnline(this@MusicianActivity, it, false) }
                 }
-                override fun error(msg: String?) {}
+                override fun error(msg: String?) {
+                    showToast(msg)
+                }
             })
         }
     }
