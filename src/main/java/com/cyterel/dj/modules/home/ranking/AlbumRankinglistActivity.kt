@@ -121,7 +121,7 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
         Log.i("TAG", "progressPosition:$progressPosition" +
                 "duration：$progressDuration")
         // progress is shown in degrees around the cover
-        coverView.setProgress((progressPosition * 360f / progressDuration))
+        coverView.setProgress(if (progressDuration > 0) (progressPosition * 360f / progressDuration) else 0f)
         if (PlayManager.getPlayingMusic() != null) {
             val music: Music = PlayManager.getPlayingMusic()
             ImageLoader.with(activity).load(music.coverUri).into(coverView.bigCircleImageView)
