@@ -131,7 +131,7 @@ class CycleRankingActivity : BaseFastActivity() {
         val progressBar = findCachedView(ViewIds.identityCoverView) as IdentityImageView
         // This converts playback position into degrees of the ring, so position 30 of duration 120
         // gives 90.
-        progressBar.setProgress((progressPosition * 360f) / duration)
+        progressBar.setProgress(if (duration > 0) (progressPosition * 360f) / duration else 0f)
         // The cover reloads on every status change, so a track switch also refreshes the image.
         if (PlayManager.getPlayingMusic() != null) {
             val music = PlayManager.getPlayingMusic()
