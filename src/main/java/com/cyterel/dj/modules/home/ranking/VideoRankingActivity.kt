@@ -139,7 +139,7 @@ class VideoRankingActivity : BaseMvpActivity<BoxPresenter>(), RankingBoxView,
         val max = PlayProgressUtils.getDuration()
         Log.i("TAG","progressPosition:$progress"+"duration："+"$max")
         (getCachedView(ViewIds.identityCoverView) as IdentityImageView).setProgress(
-            progress * 360f / max
+            if (max > 0) progress * 360f / max else 0f
         )
         if(PlayManager.getPlayingMusic()!=null){
             ImageLoader.with(activity).load(PlayManager.getPlayingMusic().coverUri)
