@@ -660,9 +660,8 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
         val currentTime = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$currentTime" + "duration：$duration")
-        // Multiplying by 360f first makes this float division, so a zero duration gives NaN or
-        // infinity instead of an exception.
-        identityCoverView.setProgress(currentTime * 360f / duration)
+        // A zero duration, before any track has played, shows an empty ring.
+        identityCoverView.setProgress(if (duration > 0) currentTime * 360f / duration else 0f)
         if (PlayManager.getPlayingMusic() != null) {
             ImageLoader.with(mContext)
                     .load(PlayManager.getPlayingMusic().coverUri)
