@@ -104,9 +104,8 @@ class DownloadActivity : BaseFastActivity() {
         Log.i("TAG", "progressPosition:" + position + "duration：" + duration)
         val ivCover: IdentityImageView = findViewById(R.id.identityCoverView)!!
         // Converts playback into a sweep angle in degrees: position 30000 of duration 120000 gives
-        // 90°. A zero duration makes the float division yield NaN or Infinity rather than
-        // throwing.
-        val progress = 360.0f * position.toFloat() / duration.toFloat()
+        // 90°. A zero duration, before any track has played, shows an empty ring.
+        val progress = if (duration > 0) 360.0f * position.toFloat() / duration.toFloat() else 0f
         ivCover.setProgress(progress)
         val music: Music? = PlayManager.getPlayingMusic()
         if (music != null) {
