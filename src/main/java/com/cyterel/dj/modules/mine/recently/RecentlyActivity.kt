@@ -88,7 +88,7 @@ class RecentlyActivity : BaseFastActivity() {
         val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:" + progressPosition + "duration：" + duration)
-        findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.setProgress(progressPosition * 360.0f / duration)
+        findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.setProgress(if (duration > 0) progressPosition * 360.0f / duration else 0f)
         val music = PlayManager.getPlayingMusic()
         if (music != null) {
             ImageLoader.with(activity)
