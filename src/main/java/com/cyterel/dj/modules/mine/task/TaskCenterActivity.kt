@@ -94,8 +94,8 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
         Log.i("TAG", "progressPosition:$progress" + "duration：" + duration)
         val identityImageView = findViewById<IdentityImageView>(ViewIds.identityCoverView)!!
         // The angle is progress as a share of 360 degrees. For example, 30000 of 120000 gives 90.
-        // This is float division, so a zero duration gives Infinity or NaN instead of throwing.
-        identityImageView.setProgress(progress * 360f / duration)
+        // A zero duration, before any track has played, shows an empty ring.
+        identityImageView.setProgress(if (duration > 0) progress * 360f / duration else 0f)
 
         val music = PlayManager.getPlayingMusic()
         if (music != null) {
