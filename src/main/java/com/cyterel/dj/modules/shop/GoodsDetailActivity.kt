@@ -471,9 +471,8 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
                     val bigDecimal = BigDecimal(s)
                     val originalPriceView = findViewById<TextView>(ViewIds.tv_original_price)!!
                     originalPriceView.visibility = View.VISIBLE
-                    // Draws the original price struck through; the assignment leaves
-                    // strike-through as the paint's only flag.
-                    originalPriceView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    // Draws the original price struck through, keeping the paint's other flags.
+                    originalPriceView.paint.flags = originalPriceView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     originalPriceView.text = getString(R.string.CNY_string, goods?.price)
                     tvGoodsPrice?.text = getString(R.string.coupon_CNY_string, bigDecimal)
                 } else {
