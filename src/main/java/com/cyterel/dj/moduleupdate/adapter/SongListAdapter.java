@@ -153,7 +153,7 @@ public class SongListAdapter extends BaseRecyclerAdapter<Music, SongListAdapter.
         }
         if (!TextUtils.isEmpty(item.getBitrate())) {
             holder.tvSongKbps.setVisibility(View.VISIBLE);
-            holder.tvSongKbps.setText(String.valueOf(item.getSpeed()));
+            holder.tvSongKbps.setText(item.getBitrate());
         } else {
             holder.tvSongKbps.setVisibility(View.GONE);
         }
