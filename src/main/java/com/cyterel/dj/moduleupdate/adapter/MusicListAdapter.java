@@ -88,7 +88,7 @@ public class MusicListAdapter extends BaseRecyclerAdapter<Music, MusicListAdapte
         }
         if (!TextUtils.isEmpty(item.getBitrate())) {
             holder.tvSongKbps.setVisibility(View.VISIBLE);
-            holder.tvSongKbps.setText(String.valueOf(item.getSpeed()));
+            holder.tvSongKbps.setText(item.getBitrate());
         } else {
             holder.tvSongKbps.setVisibility(View.GONE);
         }
