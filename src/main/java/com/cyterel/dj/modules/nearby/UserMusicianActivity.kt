@@ -75,6 +75,7 @@ class UserMusicianActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2
             }
         } else {
             // Unlike the cycle list, no empty view is updated here on either branch.
+            if (currentPage > 1) currentPage--
             showToast(response.message)
         }
     }
@@ -126,13 +127,14 @@ class UserMusicianActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2
     }
 
     private fun loadMoreData(refreshLayout: RefreshLayout) {
-        // The page advances before the request and stays advanced if it fails; two load-mores send
-        // currentPage 3 with showCount 20.
+        // The page advances before the request and is moved back if it fails; two successful
+        // load-mores send currentPage 3 with showCount 20.
         currentPage++
         loadData()
         refreshLayout.finishLoadMore()
     }
 
     override fun refreshFailed(message: String?) {
+        if (currentPage > 1) currentPage--
     }
 }
