@@ -81,7 +81,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         val durationInMillis = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$timeInMillis" + "duration：${durationInMillis}")
         // Maps playback position onto a full circle: 30000 ms of 120000 ms gives 90 degrees.
-        identityCoverView.progress = timeInMillis * 360f / durationInMillis
+        identityCoverView.progress = if (durationInMillis > 0) timeInMillis * 360f / durationInMillis else 0f
         val currentMusic = PlayManager.getPlayingMusic()
         currentMusic?.run {
             // The cover image is only loaded when a song is playing; otherwise the view keeps its
