@@ -116,7 +116,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progressPosition" + "duration：$duration")
         // Converts playback progress to degrees. For example, 30000 of 120000 ms gives 90.
-        identityCoverView.setProgress(progressPosition * 360f / duration)
+        identityCoverView.setProgress(if (duration > 0) progressPosition * 360f / duration else 0f)
     }
 
     private fun showSongFilter() {
