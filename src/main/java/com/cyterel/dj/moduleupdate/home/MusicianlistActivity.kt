@@ -187,7 +187,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:" + progressPosition + "duration：" + duration)
         // Converts playback position to degrees of the ring, so 30 out of 120 gives 90.
-        identityCoverView.setProgress((progressPosition * 360f / duration))
+        identityCoverView.setProgress(if (duration > 0) progressPosition * 360f / duration else 0f)
     }
 
     /**
