@@ -530,6 +530,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
 
     companion object {
         fun launch(context: Context?, from: String?, classify: Classify?) {
+            if (context == null) return
             val intent = Intent(context, CyclelistActivity::class.java)
             val bundle = Bundle()
             intent.putExtra("from", from)
