@@ -88,6 +88,7 @@ class WebViewActivity : BaseFastActivity() {
 
     companion object {
         fun start(context: Context?, url: String?) {
+            if (context == null) return
             Intent(context, WebViewActivity::class.java).apply {
                 putExtra("url", url)
                 context?.startActivity(this)
