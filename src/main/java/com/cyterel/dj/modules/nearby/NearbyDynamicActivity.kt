@@ -431,7 +431,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
         MediaApi.instance.bindDevice(2, object :ResultCallback<BaseResp>{
             override fun success(mResp: BaseResp?) {
 
-                if(mResp?.isSuccess!!){
+                if(mResp?.isSuccess == true){
                     showToast(mResp.message)
                 }
             }
