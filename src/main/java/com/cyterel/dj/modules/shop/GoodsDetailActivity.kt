@@ -265,7 +265,7 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
         // ignored.
         MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp> {
             override fun success(resp: BaseResp?) {
-                if (resp?.isSuccess!!) {
+                if (resp?.isSuccess == true) {
                     showToast(resp.message)
                 }
             }
