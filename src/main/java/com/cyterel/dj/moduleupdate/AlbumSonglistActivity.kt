@@ -240,7 +240,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     private fun reportShareSuccess(){
         MediaApi.instance.bindDevice(2,object : ResultCallback<BaseResp> {
             override fun success(response: BaseResp?) {
-                if (response?.isSuccess!!) {
+                if (response?.isSuccess == true) {
                     showToast(response.message)
                 }
             }
