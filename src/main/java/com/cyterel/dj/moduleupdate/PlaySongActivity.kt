@@ -742,7 +742,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
     private fun reportShare() {
         MediaApi.bindDevice(2, object : ResultCallback<BaseResp> {
             override fun success(resp: BaseResp?) {
-                if (resp!!.isSuccess) {
+                if (resp?.isSuccess == true) {
                     showToast(resp.message)
                 }
             }
