@@ -225,7 +225,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
     }
 
     private fun playOnlineMusic(id: String?) {
-        // A null id does nothing, and load errors are ignored silently.
+        // A null id does nothing, and a load error is shown as a toast.
         if (id != null) {
             MediaApi.instance.getMusicById(id, object : ResultCallback<Music> {
                 override fun success(data: Music?) {
@@ -239,7 +239,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
                 }
 
                 override fun error(msg: String?) {
-
+                    showToast(msg)
                 }
             })
         }
