@@ -194,7 +194,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
     }
 
     private fun playOnlineMusic(xxId: String?) {
-        // A null id is ignored, and a failed lookup does nothing.
+        // A null id is ignored, and a failed lookup shows its message.
         xxId?.let {
             MediaApi.instance.getMusicById(
                 it,
@@ -208,7 +208,9 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
                         }
                     }
 
-                    override fun error(msg: String?) {}
+                    override fun error(msg: String?) {
+                        showToast(msg)
+                    }
                 })
         }
     }
