@@ -930,14 +930,15 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
 
     /**
      * Runs on a user-info reply when the request was not type 1. A viplevel of 0 or below clears
-     * VIP and forces the normal-quality label. The membership prompt appears only when
-     * pendingMemberCheck is set, which only the quality label's tap does.
+     * VIP and the stored high-quality choice, and forces the normal-quality label. The membership
+     * prompt appears only when pendingMemberCheck is set, which only the quality label's tap does.
      */
     private fun applyVipState(user: UserInfo) {
         val level = user.viplevel
         if (level <= 0) {
             UserManager.getInstance().setVip(false)
             isHighQuality = false
+            BaseApplication.getPreferences().putBoolean("IS_HIGH_QUALITY", false)
             findViewCached<TextView>(ViewIds.tvSongIsHighQ).text = "普通音质"
             if (pendingMemberCheck) {
                 showVipDialog()
