@@ -622,6 +622,11 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        dismissEditPopup()
+    }
+
     /**
      * 打开全部分类
      */
