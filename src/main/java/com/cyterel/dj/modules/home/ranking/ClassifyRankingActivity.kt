@@ -231,9 +231,8 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:" + progressPosition + "duration：" + duration)
         // Converts play position to a sweep angle in degrees for the cover ring, e.g. 30000 of
-        // 120000 gives 90. The float divide means a zero duration yields Infinity or NaN rather
-        // than throwing.
-        val progress = progressPosition * 360f / duration
+        // 120000 gives 90. A zero duration gives 0.
+        val progress = if (duration > 0) progressPosition * 360f / duration else 0f
         (findViewById<IdentityImageView>(ViewIds.identityCoverView)!!).setProgress(progress)
         //加载封面
         if (null !== PlayManager.getPlayingMusic()) {
