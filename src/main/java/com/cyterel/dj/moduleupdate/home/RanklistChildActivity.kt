@@ -293,7 +293,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
 
         // Same degree mapping as in the progress handler, applied once so the ring is correct
         // before the next progress event arrives.
-        identityCoverView.progress = progressPosition * 360f / duration
+        identityCoverView.progress = if (duration > 0) progressPosition * 360f / duration else 0f
 
         if (PlayManager.getPlayingMusic() != null) {
             val playingMusic = PlayManager.getPlayingMusic()
