@@ -396,7 +396,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
         val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:${progressPosition}duration：${duration}")
-        findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.setProgress(progressPosition * 360f / duration)//显示播放进度的弧形
+        findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.setProgress(if (duration > 0) progressPosition * 360f / duration else 0f)//显示播放进度的弧形
         if (PlayManager.getPlayingMusic() != null) {
             ImageLoader.with(mContext)
                 .load(PlayManager.getPlayingMusic().coverUri)
