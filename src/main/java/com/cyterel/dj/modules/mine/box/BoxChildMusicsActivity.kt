@@ -225,7 +225,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
             }
 
             override fun success(resp: BaseResp?) {
-                if (resp?.isSuccess()!!) {
+                if (resp?.isSuccess() == true) {
                     showToast(resp.message)
                 }
             }
