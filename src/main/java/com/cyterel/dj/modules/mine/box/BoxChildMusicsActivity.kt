@@ -263,6 +263,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
             }
 
             override fun error(error: String?) {
+                showToast(error)
             }
         })
     }
