@@ -153,6 +153,7 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
 
     override fun onDestroy() {
         super.onDestroy()
+        downloadPopup?.dismiss()
     }
 
     private fun initHeader() {
@@ -252,11 +253,15 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
         TabIndicatorBinder.bindRoundClipTabsAlt(activity, mMagicIndicator, mViewPager, fragments, titleList)
 
         mViewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            private var lastPage = mViewPager?.currentItem ?: 0
+
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-            // Leaving a page always ends manage mode, clears edit mode on the newly selected
-            // fragment and dismisses the download popup.
+            // Leaving a page always ends manage mode, clears edit mode on the page left and the
+            // newly selected fragment and dismisses the download popup.
             override fun onPageSelected(position: Int) {
+                if (manageMode) (fragments[lastPage] as ClassifyRankingFragment).setEditMode(false)
+                lastPage = position
                 manageMode = false
                 switchEditMode()
             }
