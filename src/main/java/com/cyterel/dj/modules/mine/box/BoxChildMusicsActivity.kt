@@ -554,6 +554,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
 
     override fun onDestroy() {
         super.onDestroy()
+        popupWindow?.dismiss()
     }
 
     override fun handleActionEvent(event: EventMessage<*>?) {
