@@ -97,10 +97,9 @@ public class LocalSongsAdapter extends IndexableAdapter<Music> {
         } else {
             holder1.tvSongClassify.setVisibility(View.GONE);
         }
-        // This check reads getBitrate, while the text shown comes from getSpeed.
         if (!TextUtils.isEmpty(entity.getBitrate())) {
             holder1.tvSongKbps.setVisibility(View.VISIBLE);
-            holder1.tvSongKbps.setText(String.valueOf(entity.getSpeed()));
+            holder1.tvSongKbps.setText(entity.getBitrate());
         } else {
             holder1.tvSongKbps.setVisibility(View.GONE);
         }
