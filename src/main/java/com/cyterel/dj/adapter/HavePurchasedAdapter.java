@@ -155,7 +155,7 @@ public class HavePurchasedAdapter extends BaseRecyclerAdapter<MDownload, HavePur
         // 码率
         if (!TextUtils.isEmpty(mDownload.getBitrate())) {
             holder.tvSongKbps.setVisibility(View.VISIBLE);
-            holder.tvSongKbps.setText(String.valueOf(mDownload.getSpeed()));
+            holder.tvSongKbps.setText(mDownload.getBitrate());
         } else {
             holder.tvSongKbps.setVisibility(View.GONE);
         }
