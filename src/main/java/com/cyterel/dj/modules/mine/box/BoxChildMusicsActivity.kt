@@ -674,9 +674,8 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
 
     override fun onItemClick(v: View?, position: Int, item: Music?) {
         if (manageMode) {
-            // In manage mode a tap only sets the chosen flag and never clears it; unchecking goes
-            // through select-all.
-            item?.isChoosed = true
+            // In manage mode a tap flips the chosen flag, so a chosen song can be unchecked again.
+            item?.let { it.isChoosed = !it.isChoosed }
             adapter?.notifyDataSetChanged()
         } else {
             item?.mid?.let { playOnlineMusic(it) }
