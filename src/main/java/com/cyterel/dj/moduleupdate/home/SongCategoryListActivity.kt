@@ -807,10 +807,9 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
     }
 
     override fun onSongClick(v: View?, position: Int, music: Music?) {
-        // In manage mode a tap only checks a song and never unchecks it. The select-all box is the
-        // only way to clear checks.
+        // In manage mode a tap flips a song's check, so a checked song can be unchecked again.
         if (manageMode) {
-            music?.isChoosed = true;
+            music?.let { it.isChoosed = !it.isChoosed }
             adapter?.notifyDataSetChanged()
         } else {
             // Fast repeated taps are ignored, so one tap never starts playback twice.
