@@ -54,6 +54,7 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
          * initHeader reads.
          */
         fun start(context: Context?, from:String?, classify: Classify?) {
+            if (context == null) return
             val intent = Intent(context, VideoRecommendActivity::class.java)
             val bundle = Bundle()
             intent.putExtra("from",from)
