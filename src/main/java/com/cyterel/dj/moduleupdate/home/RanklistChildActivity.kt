@@ -464,7 +464,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
         // reports success, and errors are ignored.
         MediaApi.bindDevice(2, object : ResultCallback<BaseResp> {
             override fun success(t: BaseResp?) {
-                if (t?.isSuccess!!) {
+                if (t?.isSuccess == true) {
                     showToast(t.message)
                 }
             }
