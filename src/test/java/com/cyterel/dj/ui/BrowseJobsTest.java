@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyterel.dj.R;
 import com.cyterel.dj.ScreenTest;
+import com.cyterel.dj.down.FileInfo;
+import com.cyterel.dj.down.MediaDownService;
 import com.cyterel.dj.modules.home.classify.MusicClassifyActivity;
 import com.cyterel.dj.modules.home.recommend.VideoRecommendActivity;
 import com.cyterel.dj.moduleupdate.AlbumSonglistActivity;
@@ -134,6 +136,21 @@ public class BrowseJobsTest extends ScreenTest {
         NewestSonglistActivity newest = follow(main, NewestSonglistActivity.class);
         addSecondSongToFirstBox(newest.findViewById(R.id.tvRankChooses), root(newest), R.id.rvNewestList);
         assertEquals(1, songsIn(server, box));
+    }
+
+    @Test
+    public void newestFreeSongsBatchDownloaded() {
+        signIn("13800000003");
+        tapRow(home(), R.id.rv_menu, 2);
+        NewestSonglistActivity newest = follow(main, NewestSonglistActivity.class);
+        click(newest.findViewById(R.id.tvRankChooses));
+        // Morning Tide and Static Bloom cost no gold
+        tapRow(root(newest), R.id.rvNewestList, 0);
+        tapRow(root(newest), R.id.rvNewestList, 3);
+        click(popupView(R.id.llSongDownload));
+        assertEquals(List.of(101L, 104L), shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream()
+                .filter(i -> MediaDownService.ACTION_START.equals(i.getAction()))
+                .map(i -> ((FileInfo) i.getSerializableExtra(MediaDownService.DOWNLOAD_MODEL)).getMid()).collect(Collectors.toList()));
     }
 
     @Test

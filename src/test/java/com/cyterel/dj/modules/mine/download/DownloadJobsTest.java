@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -103,6 +104,13 @@ public class DownloadJobsTest extends ScreenTest {
     }
 
     @Test
+    public void manageTheDownloads() throws Exception {
+        fileRow(106, "Neon Fields", MediaDownService.STATUS_FINISHED);
+        DownloadActivity centre = open(DownloadActivity.class);
+        manageAndFinish(page(centre, 1, HaveDownloadFragment.class).getView());
+    }
+
+    @Test
     public void seePurchasedVideos() {
         DownloadActivity centre = openPurchases("video", "202");
         HavePurchasedFragment purchased = page(centre, 2, HavePurchasedFragment.class);
@@ -111,6 +119,24 @@ public class DownloadJobsTest extends ScreenTest {
         click(row(videos, 0));
         Intent play = nextStarted(centre);
         assertEquals("202", play.getStringExtra("video_id"));
+    }
+
+    @Test
+    public void manageThePurchases() {
+        DownloadActivity centre = openPurchases("music", "101");
+        manageAndFinish(page(centre, 2, HavePurchasedFragment.class).getView());
+    }
+
+    /** Taps the songs' manage header, which opens the manage bar, then the finish header, which closes it. */
+    private static void manageAndFinish(View page) {
+        click(page.findViewById(R.id.tv_download_manage));
+        assertEquals(View.GONE, page.findViewById(R.id.tv_download_manage).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_check_finish).getVisibility());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        tap(page.findViewById(R.id.tv_check_finish));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_download_manage).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.tv_check_finish).getVisibility());
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     /** Opens the download centre of a user who downloaded the song or video before, as getDownloadPower records it. */
