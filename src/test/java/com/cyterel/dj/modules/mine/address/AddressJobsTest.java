@@ -123,6 +123,20 @@ public class AddressJobsTest extends ScreenTest {
     }
 
     @Test
+    public void editAnAddressWithoutRepickingTheArea() {
+        View row = listedAddress("manage_address");
+        click(row.findViewById(R.id.tv_address_edit));
+        AddAddressActivity edit = open(AddAddressActivity.class, nextStarted((Activity) row.getContext()));
+        type(edit, R.id.et_name, "Mia Stone");
+        click(edit.findViewById(R.id.iv_header_right));
+        assertTrue(await(edit::isFinishing));
+        assertEquals(1, stored().size());
+        assertEquals("Mia Stone", stored().get(0).get("name").getAsString());
+        assertEquals("浙江省", stored().get(0).get("region").getAsString());
+        assertEquals("杭州市西湖区Lake Road 1", stored().get(0).get("address").getAsString());
+    }
+
+    @Test
     public void addingWithoutARegionIsRefused() {
         AddAddressActivity add = open(AddAddressActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddAddressActivity.class).putExtra("from", "add_address"));

@@ -1,6 +1,7 @@
 package com.cyterel.dj.modules.mine.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -116,6 +117,18 @@ public class OrderJobsTest extends ScreenTest {
         assertEquals("订单号：" + orderNo, text(details, R.id.tv_order_number));
         assertEquals("待付款", text(details, R.id.tv_order_state));
         assertEquals(1, ((RecyclerView) details.findViewById(R.id.orders_recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anOrdersDetailsShowItsAddress() {
+        placeOrder(signIn("13800000001"));
+        ObligationActivity list = statusList(open(OrderActivity.class), R.id.rl_all_orders);
+        RecyclerView goods = row(list, 0).findViewById(R.id.item_order_recycler);
+        layOut(goods);
+        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        OrderDetailsActivity details = follow(list, OrderDetailsActivity.class);
+        assertEquals("North District 1 Harbour Road", text(details, R.id.tv_order_address));
+        assertNotEquals("North District 1 Harbour Road", text(details, R.id.tv_address_username));
     }
 
     @Test
