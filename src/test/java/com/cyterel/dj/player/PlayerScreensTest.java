@@ -451,6 +451,21 @@ public class PlayerScreensTest extends ScreenTest {
     }
 
     @Test
+    public void aTypedSleepTimeCanBeTurnedOff() {
+        TimedCloseActivity timer = sleepTimer();
+        timer.<TextView>findViewById(R.id.et_input_time).setText("3");
+        click(timer.findViewById(R.id.iv_header_right));
+        TimedCloseActivity again = show(TimedCloseActivity.class);
+        TextView minutes = again.findViewById(R.id.et_input_time);
+        assertEquals("3", minutes.getText().toString());
+        minutes.setText("");
+        click(again.findViewById(R.id.iv_header_right));
+        assertEquals("你取消了定时关闭", lastToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        assertTrue(PlayManager.isPlaying());
+    }
+
+    @Test
     public void theHomeCoverFollowsPlaybackAndOpensThePlayer() {
         MainActivity home = show(MainActivity.class);
         PlayManager.play(0, songs("101"), "11");

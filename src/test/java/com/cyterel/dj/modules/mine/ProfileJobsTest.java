@@ -87,6 +87,19 @@ public class ProfileJobsTest extends ScreenTest {
     }
 
     @Test
+    public void savingTheNicknameUnchangedKeepsItsCase() {
+        UserInfoActivity profile = openProfile();
+        click(profile.findViewById(R.id.rl_nickname));
+        Intent request = nextStarted(profile);
+        UpdateNickActivity nick = open(UpdateNickActivity.class, request);
+        assertEquals("Mia Stone", ((EditText) nick.findViewById(R.id.et_Username)).getText().toString());
+        click(nick.findViewById(R.id.iv_header_right));
+        shadowOf(profile).receiveResult(request, Activity.RESULT_OK, shadowOf(nick).getResultIntent());
+        assertTrue(await(() -> "success".equals(lastToast())));
+        assertEquals("Mia Stone", stored("NICKNAME"));
+    }
+
+    @Test
     public void editSignature() {
         UserInfoActivity profile = openProfile();
         type(profile, R.id.et_sign, "Vinyl only");
