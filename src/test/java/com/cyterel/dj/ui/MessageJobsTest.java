@@ -3,7 +3,12 @@ package com.cyterel.dj.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,6 +70,16 @@ public class MessageJobsTest extends ScreenTest {
     }
 
     @Test
+    public void sendAfterPullingForOlderMessages() {
+        MessageListActivity screen = openThread();
+        // the thread has no older page
+        pullDown(screen, screen.findViewById(R.id.mMessageRefreshLayout));
+        ((EditText) screen.findViewById(R.id.etMsgContent)).setText("Thanks!");
+        click(screen.findViewById(R.id.tvSendMsg));
+        assertEquals(2, messages(screen).getAdapter().getItemCount());
+    }
+
+    @Test
     public void emptyMessageIsRefused() {
         MessageListActivity screen = openThread();
         click(screen.findViewById(R.id.tvSendMsg));
@@ -85,6 +100,20 @@ public class MessageJobsTest extends ScreenTest {
         signIn("13800000001");
         return open(MessageListActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class)
                 .putExtra("USERID", "1002").putExtra("NICKNAME", "Leo Park"));
+    }
+
+    /** Pulls down on the screen, where the refresh layout, drawn upside down, loads the older messages. */
+    private static void pullDown(Activity screen, View layout) {
+        Rect at = new Rect();
+        layout.getGlobalVisibleRect(at);
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, at.top + 10, 0));
+        for (int y = 40; y <= 900; y += 60) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, at.top + y, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, at.top + 900, 0));
+        settle();
+        settle();
     }
 
     private static RecyclerView messages(MessageListActivity screen) {

@@ -2,11 +2,14 @@ package com.cyterel.dj.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 
 import com.cyterel.dj.R;
@@ -16,6 +19,7 @@ import com.cyterel.dj.db.TimeCloseDao;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The app's start as its users start it: splash, agreement, ad, main screen. */
@@ -43,6 +47,24 @@ public class StartJobsTest extends ScreenTest {
         Activity adScreen = open(AdvertisementActivity.class, ad);
         assertTrue(await(adScreen::isFinishing));
         assertEquals(MainActivity.class.getName(), nextStarted(adScreen).getComponent().getClassName());
+    }
+
+    @Test
+    public void theAdStaysForItsCountdownThenStartsTheMainScreenOnce() throws InterruptedException {
+        Intent ad = new Intent(BaseApplication.getContext(), AdvertisementActivity.class)
+                .putExtra("advertising_url", server.url() + "media/img/topic.png");
+        // the countdown ring's frames would move the clock on by themselves
+        ShadowChoreographer.setPaused(true);
+        Activity adScreen = Robolectric.buildActivity(AdvertisementActivity.class, ad).create().start().resume().get();
+        // the preloads answer while the clock stands still, so the countdown has not run
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(adScreen.isFinishing());
+        assertTrue(await(adScreen::isFinishing));
+        assertEquals(MainActivity.class.getName(), nextStarted(adScreen).getComponent().getClassName());
+        assertNull(nextStarted(adScreen));
     }
 
     @Test

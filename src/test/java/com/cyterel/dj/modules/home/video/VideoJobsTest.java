@@ -71,6 +71,7 @@ public class VideoJobsTest extends ScreenTest {
         RecyclerView videos = list.findViewById(R.id.video_recyclerView);
         click(row(videos, 0).findViewById(R.id.ll_video_zan_num));
         assertEquals(1, likes("201"));
+        assertEquals(3, videos.getAdapter().getItemCount());
     }
 
     @Test
