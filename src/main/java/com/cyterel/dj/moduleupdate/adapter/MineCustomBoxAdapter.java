@@ -15,7 +15,6 @@ import com.cyterel.dj.adapter.base.BaseViewHolder;
 import com.cyterel.dj.bean.box.Box;
 import com.cyterel.dj.utils.ScreenUtils;
 import com.cyterel.dj.view.round.RoundedImageView;
-import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import app.glide2.ImageLoader;
@@ -46,7 +45,7 @@ public class MineCustomBoxAdapter extends BaseRecyclerAdapter<Box, MineCustomBox
         // Both branches set the visibility of the count and more views, because a recycled holder
         // may still carry the other branch's state.
         if (item.getBoxType().equals("addBox")) {
-            Glide.with(mContext).clear(holder.coverImage);
+            ImageLoader.with(mContext).clear(holder.coverImage);
             holder.coverImage.setImageResource(R.drawable.icon_bind_upload);
             holder.collectionText.setVisibility(View.GONE);
             holder.moreButton.setVisibility(View.GONE);
