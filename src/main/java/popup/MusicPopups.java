@@ -228,11 +228,11 @@ public class MusicPopups {
 
                     @Override
                     public void error(String msg) {
-
+                        ToastUtils.showShortToast(msg);
                     }
                 });
                 // The popup closes as soon as the request is sent. The download service starts
-                // only if a non-empty URL comes back later, and an error result starts nothing.
+                // only if a non-empty URL comes back later; an error result is shown as a toast.
                 popup.dismiss();
             }
         });
@@ -488,6 +488,7 @@ public class MusicPopups {
 
                     @Override
                     public void error(String msg) {
+                        ToastUtils.showShortToast(msg);
                     }
                 });
                 // This closes right after the request is sent, as in the music popup. Only a
