@@ -21,7 +21,7 @@ public class VaryViewHelperController {
 
     private void show(String message, View.OnClickListener listener) {
         ViewGroup parent = (ViewGroup) contentView.getParent();
-        if (parent == null) {
+        if (parent == null && (stateView == null || stateView.getParent() == null)) {
             return;
         }
         Context context = contentView.getContext();
