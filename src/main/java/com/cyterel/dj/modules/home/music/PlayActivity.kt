@@ -535,7 +535,7 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
 
 /**
  * On a non-empty URL, this starts MediaDownService with the file info built from the activity's
- * current track. A null or empty URL and errors are ignored.
+ * current track. A null or empty URL is ignored, and an error is shown as a toast.
  */
 private class DownloadCallback(private val activity: PlayActivity) :
     ResultCallback<String> {
@@ -552,7 +552,9 @@ private class DownloadCallback(private val activity: PlayActivity) :
         }
     }
 
-    override fun error(status: String?) {}
+    override fun error(status: String?) {
+        activity.showToast(status)
+    }
 }
 
     /**

@@ -520,7 +520,8 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
             LoginNewActivity.start2(mContext, "login_app")
         } else {
             // The server exchanges the mask code for a download address. Only a non-empty result
-            // is stored and passed to MediaDownService. An empty result or an error does nothing.
+            // is stored and passed to MediaDownService. An empty result does nothing, and an
+            // error is shown as a toast.
             MediaApi.submitMaskCode(this, 2, video?.maskCode, object : ResultCallback<String> {
                 override fun success(data: String?) {
                     if (!StringUtils.isEmptyOrNull(data)) {
@@ -535,6 +536,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
                 }
 
                 override fun error(error: String?) {
+                    showToast(error)
                 }
             })
         }
