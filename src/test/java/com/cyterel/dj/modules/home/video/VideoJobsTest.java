@@ -88,14 +88,26 @@ public class VideoJobsTest extends ScreenTest {
 
     @Test
     public void downloadAFreeVideoFromItsMenu() {
-        signIn("13800000001");
-        VideoRecommendActivity list = open(VideoRecommendActivity.class);
-        click(row(list.findViewById(R.id.video_recyclerView), 0).findViewById(R.id.iv_video_more));
-        click(dialog(list, VideoMoreDialogFragment.class).getView().findViewById(R.id.ll_song_down));
+        openTheFirstVideosDownloadMenu();
         click(popupView(R.id.tv_media_download));
         FileInfo started = startedDownload();
         assertEquals(201L, started.getMid());
         assertTrue(started.getUrl().endsWith("video-201.wav"));
+    }
+
+    @Test
+    public void aFailedDownloadRequestFromTheMenuIsShown() {
+        openTheFirstVideosDownloadMenu();
+        server.stop();
+        click(popupView(R.id.tv_media_download));
+        assertTrue(await(() -> lastToast() != null && lastToast().startsWith("Failed to connect")));
+    }
+
+    private void openTheFirstVideosDownloadMenu() {
+        signIn("13800000001");
+        VideoRecommendActivity list = open(VideoRecommendActivity.class);
+        click(row(list.findViewById(R.id.video_recyclerView), 0).findViewById(R.id.iv_video_more));
+        click(dialog(list, VideoMoreDialogFragment.class).getView().findViewById(R.id.ll_song_down));
     }
 
     @Test
