@@ -23,11 +23,11 @@ public class AboutUsPresenter extends BasePresenter<AboutUsView> {
         this.context = context;
     }
 
-    public void loadAboutUs(int key, boolean layout, boolean refresh) {
+    public void loadAboutUs(int key, boolean showDialog, boolean cancelable) {
         // A view must be attached on entry, since bindToLife() is read from it before the request
         // starts.
         model.loadById(
-                getContext(), key, layout, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<AboutUs>>() {
+                getContext(), key, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<AboutUs>>() {
                     @Override
                     public void onError(ApiException ex) {
                         getView().refreshFailed(ex.getMsg());

@@ -29,8 +29,8 @@ public class ActionPresenter extends BasePresenter<ActionResultView2> {
     /**
      * Needs an attached view at call time, because getView() is used to build the request.
      */
-    public void cancelOrder(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        actionModel.fetchAlbums(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void cancelOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        actionModel.fetchAlbums(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -48,8 +48,8 @@ public class ActionPresenter extends BasePresenter<ActionResultView2> {
         });
     }
 
-    public void confirmReceipt(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        actionModel.fetchTracks(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void confirmReceipt(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        actionModel.fetchTracks(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -32,10 +32,10 @@ public class AddressPresenter extends BasePresenter<AddressView> {
      * Adding, updating and deleting all report to showAddressResult, so the view cannot tell which
      * of the three produced a given result unless it tracks what it last asked for.
      */
-    public void addAddress(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
+    public void addAddress(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced before the request is sent, so a view must be attached when
         // any method in this class is called.
-        repository.loadFirst(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        repository.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResponse) {
                         getView().showAddressResult(baseResponse);
@@ -56,8 +56,8 @@ public class AddressPresenter extends BasePresenter<AddressView> {
         );
     }
 
-    public void loadAddressList(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.loadSecond(getContext(), params, showDialog, isCache, getView().bindToLife(), new RequestCallback<AddresResp>() {
+    public void loadAddressList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.loadSecond(getContext(), params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<AddresResp>() {
 
             @Override
             public void onNext(AddresResp address) {
@@ -76,8 +76,8 @@ public class AddressPresenter extends BasePresenter<AddressView> {
         });
     }
 
-    public void updateAddress(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.loadThird(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void updateAddress(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.loadThird(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResponse) {
                         getView().showAddressResult(baseResponse);
@@ -96,8 +96,8 @@ public class AddressPresenter extends BasePresenter<AddressView> {
         );
     }
 
-    public void deleteAddress(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.loadFourth(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void deleteAddress(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.loadFourth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResponse) {
                         getView().showAddressResult(baseResponse);

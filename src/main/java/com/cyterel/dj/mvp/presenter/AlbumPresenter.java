@@ -23,7 +23,7 @@ public class AlbumPresenter extends BasePresenter<AlbumDetailView> {
     }
 
     /**
-     * There are no loading or cache flags here; the model call takes only params. A view must be
+     * There are no showDialog or cancelable flags here; the model call takes only params. A view must be
      * attached on entry because bindToLife() is read first.
      */
     public void loadAlbumInfo(HashMap<String, Object> params) {

@@ -29,9 +29,9 @@ public class AlbumPresenter2 extends BasePresenter<DanceBoxView> {
         model = new DanceBoxRequests<>();
     }
 
-    public void loadBox(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+    public void loadBox(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // Calls addBox and reports a single Box, not a page, to refreshAddBoxSuccess.
-        model.addBox(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        model.addBox(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -49,10 +49,10 @@ public class AlbumPresenter2 extends BasePresenter<DanceBoxView> {
         });
     }
 
-    public void loadBoxList(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+    public void loadBoxList(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // The box list, classify and music list each report to their own callback; only the music
         // list touches the loading indicator.
-        model.loadBoxList(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+        model.loadBoxList(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -70,8 +70,8 @@ public class AlbumPresenter2 extends BasePresenter<DanceBoxView> {
         });
     }
 
-    public void loadClassify(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
-        model.loadClassify(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
+    public void loadClassify(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        model.loadClassify(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -89,11 +89,11 @@ public class AlbumPresenter2 extends BasePresenter<DanceBoxView> {
         });
     }
 
-    public void loadMusicList(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
-        // The view receives the showLoading flag before the request starts, on first loads and
+    public void loadMusicList(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        // The view receives the cancelable flag before the request starts, on first loads and
         // load-more alike.
-        getView().showLoading(showLoading);
-        model.loadMusicList(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
+        getView().showLoading(cancelable);
+        model.loadMusicList(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

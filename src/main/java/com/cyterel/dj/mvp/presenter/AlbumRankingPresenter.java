@@ -28,11 +28,11 @@ public class AlbumRankingPresenter extends BasePresenter<AlbumRankingView> {
         this.repository = new BatchMapPresenter<>();
     }
 
-    public void loadAlbumRanking(HashMap<String,Object> params, boolean showDialog, boolean isCache) {
+    public void loadAlbumRanking(HashMap<String,Object> params, boolean showDialog, boolean cancelable) {
         // The loading indicator is shown on every call, whatever showDialog says, and is always
         // passed true.
         getView().showAudioLoading(true);
-        repository.loadFourth(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumRanking>>>() {
+        repository.loadFourth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumRanking>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<AlbumRanking>> basePageBaseResponse) {
                 getView().showAlbumRanking(basePageBaseResponse);

@@ -28,11 +28,11 @@ public class AttentionPresenter extends BasePresenter<AttentionView> {
     }
 
     /**
-     * plus and plus2 go to loadFirst unchanged. The view must be attached when this is called,
+     * showDialog and cancelable go to loadFirst unchanged. The view must be attached when this is called,
      * because bindToLife() is read before the request starts.
      */
-    public void followUser(HashMap<String, Object> params, boolean plus, boolean plus2) {
-        model.loadFirst(context, params, plus, plus2,
+    public void followUser(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.loadFirst(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {
@@ -54,8 +54,8 @@ public class AttentionPresenter extends BasePresenter<AttentionView> {
     /**
      * Same flag pass-through as followUser, but through loadSecond, which returns a list response.
      */
-    public void loadAttentions(HashMap<String, Object> params, boolean plus, boolean plus2) {
-        model.loadSecond(context, params, plus, plus2,
+    public void loadAttentions(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.loadSecond(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseDataListResp<Attention>>() {
                     @Override
                     public void onError(ApiException e) {

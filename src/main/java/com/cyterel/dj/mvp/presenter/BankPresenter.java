@@ -23,10 +23,10 @@ public class BankPresenter extends BasePresenter<BankListView> {
     }
 
 
-    public void loadBankList(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
+    public void loadBankList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // Banks come as a BaseDataListResp rather than a paged BaseResponse, and fetchHomeData is
         // the model call that returns them. A view must be attached on entry.
-        model.fetchHomeData(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseDataListResp<Bank>>() {
+        model.fetchHomeData(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<Bank>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.getMsg());

@@ -31,8 +31,8 @@ public class BankPresenter2 extends BasePresenter<BankCardView> {
      * The list uses loadSecond and submitBankAction uses loadFirst. Swapping them would send each
      * request to the other model method.
      */
-    public void loadBankList(HashMap<String, Object> params, boolean plus, boolean plus2) {
-        model.loadSecond(context, params, plus, plus2,
+    public void loadBankList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.loadSecond(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseDataListResp<Bank>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -54,8 +54,8 @@ public class BankPresenter2 extends BasePresenter<BankCardView> {
      * Flags pass through unchanged. The plain BaseResp goes to showBankResult with no success
      * check here, so the view must inspect it.
      */
-    public void submitBankAction(HashMap<String, Object> params, boolean plus, boolean plus2) {
-        model.loadFirst(context, params, plus, plus2,
+    public void submitBankAction(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.loadFirst(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {

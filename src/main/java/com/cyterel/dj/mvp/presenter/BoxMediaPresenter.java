@@ -29,13 +29,11 @@ public class BoxMediaPresenter extends BasePresenter<BoxMediaView> {
         repository = new ExtendedMapPresenter();
     }
 
-    public void loadMediaList(HashMap<String, Object> params, boolean isShowDialog, boolean isFirst) {
-        if (isShowDialog) {
-            getView().showAudioLoading(isFirst);
+    public void loadMediaList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        if (showDialog) {
+            getView().showAudioLoading(cancelable);
         }
-        // isShowDialog and isFirst fill the two flag slots that the other loaders fill with
-        // isFirst and fromCache.
-        repository.loadSeventh(context, params, isShowDialog, isFirst, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<BoxMedia>>>() {
+        repository.loadSeventh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<BoxMedia>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<BoxMedia>> t) {
                 getView().showBoxMedia(t);
@@ -43,7 +41,7 @@ public class BoxMediaPresenter extends BasePresenter<BoxMediaView> {
 
             @Override
             public void onError(ApiException e) {
-                // Hiding runs on error and on completion, including when isShowDialog was false
+                // Hiding runs on error and on completion, including when showDialog was false
                 // and no loader was shown.
                 getView().refreshFailed(e.msg);
                 getView().hideAudioLoading();
@@ -59,8 +57,8 @@ public class BoxMediaPresenter extends BasePresenter<BoxMediaView> {
     /**
      * A single added box comes back through showBox, with no loading indicator.
      */
-    public void loadAddBox(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
-        repository.loadNinth(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+    public void loadAddBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.loadNinth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
                 getView().showBox(t);

@@ -28,8 +28,8 @@ public class BoxPresenter extends BasePresenter<RankingBoxView> {
         model = new BatchMapPresenter<>();
     }
 
-    public void addBox(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
-        model.loadFirst(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+    public void addBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -47,8 +47,8 @@ public class BoxPresenter extends BasePresenter<RankingBoxView> {
         });
     }
 
-    public void loadBoxes(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
-        model.loadSecond(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+    public void loadBoxes(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.loadSecond(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -66,12 +66,12 @@ public class BoxPresenter extends BasePresenter<RankingBoxView> {
         });
     }
 
-    public void loadRankingMusic(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
-        // The indicator is shown only when showLoading is true, but hideAudioLoading below runs
+    public void loadRankingMusic(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        // The indicator is shown only when showDialog is true, but hideAudioLoading below runs
         // either way. The view must accept a hide without an earlier show.
-        if (showLoading)
+        if (showDialog)
             getView().showAudioLoading(true);
-        model.loadThird(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<RankingMusic>>>() {
+        model.loadThird(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<RankingMusic>>>() {
             @Override
             public void onError(ApiException ex) {
                 // The indicator is hidden here as well as in onComplete, so it clears even when

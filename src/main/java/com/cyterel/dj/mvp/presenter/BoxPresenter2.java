@@ -32,9 +32,9 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
         this.repository = new SextupleMapPresenter<>();
     }
 
-    public void loadCollectBoxes(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
+    public void loadCollectBoxes(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced before the request starts, so a view must be attached.
-        repository.loadFirst(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> boxListBaseResp) {
                 getView().showBox(boxListBaseResp);
@@ -52,10 +52,10 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
         });
     }
 
-    public void addToBox(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
+    public void addToBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // The add result has the same BaseResponse<Box> type as the box list but goes to
         // refreshAddBoxSuccess instead of showBox.
-        repository.loadSecond(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.loadSecond(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> baseResp) {
                 getView().refreshAddBoxSuccess(baseResp);
@@ -73,8 +73,8 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
         });
     }
 
-    public void loadAlbumInfo(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.loadThird(getContext(), params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<AlbumInfo>>() {
+    public void loadAlbumInfo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.loadThird(getContext(), params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<AlbumInfo>>() {
             @Override
             public void onNext(BaseResponse<AlbumInfo> baseResp) {
                 getView().showAlbum(baseResp);
@@ -96,8 +96,8 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
      * A response reaching onNext can still be unsuccessful; only a successful one passes its data
      * to showCollectionStatus, otherwise its message goes to refreshFailed.
      */
-    public void checkCollection(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.loadFourth(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<IsCollection>>() {
+    public void checkCollection(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.loadFourth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<IsCollection>>() {
             @Override
             public void onNext(BaseResponse<IsCollection> response) {
                 if (response.isSuccess()) {
@@ -119,13 +119,13 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
         });
     }
 
-    public void loadMusicList(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        // The loading indicator is shown only when showDialog is set, and isCache is passed along
+    public void loadMusicList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        // The loading indicator is shown only when showDialog is set, and cancelable is passed along
         // to the view.
         if (showDialog) {
-            getView().showAudioLoading(isCache);
+            getView().showAudioLoading(cancelable);
         }
-        repository.loadFifth(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
+        repository.loadFifth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<MusicBean>> baseResp) {
                 getView().showBoxMusic(baseResp);
@@ -147,8 +147,8 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
         });
     }
 
-    public void loadBoxPage(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.loadSixth(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+    public void loadBoxPage(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.loadSixth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
 
             @Override
             public void onNext(BaseResponse<BasePageResp<Box>> basePageBaseResponse) {

@@ -62,10 +62,10 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
     }
 
     /**
-     * page is handed to fetchByMetaId as is; nothing here checks its range.
+     * id is handed to queryById as is; nothing here checks its range.
      */
-    public void fetchAppConfig(int page, boolean plus, boolean plus2) {
-        model.queryById(context, page, plus, plus2,
+    public void fetchAppConfig(int id, boolean showDialog, boolean cancelable) {
+        model.queryById(context, id, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResponse<AppBasicConfig>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -84,7 +84,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
     }
 
     /**
-     * fetchBoxByMap takes no flag arguments, so this request's behaviour is set by the model
+     * submitByMap takes no flag arguments, so this request's behaviour is set by the model
      * alone.
      */
     public void fetchBox(HashMap<String, Object> params) {
@@ -129,7 +129,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
     }
 
     /**
-     * Returns the same BaseResponse<Box> type as fetchBox, but goes through fetchBoxDetailByMap.
+     * Returns the same BaseResponse<Box> type as fetchBox, but goes through submitById.
      * It reports to showBoxResult rather than showBoxDetail, so the two methods are not
      * interchangeable.
      */
@@ -151,7 +151,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
         });
     }
 
-    public void fetchMediaMusicPage(HashMap<String, Object> params, boolean plus, boolean plus2) {
+    public void fetchMediaMusicPage(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         model.submitForm(context, params,
                 getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MediaMusic>>>() {
                     @Override
@@ -173,8 +173,8 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
     /**
      * The callback takes a single UserResp, whatever the model method name suggests.
      */
-    public void fetchUserInfo(HashMap<String, Object> params, boolean plus, boolean plus2) {
-        model.fetchList(context, params, plus, plus2,
+    public void fetchUserInfo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.fetchList(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<UserResp>() {
                     @Override
                     public void onError(ApiException e) {
@@ -243,8 +243,8 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
      * Flags pass through unchanged. The result type matches UserInfoPresenter.updateUserInfo, but
      * this request goes through the injected model.
      */
-    public void updateUser(HashMap<String, Object> params, boolean plus, boolean plus2) {
-        model.fetchDetail(context, params, plus, plus2,
+    public void updateUser(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.fetchDetail(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResponse<UpdateUser>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -266,8 +266,8 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
      * Same shape as uploadBoxFile, except that the flags come from the caller and the response is
      * a bare ImageUpload, not wrapped in BaseResponse.
      */
-    public void uploadImage(Map<String, okhttp3.RequestBody> files, okhttp3.MultipartBody.Part part, boolean plus, boolean plus2) {
-        model.fetchFiltered(context, files, part, plus, plus2,
+    public void uploadImage(Map<String, okhttp3.RequestBody> files, okhttp3.MultipartBody.Part part, boolean showDialog, boolean cancelable) {
+        model.fetchFiltered(context, files, part, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<ImageUpload>() {
                     @Override
                     public void onError(ApiException e) {

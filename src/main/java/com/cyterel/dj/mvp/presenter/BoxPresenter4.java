@@ -30,10 +30,10 @@ public class BoxPresenter4 extends BasePresenter<ClassifyBoxView> {
         repository = new BannerRequests();
     }
 
-    public void loadAddBoxes(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+    public void loadAddBoxes(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced before the request starts, so a view must be attached whenever
         // any loader here is called.
-        repository.fetchBanner(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.fetchBanner(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
                 getView().refreshAddBoxSuccess(t);
@@ -52,8 +52,8 @@ public class BoxPresenter4 extends BasePresenter<ClassifyBoxView> {
         });
     }
 
-    public void loadClassify(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
-        repository.fetchRecommend(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
+    public void loadClassify(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.fetchRecommend(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
             @Override
             public void onNext(ClassifyResp t) {
                 getView().showClassify(t);
@@ -71,8 +71,8 @@ public class BoxPresenter4 extends BasePresenter<ClassifyBoxView> {
         });
     }
 
-    public void loadBoxList(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
-        repository.fetchNew(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+    public void loadBoxList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.fetchNew(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<Box>> t) {
                 getView().refreshBoxListSuccess(t);
@@ -96,7 +96,7 @@ public class BoxPresenter4 extends BasePresenter<ClassifyBoxView> {
         if (isShowDialog) {
             getView().showAudioLoading(isFirst);
         }
-        // refresh fills the argument slot that the other loaders fill with fromCache.
+        // refresh fills the argument slot that the other loaders fill with cancelable.
         repository.fetchHot(context, params, isFirst, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<MusicBean>> t) {

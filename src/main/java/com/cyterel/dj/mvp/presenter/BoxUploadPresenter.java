@@ -34,10 +34,10 @@ public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
         repository = new ExtendedMapPresenter();
     }
 
-    public void addBox(HashMap<String, Object> params, boolean isShowDialog, boolean isCancelable) {
-        // isShowDialog and isCancelable are passed straight to the repository. This method shows
+    public void addBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        // showDialog and cancelable are passed straight to the repository. This method shows
         // no loader itself.
-        repository.loadFirst(context, params, isShowDialog, isCancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
                 getView().refreshAddBoxSuccess(t);
@@ -59,8 +59,8 @@ public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
      * Text fields arrive as a map of RequestBody parts, and the image arrives as one multipart
      * part, instead of the HashMap the other methods take.
      */
-    public void uploadBox(Map<String, RequestBody> params, MultipartBody.Part boxImgFile, boolean isShowDialog, boolean isCancelable) {
-        repository.loadThird(context, params, boxImgFile, isShowDialog, isCancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BoxUpload>>() {
+    public void uploadBox(Map<String, RequestBody> params, MultipartBody.Part boxImgFile, boolean showDialog, boolean cancelable) {
+        repository.loadThird(context, params, boxImgFile, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BoxUpload>>() {
             @Override
             public void onNext(BaseResponse<BoxUpload> t) {
                 getView().showBoxUpload(t);
@@ -82,8 +82,8 @@ public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
      * This method and loadBoxPageWithLoading both report through showBoxes, so the view gets the
      * same callback from either path.
      */
-    public void loadBoxPageData(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
-        repository.loadFourth(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+    public void loadBoxPageData(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.loadFourth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<Box>> t) {
                 getView().showBoxes(t);
@@ -101,11 +101,11 @@ public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
         });
     }
 
-    public void loadBoxPageWithLoading(HashMap<String, Object> params, boolean isShowDialog, boolean isCancelable) {
-        // The loader is shown unconditionally, with isCancelable passed to the view. isShowDialog
+    public void loadBoxPageWithLoading(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        // The loader is shown unconditionally, with cancelable passed to the view. showDialog
         // only reaches the repository.
-        getView().showLoading(isCancelable);
-        repository.loadFifth(context, params, isShowDialog, isCancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+        getView().showLoading(cancelable);
+        repository.loadFifth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<Box>> t) {
                 getView().showBoxes(t);
@@ -126,9 +126,9 @@ public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
         });
     }
 
-    public void modifyBox(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+    public void modifyBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // A deleted box is reported through showBoxUpdate instead of showBox.
-        repository.loadSixth(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.loadSixth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
                 getView().showBoxUpdate(t);
@@ -146,10 +146,10 @@ public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
         });
     }
 
-    public void deleteBox(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+    public void deleteBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // An edited box is reported through showBox, the same method used by the other single-box
         // results.
-        repository.loadTenth(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.loadTenth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
                 getView().showBox(t);

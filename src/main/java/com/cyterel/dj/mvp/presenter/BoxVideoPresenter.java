@@ -27,10 +27,10 @@ public class BoxVideoPresenter extends BasePresenter<BoxMediaView2> {
         model = new OctupleMapPresenter<>();
     }
 
-    public void loadBoxMedia(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+    public void loadBoxMedia(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // getView() must return an attached view when this is called, since bindToLife() is read
         // before the request starts. Completion leaves the view untouched.
-        model.loadThird(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<BoxMedia>>>() {
+        model.loadThird(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<BoxMedia>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -25,11 +25,11 @@ public class ClassifyPresenter extends BasePresenter<ClassifyView> {
         repository = new ClassifyRequests();
     }
 
-    public void loadClassify(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
-        // The loader is always shown with true, whatever isFirst is. The hide calls below clear it
+    public void loadClassify(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        // The loader is always shown with true, whatever showDialog is. The hide calls below clear it
         // on error and on completion, so neither ending leaves it visible.
         getView().showAudioLoading(true);
-        repository.refresh(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
+        repository.refresh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
             @Override
             public void onNext(ClassifyResp t) {
                 getView().showClassify(t);

@@ -33,8 +33,8 @@ public class ClassifyUploadPresenter extends BasePresenter<UpClassifyView> {
      * getView() is read before the request starts, so a view must be attached when this is called.
      * showClassify gets the response without a success check.
      */
-    public void loadClassify(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.load(context, map, cache, more, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
+    public void loadClassify(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.load(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -56,8 +56,8 @@ public class ClassifyUploadPresenter extends BasePresenter<UpClassifyView> {
      * images holds the named multipart text parts and file holds the single file part. Both go to
      * upload as given.
      */
-    public void uploadFile(Map<String, RequestBody> images, MultipartBody.Part file, boolean cache, boolean more) {
-        requestModel.upload(context, images, file, cache, more, getView().bindToLife(), new RequestCallback<UpResp>() {
+    public void uploadFile(Map<String, RequestBody> images, MultipartBody.Part file, boolean showDialog, boolean cancelable) {
+        requestModel.upload(context, images, file, showDialog, cancelable, getView().bindToLife(), new RequestCallback<UpResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

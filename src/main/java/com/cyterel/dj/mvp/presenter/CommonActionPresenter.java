@@ -28,8 +28,8 @@ public class CommonActionPresenter extends BasePresenter<SimpleResultView> {
     /**
      * The loadFirst result goes to showFollowResult.
      */
-    public void submitForm(HashMap<String, Object> params,boolean plus, boolean plus2) {
-        model.loadFirst(context, params,plus, plus2,
+    public void submitForm(HashMap<String, Object> params,boolean showDialog, boolean cancelable) {
+        model.loadFirst(context, params,showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {
@@ -51,8 +51,8 @@ public class CommonActionPresenter extends BasePresenter<SimpleResultView> {
      * year and month go to loadByIdAndName in that order. month is a String, not a number, and
      * neither value is checked here. The result goes to showSignResult.
      */
-    public void submitWithCode( int year, String month,boolean plus, boolean plus2) {
-        model.loadByIdAndName(context, year, month,plus, plus2,
+    public void submitWithCode( int year, String month,boolean showDialog, boolean cancelable) {
+        model.loadByIdAndName(context, year, month,showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {
@@ -73,8 +73,8 @@ public class CommonActionPresenter extends BasePresenter<SimpleResultView> {
     /**
      * The loadThird result goes to showUnfollowResult; keep this mapping in step with the view.
      */
-    public void submitWithParams(HashMap<String, Object> params, boolean plus, boolean plus2) {
-        model.loadThird(context, params,plus, plus2,
+    public void submitWithParams(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.loadThird(context, params,showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {

@@ -27,8 +27,8 @@ public class ConfigurePresenter extends BasePresenter<ConfigView> {
         requestModel = new IdOnlyPresenter<>();
     }
 
-    public void loadConfigure(int id, boolean cache, boolean more) {
-        requestModel.loadById(getContext(), id, cache, more, getView().bindToLife(), new RequestCallback<BaseResponse<ConfigureBean>>() {
+    public void loadConfigure(int id, boolean showDialog, boolean cancelable) {
+        requestModel.loadById(getContext(), id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<ConfigureBean>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -30,8 +30,8 @@ public class DancePageDataPresenter extends BasePresenter<MusicPageView> {
     /**
      * onMusicPageLoaded receives the response as is, whether or not the server reported success.
      */
-    public void loadDancePage(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.load(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResponse<BaseDataPageResp<MusicBean>>>() {
+    public void loadDancePage(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.load(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BaseDataPageResp<MusicBean>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -27,11 +27,11 @@ public class DancePresenter extends BasePresenter<MusicListView> {
     }
 
     /**
-     * cache and more go to the model unchanged and no loading indicator is shown. showMusicPage
+     * showDialog and cancelable go to the model unchanged and no loading indicator is shown. showMusicPage
      * gets the wrapped page and must check success itself.
      */
-    public void loadDanceMusic(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.loadFirst(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
+    public void loadDanceMusic(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.loadFirst(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -26,13 +26,13 @@ public class DancePresenter2 extends BasePresenter<AlbumView> {
         danceModel = new AlbumRequests<>();
     }
 
-    public void loadAlbums(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        // The audio indicator is shown only when isNeedUpdate is true but is hidden on every
+    public void loadAlbums(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        // The audio indicator is shown only when showDialog is true but is hidden on every
         // outcome. hideAudioLoading must therefore cope with an indicator that was never shown.
-        if (isNeedUpdate) {
-            getView().showAudioLoading(refresh);
+        if (showDialog) {
+            getView().showAudioLoading(cancelable);
         }
-        danceModel.search(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>(){
+        danceModel.search(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>(){
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -51,9 +51,9 @@ public class DancePresenter2 extends BasePresenter<AlbumView> {
         });
     }
 
-    public void loadBanners(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
+    public void loadBanners(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // Unlike loadAlbums, no indicator is shown or hidden for banners.
-        danceModel.load(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Banner>>>(){
+        danceModel.load(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Banner>>>(){
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -71,8 +71,8 @@ public class DancePresenter2 extends BasePresenter<AlbumView> {
         });
     }
 
-    public void loadAlbumClassify(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        danceModel.refresh(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<AlbumClassifyResp>>(){
+    public void loadAlbumClassify(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        danceModel.refresh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<AlbumClassifyResp>>(){
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

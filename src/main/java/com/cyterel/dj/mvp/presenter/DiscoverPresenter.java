@@ -33,9 +33,9 @@ public class DiscoverPresenter extends BasePresenter<VideoAlbumView> {
         this.repository = new VideoAlbumRepository<>();
     }
 
-    public void loadAlbums(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
+    public void loadAlbums(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced before the request starts, so a view must be attached.
-        repository.search(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
+        repository.search(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<AlbumInfo>> albumInfoBasePageBaseResp) {
                 getView().showAlbums(albumInfoBasePageBaseResp);
@@ -55,9 +55,9 @@ public class DiscoverPresenter extends BasePresenter<VideoAlbumView> {
         });
     }
 
-    public void loadInformationPage(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
+    public void loadInformationPage(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // Information pages go through repository.refresh and report to refreshInfoListSuccess.
-        repository.refresh(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Information>>>() {
+        repository.refresh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Information>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<Information>> basePageBaseResponse) {
                 getView().refreshInfoListSuccess(basePageBaseResponse);
@@ -79,8 +79,8 @@ public class DiscoverPresenter extends BasePresenter<VideoAlbumView> {
      * This uses the same repository.search call and result type as loadAlbums; only the receiving
      * view method differs, so the params alone must tell the two queries apart.
      */
-    public void loadRecommendAlbums(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.search(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
+    public void loadRecommendAlbums(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.search(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<AlbumInfo>> albumInfoBasePageBaseResp) {
                 getView().showRecommendAlbums(albumInfoBasePageBaseResp);
@@ -102,8 +102,8 @@ public class DiscoverPresenter extends BasePresenter<VideoAlbumView> {
      * Music and video pages go through repository.create and repository.update; the callback type,
      * not the method name, says what comes back.
      */
-    public void loadMusicPage(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.create(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
+    public void loadMusicPage(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.create(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<MusicBean>> basePageBaseResponse) {
                 getView().showMusicList(basePageBaseResponse);
@@ -121,8 +121,8 @@ public class DiscoverPresenter extends BasePresenter<VideoAlbumView> {
         });
     }
 
-    public void loadVideoPage(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.update(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Video>>>() {
+    public void loadVideoPage(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.update(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Video>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<Video>> basePageBaseResponse) {
                 getView().showVideos(basePageBaseResponse);

@@ -26,8 +26,8 @@ public class DownloadPresenter extends BasePresenter<DownloadView> {
         model = new DownloadModel<>();
     }
 
-    public void loadDownloads(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
-        model.load(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResponse<BaseDataPageResp<MDownload>>>() {
+    public void loadDownloads(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.load(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BaseDataPageResp<MDownload>>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -48,8 +48,8 @@ public class DownloadPresenter extends BasePresenter<DownloadView> {
      * This matches loadDownloads except for the view callback. This one ends in onDownloadsLoaded
      * and the other in onDownloadsPageLoaded, so swapping them changes which list the view fills.
      */
-    public void loadDownloadHistory(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
-        model.load(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResponse<BaseDataPageResp<MDownload>>>() {
+    public void loadDownloadHistory(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.load(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BaseDataPageResp<MDownload>>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);

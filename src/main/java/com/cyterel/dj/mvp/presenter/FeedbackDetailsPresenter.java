@@ -25,10 +25,10 @@ public class FeedbackDetailsPresenter extends BasePresenter<FeedInfoView> {
         model = new RequestGroupL<>();
     }
 
-    public void loadFeedInfo(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+    public void loadFeedInfo(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // The view must be attached before calling, as bindToLife() is taken from it up front;
         // errors surface only their message.
-        model.refresh(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResponse<FeedInfo>>() {
+        model.refresh(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<FeedInfo>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

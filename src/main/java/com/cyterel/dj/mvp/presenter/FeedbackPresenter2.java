@@ -30,9 +30,9 @@ public class FeedbackPresenter2 extends BasePresenter<PhotoUploadView> {
         model = new RequestGroupL<>();
     }
 
-    public void follow(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+    public void follow(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // The result goes to onFollowDone; completion is ignored.
-        model.load(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.load(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -54,8 +54,8 @@ public class FeedbackPresenter2 extends BasePresenter<PhotoUploadView> {
      * Form fields travel as RequestBody values keyed by name and the file as a separate
      * MultipartBody.Part, so this takes a Map rather than the HashMap used by follow.
      */
-    public void uploadPhoto(Map<String, RequestBody> map, MultipartBody.Part part, boolean isLoadMore, boolean showLoading) {
-        model.upload(context, map, part, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<ImageUpload>() {
+    public void uploadPhoto(Map<String, RequestBody> map, MultipartBody.Part part, boolean showDialog, boolean cancelable) {
+        model.upload(context, map, part, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ImageUpload>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -27,10 +27,10 @@ public class FindPresenter extends BasePresenter<InformationView> {
         model = new RequestGroupM<>();
     }
 
-    public void cancelLike(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+    public void cancelLike(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // cancelLike goes through model.load and like through model.refresh; both report a
         // BaseResp, each to its own callback.
-        model.load(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.load(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -48,8 +48,8 @@ public class FindPresenter extends BasePresenter<InformationView> {
         });
     }
 
-    public void like(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
-        model.refresh(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void like(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        model.refresh(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -67,13 +67,13 @@ public class FindPresenter extends BasePresenter<InformationView> {
         });
     }
 
-    public void loadInformation(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
-        // Loading is shown only for load-more, yet hideLoading still runs on every error and
+    public void loadInformation(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        // Loading is shown only when showDialog is set, yet hideLoading still runs on every error and
         // completion, so the view must accept a hide with no prior show.
-        if (isLoadMore) {
-            getView().showLoading(showLoading);
+        if (showDialog) {
+            getView().showLoading(cancelable);
         }
-        model.search(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Information>>>() {
+        model.search(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Information>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

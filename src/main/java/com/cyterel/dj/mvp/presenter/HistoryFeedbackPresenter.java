@@ -26,10 +26,10 @@ public class HistoryFeedbackPresenter extends BasePresenter<FeedListView> {
         model = new RequestGroupL<>();
     }
 
-    public void loadFeeds(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
-        // isLoadMore and showLoading are forwarded unchanged; the presenter shows no indicator
+    public void loadFeeds(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        // showDialog and cancelable are forwarded unchanged; the presenter shows no indicator
         // itself and leaves completion empty.
-        model.search(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Feed>>>() {
+        model.search(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Feed>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

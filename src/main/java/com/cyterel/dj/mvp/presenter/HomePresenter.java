@@ -51,10 +51,10 @@ public class HomePresenter extends BasePresenter<CountryView> {
         });
     }
 
-    public void loadBanners(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+    public void loadBanners(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // Banners come back paged as BasePageResp<Banner> and go to showBanners. No loader is
         // shown.
-        repository.fetchToken(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Banner>>>() {
+        repository.fetchToken(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Banner>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<Banner>> t) {
                 getView().showBanners(t);
@@ -72,15 +72,13 @@ public class HomePresenter extends BasePresenter<CountryView> {
         });
     }
 
-    public void loadAlbums(HashMap<String, Object> params, boolean isShowDialog, boolean isFirst) {
-        // The audio loader is shown only when isShowDialog is true, and isFirst is passed on to
+    public void loadAlbums(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        // The audio loader is shown only when showDialog is true, and cancelable is passed on to
         // the view.
-        if (isShowDialog) {
-            getView().showAudioLoading(isFirst);
+        if (showDialog) {
+            getView().showAudioLoading(cancelable);
         }
-        // isShowDialog and isFirst fill the flag slots that the other loaders fill with isFirst
-        // and fromCache.
-        repository.fetchSession(context, params, isShowDialog, isFirst, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
+        repository.fetchSession(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<AlbumInfo>> t) {
                 getView().showAlbumPage(t);

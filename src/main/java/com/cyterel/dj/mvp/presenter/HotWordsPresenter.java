@@ -27,11 +27,11 @@ public class HotWordsPresenter extends BasePresenter<HotWordsView> {
     }
 
     /**
-     * plus and plus2 pass through unchanged. getView() must be non-null at call time, because
+     * showDialog and cancelable pass through unchanged. getView() must be non-null at call time, because
      * bindToLife() is read first.
      */
-    public void loadHotWords(HashMap<String, Object> params, boolean plus, boolean plus2) {
-        model.load(context, params, plus, plus2,
+    public void loadHotWords(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.load(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseDataListResp<HotWords>>() {
                     @Override
                     public void onError(ApiException e) {

@@ -33,8 +33,8 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
     /**
      * Sent through model.create; the reply reaches refreshCancelLikeSuccess as a bare BaseResp.
      */
-    public void cancelLike(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
-        model.create(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void cancelLike(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.create(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -57,8 +57,8 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
      * showLikeResult, the same callback updateFavorite uses, so the view cannot tell the two
      * apart.
      */
-    public void deleteFavorite(int key, boolean showLoading, boolean skipCache) {
-        model.fetchById(context, key, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void deleteFavorite(int key, boolean showDialog, boolean cancelable) {
+        model.fetchById(context, key, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -79,8 +79,8 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
     /**
      * Sent through model.refresh; the result shares showLikeResult with deleteFavorite.
      */
-    public void updateFavorite(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
-        model.refresh(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void updateFavorite(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.refresh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -102,8 +102,8 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
      * Comment pages arrive wrapped in BaseResponse and BasePageResp and go to showComments
      * unchanged.
      */
-    public void loadComments(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
-        model.search(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>() {
+    public void loadComments(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.search(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -120,8 +120,8 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
         });
     }
 
-    public void loadInformation(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
-        model.update(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResponse<Information>>() {
+    public void loadInformation(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.update(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Information>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -142,8 +142,8 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
     /**
      * Sent through model.delete; the reply goes to showCommentResult.
      */
-    public void updateStatus(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
-        model.delete(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void updateStatus(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.delete(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -164,8 +164,8 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
      * The key is a String here, unlike the int key of deleteFavorite. The reply is an IsLike
      * passed straight to showIsLike.
      */
-    public void checkLiked(String key, boolean showLoading, boolean skipCache) {
-        model.query(context, key, showLoading, skipCache, getView().bindToLife(), new RequestCallback<IsLike>() {
+    public void checkLiked(String key, boolean showDialog, boolean cancelable) {
+        model.query(context, key, showDialog, cancelable, getView().bindToLife(), new RequestCallback<IsLike>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -185,8 +185,8 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
     /**
      * Sent through model.fetch; the reply goes to showDeleteResult.
      */
-    public void sendCommand(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
-        model.fetch(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void sendCommand(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.fetch(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);

@@ -34,8 +34,8 @@ public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
      * Likes by numeric id instead of a query map. The result goes to the same showLikeResult as
      * likeByMap, so the view cannot tell from the callback which form was used.
      */
-    public void likeById(int id, boolean cache, boolean more) {
-        requestModel.loadById(context, id, cache, more, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void likeById(int id, boolean showDialog, boolean cancelable) {
+        requestModel.loadById(context, id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -56,8 +56,8 @@ public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
     /**
      * Map-based counterpart of likeById. It reports through the same callback.
      */
-    public void likeByMap(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.loadFirst(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void likeByMap(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.loadFirst(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -79,8 +79,8 @@ public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
      * The whole wrapped page goes to the view, so showComments has to check success and read the
      * page itself.
      */
-    public void loadComments(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.loadSecond(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>() {
+    public void loadComments(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.loadSecond(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -102,8 +102,8 @@ public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
      * refreshIsLikeSuccess receives the response even when the server reports failure. Only an
      * ApiException goes to refreshFailed.
      */
-    public void loadIsLike(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.loadFourth(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResponse<IsLike>>() {
+    public void loadIsLike(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.loadFourth(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<IsLike>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -125,8 +125,8 @@ public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
      * This uses loadThird while loadIsLike uses loadFourth. Match each presenter method to its
      * model call, not to the order of the methods in this class.
      */
-    public void loadMusic(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.loadThird(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResponse<MusicBean>>() {
+    public void loadMusic(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.loadThird(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<MusicBean>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -149,8 +149,8 @@ public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
      * A cancelled like is reported through showResult, not showLikeResult, so the view gets a
      * separate callback for cancels.
      */
-    public void cancelLike(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.loadFifth(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void cancelLike(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.loadFifth(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -171,8 +171,8 @@ public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
     /**
      * A cancelled collect is reported through showDeleteResult.
      */
-    public void cancelCollect(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.loadSixth(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void cancelCollect(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.loadSixth(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -13,7 +13,7 @@ import app.mvp.LeaveUserView;
 import java.util.HashMap;
 
 /**
- * Unlike the other presenters, it holds no Context, and search takes no cache or more flags.
+ * Unlike the other presenters, it holds no Context, and search takes no showDialog or cancelable flags.
  */
 public class LeaveUserPresenter extends BasePresenter<LeaveUserView> {
     private LeaveUserModel requestModel;

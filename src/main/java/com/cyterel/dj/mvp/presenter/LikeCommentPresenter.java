@@ -33,8 +33,8 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
      * Likes a comment. showLikeResult gets the result whatever status the server reports. Only an
      * ApiException goes to refreshFailed.
      */
-    public void zanComment(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.fetchSongsPage(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void zanComment(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.fetchSongsPage(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -56,8 +56,8 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
      * Takes a comment id, not a map. Liking a comment and this both report through
      * showLikeResult, so the callback alone does not tell them apart.
      */
-    public void likeComment(int id, boolean cache, boolean more) {
-        requestModel.fetchByPosition(context, id, cache, more, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void likeComment(int id, boolean showDialog, boolean cancelable) {
+        requestModel.fetchByPosition(context, id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -75,8 +75,8 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
         });
     }
 
-    public void likeMusic(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.fetchTags(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void likeMusic(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.fetchTags(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -97,8 +97,8 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
     /**
      * Hands over the whole wrapped page, so showComments must check success itself.
      */
-    public void loadCommentPage(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.fetchGenres(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>() {
+    public void loadCommentPage(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.fetchGenres(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -119,8 +119,8 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
     /**
      * refreshIsLikeSuccess receives the response even when the server reports failure.
      */
-    public void loadIsLikeStatus(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.fetchLists(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResponse<IsLike>>() {
+    public void loadIsLikeStatus(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.fetchLists(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<IsLike>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -141,8 +141,8 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
     /**
      * Cancelling a music like is reported through refreshCancelLikeSuccess.
      */
-    public void cancelLikeMusic(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.fetchBanners(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void cancelLikeMusic(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.fetchBanners(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -163,8 +163,8 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
     /**
      * Cancelling a follow is reported through showDeleteResult.
      */
-    public void cancelFollow(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.fetchExtras(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void cancelFollow(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.fetchExtras(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

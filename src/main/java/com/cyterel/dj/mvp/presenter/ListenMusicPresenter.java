@@ -31,8 +31,8 @@ public class ListenMusicPresenter extends BasePresenter<ListenMusicView> {
      * only refreshFailed. A view must be attached on entry because bindToLife() is read before the
      * request starts.
      */
-    public void loadListenMusic(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
-        model.loadFirst(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<ListenMusic>>>() {
+    public void loadListenMusic(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<ListenMusic>>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);

@@ -28,10 +28,10 @@ public class ListenMusicPresenter2 extends BasePresenter<NearbyListenMusicView> 
         this.repository = new SingleQueryPresenter<>();
     }
 
-    public void loadListenMusic(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
+    public void loadListenMusic(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // The whole paged response, not just its list, is handed to the view, so paging fields
         // stay available there. getView() must be non-null when this is called.
-        repository.loadFirst(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<ListenMusic>>>() {
+        repository.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<ListenMusic>>>() {
                     @Override
                     public void onNext(BaseResponse<BasePageResp<ListenMusic>> listenMusicBaseDataResp) {
                         getView().showNearbyListenMusic(listenMusicBaseDataResp);

@@ -32,11 +32,11 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * type is passed through unchanged alongside phone; its meaning is set by the repository, not
      * here.
      */
-    public void sendVerifyCode(int type, String phone, boolean showDialog, boolean isCache) {
+    public void sendVerifyCode(int type, String phone, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced when the request is built, so a view must be attached before
         // any method here is called.
         repository.load(context, type, phone,
-                showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+                showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp loginResp) {
                         getView().showLogoutResult(loginResp);
@@ -60,8 +60,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * Password login goes through repository.refresh and reports to showLogin, the only method
      * here that calls it.
      */
-    public void loginByPassword(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.refresh(getContext(), params, showDialog, isCache,
+    public void loginByPassword(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.refresh(getContext(), params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<LoginResp>() {
                     @Override
                     public void onNext(LoginResp loginResp) {
@@ -84,8 +84,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * loginByCode and quickLogin both deliver to showLoginByCode, so the view handles their
      * results identically and cannot tell them apart.
      */
-    public void loginByCode(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.search(getContext(), params, showDialog, isCache,
+    public void loginByCode(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.search(getContext(), params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<LoginResp>() {
                     @Override
                     public void onNext(LoginResp loginResp) {
@@ -104,8 +104,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                 });
     }
 
-    public void bindPhone(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.create(getContext(), params, showDialog, isCache,
+    public void bindPhone(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.create(getContext(), params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp loginResp) {
@@ -124,8 +124,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                 });
     }
 
-    public void quickLogin(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.update(getContext(), params, showDialog, isCache,
+    public void quickLogin(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.update(getContext(), params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<LoginResp>() {
                     @Override
                     public void onNext(LoginResp loginResp) {

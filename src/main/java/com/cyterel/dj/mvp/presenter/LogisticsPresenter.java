@@ -23,7 +23,7 @@ public class LogisticsPresenter extends BasePresenter<LogisticsView> {
     }
 
     /**
-     * Tracking lookups never show a dialog and never use the cache; both flags are fixed to false
+     * Tracking lookups never show a dialog and are not cancelable; both flags are fixed to false
      * and logisticsNo is passed as is.
      */
     public void queryLogistics(String logisticsNo) {

@@ -28,8 +28,8 @@ public class MediaBoxPresenter extends BasePresenter<MediaBoxListView> {
         requestModel = new MediaBoxModel<>();
     }
 
-    public void loadMediaMusic(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.load(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MediaMusic>>>() {
+    public void loadMediaMusic(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.load(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MediaMusic>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -59,8 +59,8 @@ public class MediaBoxPresenter extends BasePresenter<MediaBoxListView> {
     /**
      * Same success handling as loadMediaMusic, but through model.refresh and showBoxList.
      */
-    public void loadBoxes(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.refresh(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+    public void loadBoxes(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.refresh(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

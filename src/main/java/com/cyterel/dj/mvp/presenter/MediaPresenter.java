@@ -30,10 +30,10 @@ public class MediaPresenter extends BasePresenter<BoxMusicView> {
         repository = new ExtendedMapPresenter();
     }
 
-    public void loadAddBoxRecord(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+    public void loadAddBoxRecord(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced before the request starts, so a view must be attached. The
         // add-record result goes to refreshAddBoxSuccess.
-        repository.loadSecond(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.loadSecond(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
                 getView().refreshAddBoxSuccess(t);
@@ -51,10 +51,10 @@ public class MediaPresenter extends BasePresenter<BoxMusicView> {
         });
     }
 
-    public void loadMediaMusic(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+    public void loadMediaMusic(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // Media music pages arrive as BasePageResp<MediaMusic> inside a BaseResponse and go
         // straight to showMediaMusic.
-        repository.loadEighth(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MediaMusic>>>() {
+        repository.loadEighth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MediaMusic>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<MediaMusic>> t) {
                 getView().showMediaMusic(t);
@@ -72,10 +72,10 @@ public class MediaPresenter extends BasePresenter<BoxMusicView> {
         });
     }
 
-    public void loadBoxPage(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+    public void loadBoxPage(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // A page of boxes goes to refreshBoxListSuccess, the same view method BoxPresenter4 uses
         // for its box list.
-        repository.loadFifth(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+        repository.loadFifth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<Box>> t) {
                 getView().refreshBoxListSuccess(t);
@@ -93,10 +93,10 @@ public class MediaPresenter extends BasePresenter<BoxMusicView> {
         });
     }
 
-    public void loadBox(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+    public void loadBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // loadNinth is the same repository call that BoxMediaPresenter.loadAddBox makes, and here
         // too the result goes to showBox.
-        repository.loadNinth(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.loadNinth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
                 getView().showBox(t);

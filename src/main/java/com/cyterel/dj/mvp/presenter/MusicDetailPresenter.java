@@ -39,8 +39,8 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
      * Like every method here, this needs an attached view at call time, because
      * getView().bindToLife() is evaluated before the request starts.
      */
-    public void deleteVideo(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        detailRequest.fetchRadio(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void deleteVideo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        detailRequest.fetchRadio(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -58,8 +58,8 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
         });
     }
 
-    public void loadVideoDetail(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        detailRequest.fetchComment(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<Video>>(){
+    public void loadVideoDetail(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        detailRequest.fetchComment(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Video>>(){
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -77,8 +77,8 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
         });
     }
 
-    public void loadBox(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        detailRequest.fetchPlaylist(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>(){
+    public void loadBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        detailRequest.fetchPlaylist(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>(){
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -96,10 +96,10 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
         });
     }
 
-    public void updateBox(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
+    public void updateBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // The update result is delivered through onCommentDeleted, the same callback deleteVideo
         // uses.
-        detailRequest.fetchSongs(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        detailRequest.fetchSongs(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -117,8 +117,8 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
         });
     }
 
-    public void addComment(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        detailRequest.fetchArtist(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void addComment(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        detailRequest.fetchArtist(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -136,8 +136,8 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
         });
     }
 
-    public void loadComments(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        detailRequest.fetchAlbum(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>(){
+    public void loadComments(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        detailRequest.fetchAlbum(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>(){
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -155,8 +155,8 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
         });
     }
 
-    public void loadLikeState(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        detailRequest.fetchMv(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<IsLike>>(){
+    public void loadLikeState(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        detailRequest.fetchMv(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<IsLike>>(){
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -178,8 +178,8 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
      * No loading indicator is shown. The view learns the request has ended only when
      * onPlayUrlLoaded or refreshFailed is called.
      */
-    public void loadPlayUrl(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        detailRequest.fetchRank(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<PlayUrl>>(){
+    public void loadPlayUrl(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        detailRequest.fetchRank(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<PlayUrl>>(){
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -197,8 +197,8 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
         });
     }
 
-    public void collectMusic(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        detailRequest.fetchSearch(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void collectMusic(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        detailRequest.fetchSearch(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -31,8 +31,8 @@ public class MusicListPresenter extends BasePresenter<RankingMusicView> {
      * The view must be attached on entry. Errors reach only refreshFailed, and onComplete does
      * nothing.
      */
-    public void loadMusicList(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
-        model.fetchHot(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
+    public void loadMusicList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.fetchHot(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);

@@ -48,8 +48,8 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
      * Uses the same update request as loadRecommendAlbums. The params decide which albums come
      * back, and only the receiving view callback differs.
      */
-    public void loadRecentAlbums(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        listRequest.update(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
+    public void loadRecentAlbums(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        listRequest.update(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -67,8 +67,8 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
         });
     }
 
-    public void loadBannerList(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        listRequest.load(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Banner>>>() {
+    public void loadBannerList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        listRequest.load(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Banner>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -91,8 +91,8 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
      * Makes the same request as loadClassifyList and differs only in which view callback gets the
      * ClassifyResp. The caller's params decide what is returned.
      */
-    public void loadClassify(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        listRequest.refresh(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
+    public void loadClassify(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        listRequest.refresh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -111,8 +111,8 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
         });
     }
 
-    public void loadClassifyList(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        listRequest.refresh(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
+    public void loadClassifyList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        listRequest.refresh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -130,8 +130,8 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
         });
     }
 
-    public void loadRecommendAlbums(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        listRequest.update(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
+    public void loadRecommendAlbums(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        listRequest.update(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -150,7 +150,7 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
     }
 
     /**
-     * Takes String-valued params and no update or refresh flags, unlike the other loaders here.
+     * Takes String-valued params and no showDialog or cancelable flags, unlike the other loaders here.
      */
     public void loadRecSonglist(HashMap<String, String> params) {
         listRequest.remove(context, params, getView().bindToLife(), new RequestCallback<BaseDataListResp<RecSonglist>>() {
@@ -171,8 +171,8 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
         });
     }
 
-    public void loadHotAlbums(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        listRequest.delete(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
+    public void loadHotAlbums(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        listRequest.delete(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -194,9 +194,9 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
      * The only loader in this class that shows an indicator. It is hidden on both error and
      * completion so it is cleared however the request ends.
      */
-    public void loadMusicList(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        getView().showLoading(refresh);
-        listRequest.subscribe2(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
+    public void loadMusicList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        getView().showLoading(cancelable);
+        listRequest.subscribe2(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -241,8 +241,8 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
     /**
      * Takes the songlist id directly rather than a params map.
      */
-    public void loadSonglistTracks(int id, boolean isNeedUpdate, boolean refresh) {
-        listRequest.fetch(context, id, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseDataListResp<MusicBean>>() {
+    public void loadSonglistTracks(int id, boolean showDialog, boolean cancelable) {
+        listRequest.fetch(context, id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<MusicBean>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -260,8 +260,8 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
         });
     }
 
-    public void loadShopItems(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        listRequest.save(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<ShopResp>() {
+    public void loadShopItems(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        listRequest.save(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ShopResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -301,8 +301,8 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
         });
     }
 
-    public void loadVideoList(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        listRequest.create(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Video>>>() {
+    public void loadVideoList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        listRequest.create(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Video>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -28,8 +28,8 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
         requestModel = new MapQueryPresenter<>();
     }
 
-    public void followUser(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.loadFirst(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void followUser(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.loadFirst(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -47,8 +47,8 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
         });
     }
 
-    public void unfollowUser(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.loadSecond(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void unfollowUser(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.loadSecond(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -66,17 +66,17 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
         });
     }
 
-    public void loadNearby(HashMap<String, Object> map, boolean cache, boolean more) {
-        // The loading indicator appears only when cache is true. more is passed on to
+    public void loadNearby(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        // The loading indicator appears only when showDialog is true. cancelable is passed on to
         // showAudioLoading.
-        if (cache) {
-            getView().showAudioLoading(more);
+        if (showDialog) {
+            getView().showAudioLoading(cancelable);
         }
-        requestModel.loadThird(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Nearby>>>() {
+        requestModel.loadThird(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Nearby>>>() {
             @Override
             public void onError(ApiException e) {
                 // The indicator is hidden here and again in onComplete, so either ending clears
-                // it. hideAudioLoading also runs when cache was false and no indicator was shown.
+                // it. hideAudioLoading also runs when showDialog was false and no indicator was shown.
                 getView().refreshFailed(e.msg);
                 getView().hideAudioLoading();
             }

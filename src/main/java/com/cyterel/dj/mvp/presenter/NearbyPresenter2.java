@@ -30,10 +30,10 @@ public class NearbyPresenter2 extends BasePresenter<BoxMusicView2> {
         model = new OctupleMapPresenter<>();
     }
 
-    public void loadBoxes(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+    public void loadBoxes(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // The result goes to onBoxLoaded; onComplete does nothing, so any loading state the view
         // shows is its own to clear.
-        model.loadFourth(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+        model.loadFourth(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
 
             @Override
             public void onError(ApiException e) {
@@ -52,8 +52,8 @@ public class NearbyPresenter2 extends BasePresenter<BoxMusicView2> {
         });
     }
 
-    public void loadListenMusic(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
-        model.loadSixth(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<ListenMusic>>>() {
+    public void loadListenMusic(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        model.loadSixth(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<ListenMusic>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -71,10 +71,10 @@ public class NearbyPresenter2 extends BasePresenter<BoxMusicView2> {
         });
     }
 
-    public void loadDanceMusic(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+    public void loadDanceMusic(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // This payload is a BaseDataPageResp rather than the BasePageResp used by the other two
         // lists here.
-        model.loadSeventh(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResponse<BaseDataPageResp<MusicBean>>>() {
+        model.loadSeventh(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BaseDataPageResp<MusicBean>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

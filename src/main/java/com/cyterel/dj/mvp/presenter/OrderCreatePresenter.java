@@ -32,8 +32,8 @@ public class OrderCreatePresenter extends BasePresenter<OrderView> {
      * attached. onComplete is empty, so the view's only signals are onOrderCreated or
      * refreshFailed.
      */
-    public void createOrder(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        orderModel.loadFirst(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<OrderCreate>() {
+    public void createOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        orderModel.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<OrderCreate>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -54,9 +54,9 @@ public class OrderCreatePresenter extends BasePresenter<OrderView> {
     /**
      * showLoading runs before the request starts so the indicator covers its whole duration.
      */
-    public void createOrderWithLoading(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        getView().showLoading(refresh);
-        orderModel.loadSecond(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<OrderCreate>() {
+    public void createOrderWithLoading(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        getView().showLoading(cancelable);
+        orderModel.loadSecond(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<OrderCreate>() {
             @Override
             public void onError(ApiException e) {
                 // The indicator is hidden here as well as in onComplete so it is cleared however
@@ -77,8 +77,8 @@ public class OrderCreatePresenter extends BasePresenter<OrderView> {
         });
     }
 
-    public void loadAddress(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        orderModel.loadThird(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<AddresResp>() {
+    public void loadAddress(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        orderModel.loadThird(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<AddresResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -33,8 +33,8 @@ public class OrderPresenter extends BasePresenter<OrderActionView> {
      * All four methods dereference getView() when called, so a view must be attached first. The
      * onComplete callbacks are empty, so the view hears nothing beyond onNext or refreshFailed.
      */
-    public void submitOrder(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        orderRequest.loadFirst(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void submitOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        orderRequest.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -52,8 +52,8 @@ public class OrderPresenter extends BasePresenter<OrderActionView> {
         });
     }
 
-    public void loadOrder(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        orderRequest.loadSecond(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<Order>>() {
+    public void loadOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        orderRequest.loadSecond(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Order>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -71,8 +71,8 @@ public class OrderPresenter extends BasePresenter<OrderActionView> {
         });
     }
 
-    public void loadOrderList(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        orderRequest.loadThird(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<OrderResp>() {
+    public void loadOrderList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        orderRequest.loadThird(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<OrderResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -93,8 +93,8 @@ public class OrderPresenter extends BasePresenter<OrderActionView> {
     /**
      * A failed deletion shows up only as a message through refreshFailed. Nothing is retried here.
      */
-    public void deleteOrder(HashMap<String, Object> params, boolean isNeedUpdate, boolean refresh) {
-        orderRequest.loadFourth(context, params, isNeedUpdate, refresh, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void deleteOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        orderRequest.loadFourth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -27,10 +27,10 @@ public class OtherUserPresenter extends BasePresenter<UserInfoView> {
         model = new OctupleMapPresenter<>();
     }
 
-    public void changePassword(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+    public void changePassword(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // Only success reaches onPasswordChanged. A failure reports just e.msg, so the view cannot
         // tell which of the three calls failed.
-        model.loadFirst(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.loadFirst(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -48,9 +48,9 @@ public class OtherUserPresenter extends BasePresenter<UserInfoView> {
         });
     }
 
-    public void updateInfo(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+    public void updateInfo(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // Same callback shape as the previous call, ending in onInfoUpdated.
-        model.loadSecond(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.loadSecond(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -68,9 +68,9 @@ public class OtherUserPresenter extends BasePresenter<UserInfoView> {
         });
     }
 
-    public void loadUserInfo(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+    public void loadUserInfo(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // Unlike the two calls above, the user record arrives wrapped in BaseResponse.
-        model.loadFifth(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResponse<UserInfo>>() {
+        model.loadFifth(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<UserInfo>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -29,8 +29,8 @@ public class RankingPresenter extends BasePresenter<RankingView> {
      * Both ranking loads use loadFifth with the same response type, and only the view callback
      * differs.
      */
-    public void loadRankingList(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
-        model.loadFifth(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<RankingResp<Rankinglist>>() {
+    public void loadRankingList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.loadFifth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<RankingResp<Rankinglist>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -52,8 +52,8 @@ public class RankingPresenter extends BasePresenter<RankingView> {
      * rather than loadRankingList picks which view callback runs. What is fetched depends only on
      * params.
      */
-    public void loadRankingTop(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
-        model.loadFifth(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<RankingResp<Rankinglist>>() {
+    public void loadRankingTop(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.loadFifth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<RankingResp<Rankinglist>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);

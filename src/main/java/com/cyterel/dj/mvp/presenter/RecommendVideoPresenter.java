@@ -29,8 +29,8 @@ public class RecommendVideoPresenter extends BasePresenter<VideoListView> {
         model = new UserLibraryRequests<>();
     }
 
-    public void loadClassify(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
-        model.fetchUserSongs(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
+    public void loadClassify(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        model.fetchUserSongs(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
             @Override
             public void onNext(ClassifyResp source) {
                 getView().onClassifyLoaded(source);
@@ -51,8 +51,8 @@ public class RecommendVideoPresenter extends BasePresenter<VideoListView> {
     /**
      * The result goes to onVideoActionDone; nothing is cleared on completion.
      */
-    public void performVideoAction(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
-        model.fetchUserPlaylists(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void performVideoAction(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        model.fetchUserPlaylists(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -70,13 +70,12 @@ public class RecommendVideoPresenter extends BasePresenter<VideoListView> {
         });
     }
 
-    public void loadVideos(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
-        // The audio loading indicator is shown only for load-more requests; a first load never
-        // calls showAudioLoading here.
-        if (isLoadMore) {
-            getView().showAudioLoading(showLoading);
+    public void loadVideos(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        // The audio loading indicator is shown only when showDialog is set.
+        if (showDialog) {
+            getView().showAudioLoading(cancelable);
         }
-        model.fetchUserAlbums(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Video>>>() {
+        model.fetchUserAlbums(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Video>>>() {
             @Override
             public void onError(ApiException e) {
                 // hideAudioLoading runs on error as well as on completion, so it is also called

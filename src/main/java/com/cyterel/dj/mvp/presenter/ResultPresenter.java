@@ -26,9 +26,9 @@ public class ResultPresenter extends BasePresenter<ActionResultView> {
         repository = new ActionRequests();
     }
 
-    public void sendPrimary(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+    public void sendPrimary(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // The result of load is shown as a delete result.
-        repository.load(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        repository.load(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onNext(BaseResp t) {
                 getView().showDeleteResult(t);
@@ -48,9 +48,9 @@ public class ResultPresenter extends BasePresenter<ActionResultView> {
         });
     }
 
-    public void sendSecondary(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+    public void sendSecondary(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // The result of refresh is shown as a save result.
-        repository.refresh(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        repository.refresh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onNext(BaseResp t) {
                 getView().showSaveResult(t);
@@ -68,9 +68,9 @@ public class ResultPresenter extends BasePresenter<ActionResultView> {
         });
     }
 
-    public void sendTertiary(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+    public void sendTertiary(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // The result of search is shown as an update result.
-        repository.search(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        repository.search(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onNext(BaseResp t) {
                 getView().showUpdateResult(t);

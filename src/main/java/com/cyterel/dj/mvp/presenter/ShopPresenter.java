@@ -28,8 +28,8 @@ public class ShopPresenter extends BasePresenter<GoodsDetailView> {
         model = new ShopModel<>();
     }
 
-    public void submitForm(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
-        model.load(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResp>() {
+    public void submitForm(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.load(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -46,8 +46,8 @@ public class ShopPresenter extends BasePresenter<GoodsDetailView> {
         });
     }
 
-    public void loadAppConfig(int id, boolean showLoading, boolean skipCache) {
-        model.fetchById(context, id, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResponse<AppBasicConfig>>() {
+    public void loadAppConfig(int id, boolean showDialog, boolean cancelable) {
+        model.fetchById(context, id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<AppBasicConfig>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -72,8 +72,8 @@ public class ShopPresenter extends BasePresenter<GoodsDetailView> {
         });
     }
 
-    public void loadGoodsDetail(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
-        model.create(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<GoodsDetailResp>() {
+    public void loadGoodsDetail(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.create(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<GoodsDetailResp>() {
             @Override
             public void onError(ApiException ex) {
                 // These callbacks skip a detached view. The bindToLife() call above still needs

@@ -28,8 +28,8 @@ public class ShopPresenter2 extends BasePresenter<BannerShopView> {
         model = new ShopModel<>();
     }
 
-    public void loadBanners(HashMap<String, Object> params, boolean plus, boolean plus2) {
-        model.refresh(context, params, plus, plus2,
+    public void loadBanners(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.refresh(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Banner>>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -56,13 +56,13 @@ public class ShopPresenter2 extends BasePresenter<BannerShopView> {
                 });
     }
 
-    public void loadShops(HashMap<String, Object> params, boolean plus, boolean plus2) {
-        // The indicator is shown only when plus is true, with plus2 passed to showLoading. It is
+    public void loadShops(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        // The indicator is shown only when showDialog is true, with cancelable passed to showLoading. It is
         // hidden on both error and completion either way.
-        if (plus) {
-            getView().showLoading(plus2);
+        if (showDialog) {
+            getView().showLoading(cancelable);
         }
-        model.update(context, params, plus, plus2,
+        model.update(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<ShopResp>() {
                     @Override
                     public void onError(ApiException e) {

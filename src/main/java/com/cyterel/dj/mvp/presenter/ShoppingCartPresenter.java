@@ -14,7 +14,7 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Cart list, update and removal requests go through one ShoppingCartModel. plus and plus2 always
+ * Cart list, update and removal requests go through one ShoppingCartModel. showDialog and cancelable always
  * pass through unchanged.
  */
 public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> {
@@ -31,8 +31,8 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> {
      * The list response goes to showCart. The view must be attached when this is called, because
      * bindToLife() is read first.
      */
-    public void loadShoppingCart(HashMap<String, Object> params, boolean plus, boolean plus2) {
-        model.refresh(context, params, plus, plus2,
+    public void loadShoppingCart(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.refresh(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseListResp<ShoppingCart>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -53,8 +53,8 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> {
     /**
      * Uses the model's search method; the result goes to showCartUpdateResult.
      */
-    public void updateCartItem(HashMap<String, Object> params, boolean plus, boolean plus2) {
-        model.search(context, params, plus, plus2,
+    public void updateCartItem(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.search(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {
@@ -75,8 +75,8 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> {
     /**
      * Goes through model.load, and the outcome is reported through showCartAddResult.
      */
-    public void removeCartItem(HashMap<String, Object> params, boolean plus, boolean plus2) {
-        model.load(context, params, plus, plus2,
+    public void removeCartItem(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.load(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {

@@ -26,10 +26,10 @@ public class TaskPresenter extends BasePresenter<TaskView> {
         repository = new LatestRequests();
     }
 
-    public void loadTasks(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+    public void loadTasks(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // Tasks come back as BaseDataListResp<ITask> and go straight to showTasks. No loading
         // indicator is shown or hidden, and getView() must be non-null when this is called.
-        repository.fetchLatest(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseDataListResp<ITask>>() {
+        repository.fetchLatest(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<ITask>>() {
             @Override
             public void onNext(BaseDataListResp<ITask> t) {
                 getView().showTasks(t);

@@ -25,11 +25,11 @@ public class ThemePresenter extends BasePresenter<ThemeView> {
     }
 
     /**
-     * Takes no request parameters and passes only the isFirst and fromCache flags. getView() must
+     * Takes no request parameters and passes only the showDialog and cancelable flags. getView() must
      * be non-null when this is called.
      */
-    public void loadThemes(boolean isFirst, boolean fromCache) {
-        repository.load(context, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseDataListResp<MTheme>>() {
+    public void loadThemes(boolean showDialog, boolean cancelable) {
+        repository.load(context, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<MTheme>>() {
             @Override
             public void onNext(BaseDataListResp<MTheme> t) {
                 getView().showThemes(t);

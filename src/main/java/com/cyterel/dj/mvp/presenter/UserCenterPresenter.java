@@ -37,8 +37,8 @@ public class UserCenterPresenter extends BasePresenter<RechargeView> {
      * The Alipay order is created through repository.update; the callback type AlipayResp, not the
      * method name, ties the call to that result.
      */
-    public void createAlipayOrder(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.update(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<AlipayResp>() {
+    public void createAlipayOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.update(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<AlipayResp>() {
             @Override
             public void onNext(AlipayResp alipayResp) {
                 getView().showAlipay(alipayResp);
@@ -58,9 +58,9 @@ public class UserCenterPresenter extends BasePresenter<RechargeView> {
         });
     }
 
-    public void loadUserInfo(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
+    public void loadUserInfo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced before the request is sent, so a view must be attached.
-        repository.load(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<UserResp>() {
+        repository.load(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<UserResp>() {
             @Override
             public void onNext(UserResp userResp) {
                 getView().refreshUserInfoSuccess(userResp);
@@ -82,8 +82,8 @@ public class UserCenterPresenter extends BasePresenter<RechargeView> {
      * Gold info comes through repository.refresh as a BaseDataListResp, the same list wrapper the
      * VIP groups use.
      */
-    public void loadGoldInfo(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.refresh(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseDataListResp<GoldInfo>>() {
+    public void loadGoldInfo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.refresh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<GoldInfo>>() {
 
             @Override
             public void onNext(BaseDataListResp<GoldInfo> baseDataListResp) {
@@ -102,8 +102,8 @@ public class UserCenterPresenter extends BasePresenter<RechargeView> {
         });
     }
 
-    public void loadVipGroups(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.loadVipGroups(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseDataListResp<VipGroup>>() {
+    public void loadVipGroups(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.loadVipGroups(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<VipGroup>>() {
             @Override
             public void onNext(BaseDataListResp<VipGroup> baseDataListResp) {
                 getView().showVipGroups(baseDataListResp);
@@ -125,8 +125,8 @@ public class UserCenterPresenter extends BasePresenter<RechargeView> {
      * The Wx pay order goes through repository.delete and, unlike the Alipay call, arrives wrapped
      * in BaseResponse, so showWxPay receives the wrapper rather than the bare WxPayResp.
      */
-    public void createWxPayOrder(HashMap<String, Object> params, boolean showDialog, boolean isCache) {
-        repository.delete(context, params, showDialog, isCache, getView().bindToLife(), new RequestCallback<BaseResponse<WxPayResp>>() {
+    public void createWxPayOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        repository.delete(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<WxPayResp>>() {
             @Override
             public void onNext(BaseResponse<WxPayResp> response) {
                 getView().showWxPay(response);

@@ -33,8 +33,8 @@ public class UserInfoPresenter extends BasePresenter<UpdateUserView> {
      * The wrapped UpdateUser response goes to showUpdateUser with no success check here, so the
      * view must inspect it.
      */
-    public void updateUserInfo(HashMap<String, Object> params, boolean plus, boolean plus2) {
-        model.refresh(context, params, plus, plus2,
+    public void updateUserInfo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.refresh(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResponse<UpdateUser>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -57,8 +57,8 @@ public class UserInfoPresenter extends BasePresenter<UpdateUserView> {
      * unchanged. The view receives a bare ImageUpload.
      */
     public void uploadUserAvatar(Map<String, okhttp3.RequestBody> params, okhttp3.MultipartBody.Part part,
-                                 boolean plus, boolean plus2) {
-        model.upload(context, params, part, plus, plus2,
+                                 boolean showDialog, boolean cancelable) {
+        model.upload(context, params, part, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<ImageUpload>() {
                     @Override
                     public void onError(ApiException e) {
@@ -80,8 +80,8 @@ public class UserInfoPresenter extends BasePresenter<UpdateUserView> {
      * UserResp arrives unwrapped and goes to refreshUserInfoSuccess. Failures reach refreshFailed
      * with only the message.
      */
-    public void loadUserInfo(HashMap<String, Object> params, boolean plus, boolean plus2) {
-        model.load(context, params, plus, plus2,
+    public void loadUserInfo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.load(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<UserResp>() {
                     @Override
                     public void onError(ApiException e) {

@@ -28,9 +28,9 @@ public class UserPresenter extends BasePresenter<MusicUserView> {
         repository = new LyricRequests();
     }
 
-    public void loadMusic(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+    public void loadMusic(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // Track data comes from fetchCategory and goes to showMusic.
-        repository.fetchCategory(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<BaseResponse<MusicBean>>() {
+        repository.fetchCategory(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<MusicBean>>() {
             @Override
             public void onNext(BaseResponse<MusicBean> t) {
                 getView().showMusic(t);
@@ -48,10 +48,10 @@ public class UserPresenter extends BasePresenter<MusicUserView> {
         });
     }
 
-    public void loadUserInfo(HashMap<String, Object> params, boolean isFirst, boolean fromCache) {
+    public void loadUserInfo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // The user-info callback receives UserResp directly rather than inside a BaseResponse
         // wrapper.
-        repository.fetchTopic(context, params, isFirst, fromCache, getView().bindToLife(), new RequestCallback<UserResp>() {
+        repository.fetchTopic(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<UserResp>() {
             @Override
             public void onNext(UserResp t) {
                 getView().refreshUserInfoSuccess(t);

@@ -33,8 +33,8 @@ public class UserPresenter2 extends BasePresenter<UserProfileView> {
     /**
      * onUserLoaded gets a UserResp directly, not a BaseResponse wrapper.
      */
-    public void loadUser(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.load(context, map, cache, more, getView().bindToLife(), new RequestCallback<UserResp>() {
+    public void loadUser(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.load(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<UserResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -56,8 +56,8 @@ public class UserPresenter2 extends BasePresenter<UserProfileView> {
      * The update goes through model.refresh, not load. onUserUpdated gets the wrapped response
      * without a success check.
      */
-    public void updateUser(HashMap<String, Object> map, boolean cache, boolean more) {
-        requestModel.refresh(context, map, cache, more, getView().bindToLife(), new RequestCallback<BaseResponse<UpdateUser>>() {
+    public void updateUser(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        requestModel.refresh(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<UpdateUser>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -79,8 +79,8 @@ public class UserPresenter2 extends BasePresenter<UserProfileView> {
      * Takes a HashMap, where ClassifyUploadPresenter.uploadFile accepts any Map. images holds the
      * named text parts and file holds the image part.
      */
-    public void uploadAvatar(HashMap<String, RequestBody> images, MultipartBody.Part file, boolean cache, boolean more) {
-        requestModel.upload(context, images, file, cache, more, getView().bindToLife(), new RequestCallback<ImageUpload>() {
+    public void uploadAvatar(HashMap<String, RequestBody> images, MultipartBody.Part file, boolean showDialog, boolean cancelable) {
+        requestModel.upload(context, images, file, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ImageUpload>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

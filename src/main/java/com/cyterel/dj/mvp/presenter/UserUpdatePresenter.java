@@ -30,8 +30,8 @@ public class UserUpdatePresenter extends BasePresenter<ProfileUpdateView> {
         model = new MapCallPresenter<>();
     }
 
-    public void updateUser(HashMap<String, Object> params, boolean showLoading, boolean skipCache) {
-        model.loadFirst(context, params, showLoading, skipCache, getView().bindToLife(), new RequestCallback<BaseResponse<UpdateUser>>() {
+    public void updateUser(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        model.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<UpdateUser>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -52,8 +52,8 @@ public class UserUpdatePresenter extends BasePresenter<ProfileUpdateView> {
      * Text fields go in params as RequestBody parts and the image goes as a separate multipart
      * part. A view must be attached when this is called.
      */
-    public void uploadImage(HashMap<String, RequestBody> params, MultipartBody.Part file, boolean showLoading, boolean skipCache) {
-        model.loadSecond(context, params, file, showLoading, skipCache, getView().bindToLife(), new RequestCallback<ImageUpload>() {
+    public void uploadImage(HashMap<String, RequestBody> params, MultipartBody.Part file, boolean showDialog, boolean cancelable) {
+        model.loadSecond(context, params, file, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ImageUpload>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);

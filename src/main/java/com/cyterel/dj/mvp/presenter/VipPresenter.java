@@ -29,10 +29,10 @@ public class VipPresenter extends BasePresenter<GoldPayView> {
         model = new RequestGroupT<>();
     }
 
-    public void payWithAlipay(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+    public void payWithAlipay(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // The returned OrderAlipay is handed to onAlipayStarted unchanged; this presenter itself
         // starts no payment.
-        model.search(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResponse<OrderAlipay>>() {
+        model.search(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<OrderAlipay>>() {
 
             @Override
             public void onError(ApiException e) {
@@ -51,10 +51,10 @@ public class VipPresenter extends BasePresenter<GoldPayView> {
         });
     }
 
-    public void payWithWechat(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+    public void payWithWechat(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // Same shape as the Alipay request but typed for WxPayResp; a failure on either payment
         // path reaches the view only through refreshFailed with the error message.
-        model.create(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResponse<WxPayResp>>() {
+        model.create(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<WxPayResp>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -72,10 +72,10 @@ public class VipPresenter extends BasePresenter<GoldPayView> {
         });
     }
 
-    public void loadGoldList(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+    public void loadGoldList(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // Unlike the payment calls, the gold list arrives as a BaseDataListResp with no
         // BaseResponse wrapper.
-        model.fetch(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseDataListResp<GoldInfo>>() {
+        model.fetch(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<GoldInfo>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -25,10 +25,10 @@ public class WalletPresenter extends BasePresenter<UserView> {
         model = new CollectRequests<>();
     }
 
-    public void loadUser(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+    public void loadUser(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // The UserResp goes straight to onUserInfoLoaded; completion does nothing and errors pass
         // on only their message.
-        model.fetchCollect(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<UserResp>() {
+        model.fetchCollect(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<UserResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

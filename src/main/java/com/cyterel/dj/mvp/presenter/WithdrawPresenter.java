@@ -25,9 +25,9 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> {
         model = new WithdrawRequests<>();
     }
 
-    public void loadWithdrawAction(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+    public void loadWithdrawAction(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // Success is reported through onWithdrawCancelled; the presenter adds nothing to the map.
-        model.withdrawAction(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.withdrawAction(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -45,11 +45,11 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> {
         });
     }
 
-    public void submitWithdraw(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
-        // Loading is shown before every submission, not only on load-more. It is hidden on error
+    public void submitWithdraw(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        // Loading is shown before every submission, whatever showDialog says. It is hidden on error
         // or completion, so a failed submit does not leave it visible.
-        getView().showLoading(showLoading);
-        model.submitWithdraw(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        getView().showLoading(cancelable);
+        model.submitWithdraw(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
 
             @Override
             public void onError(ApiException e) {
@@ -69,10 +69,10 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> {
         });
     }
 
-    public void loadWithdraw(HashMap<String, Object> map, boolean isLoadMore, boolean showLoading) {
+    public void loadWithdraw(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // The withdraw info comes as a bare WithdrawResp rather than inside a BaseResponse
         // wrapper.
-        model.loadWithdraw(context, map, isLoadMore, showLoading, getView().bindToLife(), new RequestCallback<WithdrawResp>() {
+        model.loadWithdraw(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<WithdrawResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
