@@ -20,20 +20,20 @@ public class BannerRequests<T> extends ObservableExecutor {
      * Both flags pass straight through to subscribeWithOptions. Callback and transformer are
      * swapped relative to this method's parameter order.
      */
-    public void fetchBanner(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().addMusicToBox(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void fetchBanner(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().addMusicToBox(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
-    public void fetchRecommend(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().findClassByParentId(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void fetchRecommend(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().findClassByParentId(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
-    public void fetchHot(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().findMusicListById(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void fetchHot(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().findMusicListById(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
-    public void fetchNew(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void fetchNew(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
 }

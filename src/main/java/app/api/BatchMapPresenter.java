@@ -17,41 +17,41 @@ import java.util.HashMap;
  * unchanged.
  */
 public class BatchMapPresenter<T> extends ObservableExecutor {
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
-                          boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+                          boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().addMusicToBox(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().addMusicToBox(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
-                           boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadSecond(Context context, HashMap<String, Object> body, boolean showDialog,
+                           boolean cancelable, ObservableTransformer<T, T> transformer,
                            RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadThird(Context context, HashMap<String, Object> body, boolean isRefresh,
-                          boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadThird(Context context, HashMap<String, Object> body, boolean showDialog,
+                          boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // The service observable is created before subscribeWithOptions is entered.
-        subscribeWithOptions(context, ApiServiceHolder.getService().findRankingMusicVideoList(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().findRankingMusicVideoList(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadFourth(Context context, HashMap<String, Object> body, boolean isRefresh,
-                           boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFourth(Context context, HashMap<String, Object> body, boolean showDialog,
+                           boolean cancelable, ObservableTransformer<T, T> transformer,
                            RequestCallback requestCallback) {
         // The callback goes before the transformer in the forwarded call, the reverse of this
         // signature.
-        subscribeWithOptions(context, ApiServiceHolder.getService().getAlbumRankingList(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getAlbumRankingList(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadFifth(Context context, HashMap<String, Object> body, boolean isRefresh,
-                       boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFifth(Context context, HashMap<String, Object> body, boolean showDialog,
+                       boolean cancelable, ObservableTransformer<T, T> transformer,
                        RequestCallback requestCallback) {
         // A null body is not rejected here, and the map is not copied.
-        subscribeWithOptions(context, ApiServiceHolder.getService().getRankingList(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getRankingList(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 }

@@ -17,18 +17,18 @@ public class DualMapPresenter<T> extends ObservableExecutor {
     /**
      * Two entry points share one signature. Each forwards its body and both flags unchanged.
      */
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // getService() runs before subscribeWithOptions, so it must already be usable here.
-        subscribeWithOptions(context, ApiServiceHolder.getService().addBankInfo(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().addBankInfo(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadSecond(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The callback goes before the transformer in the forwarded call.
-        subscribeWithOptions(context, ApiServiceHolder.getService().getBankList(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBankList(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 }

@@ -23,18 +23,18 @@ public class ExtendedMapPresenter<T> extends ObservableExecutor {
      * Ten entry points. Most take a body map, and loadThird takes multipart arguments. The
      * callback always precedes the transformer when forwarded.
      */
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The service observable is built before subscribeWithOptions runs, so getService() must
         // already be usable.
-        subscribeWithOptions(context, ApiServiceHolder.getService().addBox(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().addBox(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadSecond(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().addMusicToBox(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().addMusicToBox(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
@@ -42,65 +42,65 @@ public class ExtendedMapPresenter<T> extends ObservableExecutor {
      * Each partMap value must already be a RequestBody. part travels with the map in the same
      * call.
      */
-    public void loadThird(Context context, Map<String, RequestBody> partMap, MultipartBody.Part part, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadThird(Context context, Map<String, RequestBody> partMap, MultipartBody.Part part, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // Neither partMap nor part is checked for null here.
-        subscribeWithOptions(context, ApiServiceHolder.getService().uploadBox(partMap, part), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().uploadBox(partMap, part), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadFourth(Context context, HashMap<String, Object> body, boolean isRefresh,
-                          boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFourth(Context context, HashMap<String, Object> body, boolean showDialog,
+                          boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().getUserDefineBoxList(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getUserDefineBoxList(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadFifth(Context context, HashMap<String, Object> body, boolean isRefresh,
-                         boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFifth(Context context, HashMap<String, Object> body, boolean showDialog,
+                         boolean cancelable, ObservableTransformer<T, T> transformer,
                          RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadSixth(Context context, HashMap<String, Object> body, boolean isRefresh,
-                          boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadSixth(Context context, HashMap<String, Object> body, boolean showDialog,
+                          boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // The body map is forwarded by reference, and the flags pass through without
         // interpretation.
-        subscribeWithOptions(context, ApiServiceHolder.getService().deleteBox(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().deleteBox(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadSeventh(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadSeventh(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxMediaPage(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxMediaPage(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadEighth(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadEighth(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // T ties the transformer's input and output. Nothing here checks it against the callback.
-        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxMediaMusicList(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxMediaMusicList(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadNinth(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadNinth(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // A null body is not rejected here. It reaches the service method as passed.
-        subscribeWithOptions(context, ApiServiceHolder.getService().removeMediaFromBox(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().removeMediaFromBox(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadTenth(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadTenth(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // Behaves the same as the other map methods. Only the bound service method differs.
-        subscribeWithOptions(context, ApiServiceHolder.getService().updateBox(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().updateBox(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 }

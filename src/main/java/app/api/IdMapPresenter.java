@@ -16,61 +16,61 @@ public class IdMapPresenter<T> extends ObservableExecutor {
     /**
      * Mixes one id-based call with map-based calls. All forward the flags unchanged.
      */
-    public void loadById(Context context, int id, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadById(Context context, int id, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The id is not range-checked here. The callback precedes the transformer in the forwarded
         // call.
-        subscribeWithOptions(context, ApiServiceHolder.getService().cancelCommentLike(id), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().cancelCommentLike(id), requestCallback, transformer, showDialog, cancelable);
 
     }
 
     /**
      * The body map is handed over by reference, not copied.
      */
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
-                            boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+                            boolean cancelable, ObservableTransformer<T, T> transformer,
                             RequestCallback requestCallback) {
         // getService() is evaluated before subscribeWithOptions runs.
-        subscribeWithOptions(context, ApiServiceHolder.getService().likeComment(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().likeComment(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
-                          boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadSecond(Context context, HashMap<String, Object> body, boolean showDialog,
+                          boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // A null body is not rejected here. It reaches the service method as passed.
-        subscribeWithOptions(context, ApiServiceHolder.getService().listComments(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().listComments(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadThird(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadThird(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        // isRefresh and isKept reach subscribeWithOptions without interpretation.
-        subscribeWithOptions(context, ApiServiceHolder.getService().findMusicById(body), requestCallback, transformer, isRefresh, isKept);
+        // showDialog and cancelable reach subscribeWithOptions without interpretation.
+        subscribeWithOptions(context, ApiServiceHolder.getService().findMusicById(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadFourth(Context context, HashMap<String, Object> body, boolean isRefresh,
-                          boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFourth(Context context, HashMap<String, Object> body, boolean showDialog,
+                          boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // T ties the transformer's input and output. Nothing here checks it against the callback.
-        subscribeWithOptions(context, ApiServiceHolder.getService().isZan(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().isZan(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadFifth(Context context, HashMap<String, Object> body, boolean isRefresh,
-                          boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFifth(Context context, HashMap<String, Object> body, boolean showDialog,
+                          boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().cancelZan(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().cancelZan(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadSixth(Context context, HashMap<String, Object> body, boolean isRefresh,
-                          boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadSixth(Context context, HashMap<String, Object> body, boolean showDialog,
+                          boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // Behaves the same as loadFirst. Only the bound service method differs.
-        subscribeWithOptions(context, ApiServiceHolder.getService().submitComment(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().submitComment(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 }

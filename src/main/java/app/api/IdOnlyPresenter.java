@@ -15,10 +15,10 @@ public class IdOnlyPresenter<T> extends ObservableExecutor {
     /**
      * The only entry point. The id is forwarded without a range check.
      */
-    public void loadById(Context context, int id, boolean isRefresh,
-                          boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadById(Context context, int id, boolean showDialog,
+                          boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
-        // The callback precedes the transformer, and isRefresh and isKept pass through untouched.
-        subscribeWithOptions(context, ApiServiceHolder.getService().getConfigure(id), requestCallback, transformer, isRefresh, isKept);
+        // The callback precedes the transformer, and showDialog and cancelable pass through untouched.
+        subscribeWithOptions(context, ApiServiceHolder.getService().getConfigure(id), requestCallback, transformer, showDialog, cancelable);
     }
 }

@@ -15,7 +15,7 @@ public class IdRequestPresenter<T> extends ObservableExecutor {
      * The id is not range-checked here. Note that the forwarded call puts the callback before the
      * transformer.
      */
-    public void loadById(Context context, int id, boolean isRefresh, boolean isKept, ObservableTransformer<T, T> transformer, RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().getAboutUs(id), requestCallback, transformer, isRefresh, isKept);
+    public void loadById(Context context, int id, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback requestCallback) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().getAboutUs(id), requestCallback, transformer, showDialog, cancelable);
     }
 }

@@ -16,8 +16,8 @@ import java.util.HashMap;
  */
 public class LatestRequests<T> extends ObservableExecutor {
 
-    public void fetchLatest(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().getTaskInfo(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void fetchLatest(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().getTaskInfo(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
 }

@@ -17,43 +17,43 @@ import java.util.HashMap;
  */
 public class LyricRequests<T> extends ObservableExecutor {
 
-    public void fetchLyric(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().addMusicToBox(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void fetchLyric(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().addMusicToBox(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
-    public void fetchSimilar(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void fetchSimilar(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
-    public void fetchCategory(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void fetchCategory(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         // The query map is passed through untouched. Required keys are the caller's
         // responsibility.
-        subscribeWithOptions(context, ApiServiceHolder.getService().findMusicById(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().findMusicById(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
-    public void fetchTopic(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().getUserInfo(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void fetchTopic(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().getUserInfo(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
     /**
      * Takes no parameter map. The service call has no arguments, so only the dialog and error
      * flags vary.
      */
-    public void fetchVersion(Context context, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().getVersion(), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void fetchVersion(Context context, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().getVersion(), mCallBack, mTransformer, showDialog, cancelable);
     }
 
-    public void fetchProfile(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void fetchProfile(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         // Both flags are forwarded unchanged to subscribeWithOptions.
-        subscribeWithOptions(context, ApiServiceHolder.getService().listInformation(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().listInformation(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
-    public void fetchHistory(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().isCollection(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void fetchHistory(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().isCollection(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
-    public void fetchFavorite(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().isZan(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void fetchFavorite(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().isZan(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
 }

@@ -19,20 +19,20 @@ public class MapCallPresenter<T> extends ObservableExecutor {
     /**
      * Accepts any Map, not only HashMap. The params are forwarded without a copy.
      */
-    public void loadFirst(Context context, Map<String, Object> params, boolean isRefresh,
-                          boolean isKept,ObservableTransformer<T, T> transformer,
+    public void loadFirst(Context context, Map<String, Object> params, boolean showDialog,
+                          boolean cancelable,ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().updateAppUser(params), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().updateAppUser(params), requestCallback, transformer, showDialog, cancelable);
     }
 
     /**
      * For multipart calls: each partMap value must already be a RequestBody, and part is sent
      * alongside it.
      */
-    public void loadSecond(Context context, Map<String, RequestBody> partMap, MultipartBody.Part part, boolean isRefresh,
-                          boolean isKept,ObservableTransformer<T, T> transformer,
+    public void loadSecond(Context context, Map<String, RequestBody> partMap, MultipartBody.Part part, boolean showDialog,
+                          boolean cancelable,ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // The callback precedes the transformer when forwarded. The flags pass through unchanged.
-        subscribeWithOptions(context, ApiServiceHolder.getService().uploadImage(partMap, part), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().uploadImage(partMap, part), requestCallback, transformer, showDialog, cancelable);
     }
 }

@@ -16,35 +16,35 @@ public class MapPresenter<T> extends ObservableExecutor {
     /**
      * Four entry points share one signature and differ only in the service method they bind.
      */
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The service observable is built before subscribeWithOptions runs, so getService() must
         // already be usable when this is called.
-        subscribeWithOptions(context, ApiServiceHolder.getService().addAddress(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().addAddress(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadSecond(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().getAddressList(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getAddressList(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadThird(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadThird(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().editAddress(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().editAddress(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
     /**
      * A null body is not checked here. It reaches the service call as is.
      */
-    public void loadFourth(Context context, HashMap<String, Object> body, boolean isRefresh,
-                              boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFourth(Context context, HashMap<String, Object> body, boolean showDialog,
+                              boolean cancelable, ObservableTransformer<T, T> transformer,
                               RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().deleteAddress(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().deleteAddress(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 }

@@ -18,27 +18,27 @@ public class MapQueryPresenter<T> extends ObservableExecutor {
      * Three entry points share one signature and differ only in the bound service method. The map
      * is not copied here.
      */
-    public void loadFirst(Context context, HashMap<String, Object> query, boolean isRefresh,
-                                boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFirst(Context context, HashMap<String, Object> query, boolean showDialog,
+                                boolean cancelable, ObservableTransformer<T, T> transformer,
                                 RequestCallback requestCallback) {
         // subscribeWithOptions takes the callback before the transformer, the reverse of this
         // method's parameter order.
-        subscribeWithOptions(context, ApiServiceHolder.getService().cancelZan(query), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().cancelZan(query), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSecond(Context context, HashMap<String, Object> query, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadSecond(Context context, HashMap<String, Object> query, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().giveZan(query), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().giveZan(query), requestCallback, transformer, showDialog, cancelable);
     }
 
     /**
-     * Uses the same flags and callback contract as loadFirst. isRefresh and isKept pass through
+     * Uses the same flags and callback contract as loadFirst. showDialog and cancelable pass through
      * untouched.
      */
-    public void loadThird(Context context, HashMap<String, Object> query, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadThird(Context context, HashMap<String, Object> query, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().findNearbyMusic(query), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().findNearbyMusic(query), requestCallback, transformer, showDialog, cancelable);
     }
 }

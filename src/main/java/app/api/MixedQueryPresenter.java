@@ -19,29 +19,29 @@ public class MixedQueryPresenter<T> extends ObservableExecutor {
      * Mixes map-based calls with a call taking separate scalar arguments. All share the same flag
      * and callback handling.
      */
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
-                                boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+                                boolean cancelable, ObservableTransformer<T, T> transformer,
                                 RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().bindPhone(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().bindPhone(body), requestCallback, transformer, showDialog, cancelable);
     }
 
     /**
      * id and name go to the service as separate arguments rather than inside a map. Neither is
      * checked here.
      */
-    public void loadByIdAndName(Context context, int id, String name, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadByIdAndName(Context context, int id, String name, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The callback is passed ahead of the transformer, the reverse of this parameter list.
-        subscribeWithOptions(context, ApiServiceHolder.getService().completeDayTask(id, name), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().completeDayTask(id, name), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadThird(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadThird(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The body map is forwarded by reference, without a copy.
-        subscribeWithOptions(context, ApiServiceHolder.getService().sendIdentifyingCode(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().sendIdentifyingCode(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 

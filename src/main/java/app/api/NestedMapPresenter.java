@@ -16,18 +16,18 @@ public class NestedMapPresenter<T> extends ObservableExecutor {
     /**
      * The level1 map is forwarded as given. Any inner maps are left untouched here.
      */
-    public void loadFirst(Context context, HashMap<String, Object> level1, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFirst(Context context, HashMap<String, Object> level1, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The callback precedes the transformer when forwarded. The flags are passed through
         // untouched.
-        subscribeWithOptions(context, ApiServiceHolder.getService().getOtherUserInfo(level1), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getOtherUserInfo(level1), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSecond(Context context, HashMap<String, Object> level1, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadSecond(Context context, HashMap<String, Object> level1, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // A null level1 is not rejected here.
-        subscribeWithOptions(context, ApiServiceHolder.getService().findFollowByUserId(level1), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().findFollowByUserId(level1), requestCallback, transformer, showDialog, cancelable);
     }
 }

@@ -15,57 +15,57 @@ import java.util.HashMap;
 // OctupleMapPresenter.java — 7 个 HashMap
 public class OctupleMapPresenter<T> extends ObservableExecutor {
 
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().cancelFollow(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().cancelFollow(body), requestCallback, transformer, showDialog, cancelable);
     }
 
     /**
      * Each method binds one service call. The flags and callback pass through without change.
      */
-    public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadSecond(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The service observable is created before subscribeWithOptions runs.
-        subscribeWithOptions(context, ApiServiceHolder.getService().pointFollow(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().pointFollow(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadThird(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadThird(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The callback precedes the transformer in the forwarded call, the reverse of this
         // signature.
-        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxMediaPage(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxMediaPage(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadFourth(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFourth(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The body map is neither copied nor checked for null here.
-        subscribeWithOptions(context, ApiServiceHolder.getService().getUserDefineBoxList(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getUserDefineBoxList(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadFifth(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFifth(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // T ties the transformer's input and output. Nothing here checks it against the callback.
-        subscribeWithOptions(context, ApiServiceHolder.getService().getOtherUserInfo(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getOtherUserInfo(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSixth(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadSixth(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().getMyPlaysList(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getMyPlaysList(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSeventh(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadSeventh(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // Behaves the same as the earlier methods. Only the bound service method differs.
-        subscribeWithOptions(context, ApiServiceHolder.getService().getMyUploadList(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getMyUploadList(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 }

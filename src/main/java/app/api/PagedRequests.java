@@ -22,18 +22,18 @@ import okhttp3.RequestBody;
  */
 public class PagedRequests<T> extends ObservableExecutor {
 
-    public void queryByMap(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void queryByMap(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         // The service is fetched from ApiServiceHolder on every call rather than held in a field.
         // The helper takes the callback before the transformer, the reverse of this method's
         // parameters, so keep that order when adding methods.
-        subscribeWithOptions(context, ApiServiceHolder.getService().getUserDefineBoxList(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getUserDefineBoxList(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
     /**
      * The id is a primitive int, so a null id cannot reach the service.
      */
-    public void queryById(Context context, int id, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().getWebBasicConfig(id), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void queryById(Context context, int id, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().getWebBasicConfig(id), mCallBack, mTransformer, showDialog, cancelable);
     }
 
     /**
@@ -43,18 +43,18 @@ public class PagedRequests<T> extends ObservableExecutor {
     public void queryByFilter(Context context, 
             Map<String, RequestBody> appModelStr, 
             MultipartBody.Part filename, 
-            boolean showDialog, boolean isShowErrorMsg, 
+            boolean showDialog, boolean cancelable, 
             ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        // showDialog and isShowErrorMsg are forwarded unchanged. This class never overrides them.
-        subscribeWithOptions(context, ApiServiceHolder.getService().uploadBox(appModelStr, filename), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        // showDialog and cancelable are forwarded unchanged. This class never overrides them.
+        subscribeWithOptions(context, ApiServiceHolder.getService().uploadBox(appModelStr, filename), mCallBack, mTransformer, showDialog, cancelable);
     }
 
- public void queryWithParams(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+ public void queryWithParams(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
     /**
-     * Submit methods take no showDialog or isShowErrorMsg flags. They go through
+     * Submit methods take no showDialog or cancelable flags. They go through
      * subscribeWithoutLoading, so callers cannot turn either option on for them.
      */
     public void submitByMap(Context context, HashMap<String, Object> queryParamsMap, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
@@ -65,20 +65,20 @@ public class PagedRequests<T> extends ObservableExecutor {
         subscribeWithoutLoading(context, ApiServiceHolder.getService().deleteBox(queryParamsMap), mCallBack, mTransformer);
     }
 
-    public void fetchByMap(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().addBox(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void fetchByMap(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().addBox(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
-    public void fetchList(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().getUserInfo(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void fetchList(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().getUserInfo(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
     public void submitForm(Context context, HashMap<String, Object> queryParamsMap, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithoutLoading(context, ApiServiceHolder.getService().getBoxMediaMusicList(queryParamsMap), mCallBack, mTransformer);
     }
 
-    public void fetchDetail(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().updateAppUser(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void fetchDetail(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().updateAppUser(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
     /**
@@ -87,9 +87,9 @@ public class PagedRequests<T> extends ObservableExecutor {
     public void fetchFiltered(Context context, 
             Map<String, RequestBody> appModelStr, 
             MultipartBody.Part filename, 
-            boolean showDialog, boolean isShowErrorMsg, 
+            boolean showDialog, boolean cancelable, 
             ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().uploadImage(appModelStr, filename), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+        subscribeWithOptions(context, ApiServiceHolder.getService().uploadImage(appModelStr, filename), mCallBack, mTransformer, showDialog, cancelable);
     }
 
 

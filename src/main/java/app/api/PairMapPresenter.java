@@ -19,18 +19,18 @@ public class PairMapPresenter<T> extends ObservableExecutor {
      * Two entry points share one signature. Arguments are forwarded with the callback ahead of the
      * transformer.
      */
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The body is passed by reference. A null map is not rejected here.
-        subscribeWithOptions(context, ApiServiceHolder.getService().cancelFollow(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().cancelFollow(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadSecond(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
-        // isRefresh and isKept reach subscribeWithOptions untouched.
-        subscribeWithOptions(context, ApiServiceHolder.getService().findFollowByUserId(body), requestCallback, transformer, isRefresh, isKept);
+        // showDialog and cancelable reach subscribeWithOptions untouched.
+        subscribeWithOptions(context, ApiServiceHolder.getService().findFollowByUserId(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 }

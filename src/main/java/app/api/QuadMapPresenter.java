@@ -18,34 +18,34 @@ public class QuadMapPresenter<T> extends ObservableExecutor {
     /**
      * Four entry points share one signature. Each forwards its body and both flags unchanged.
      */
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // getService() is evaluated first, so it must already be usable when this runs.
-        subscribeWithOptions(context, ApiServiceHolder.getService().deleteOrder(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().deleteOrder(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSecond(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadSecond(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The callback is passed ahead of the transformer, the reverse of this signature.
-        subscribeWithOptions(context, ApiServiceHolder.getService().getOrderInfoById(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getOrderInfoById(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadThird(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadThird(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The body is not copied or validated here.
-        subscribeWithOptions(context, ApiServiceHolder.getService().getOrderList(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().getOrderList(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadFourth(Context context, HashMap<String, Object> body, boolean isRefresh,
-                        boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFourth(Context context, HashMap<String, Object> body, boolean showDialog,
+                        boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // Behaves the same as the earlier methods. Only the bound service method differs.
-        subscribeWithOptions(context, ApiServiceHolder.getService().sendOrderReminder(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().sendOrderReminder(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 }

@@ -16,12 +16,12 @@ import java.util.HashMap;
  */
 public class SessionRequests<T> extends ObservableExecutor {
 
-    public void fetchToken(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().getBanners(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void fetchToken(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().getBanners(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
-    public void fetchSession(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().findAlbumsByClassId(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void fetchSession(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().findAlbumsByClassId(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 public class SimpleMapPresenter<T> extends ObservableExecutor {
     /**
-     * Takes no isRefresh or isKept flags, unlike the other presenters. It goes through
+     * Takes no showDialog or cancelable flags, unlike the other presenters. It goes through
      * subscribeWithoutLoading instead.
      */
     public void loadFirst(Context context, HashMap<String, Object> body,

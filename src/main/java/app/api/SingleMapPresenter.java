@@ -14,12 +14,12 @@ import java.util.HashMap;
 
 public class SingleMapPresenter<T> extends ObservableExecutor {
     /**
-     * The only entry point. isRefresh and isKept pass through untouched, and the callback precedes
+     * The only entry point. showDialog and cancelable pass through untouched, and the callback precedes
      * the transformer in the forwarded call.
      */
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean isRefresh,
-                          boolean isKept, ObservableTransformer<T, T> transformer,
+    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+                          boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().findMusicListById(body), requestCallback, transformer, isRefresh, isKept);
+        subscribeWithOptions(context, ApiServiceHolder.getService().findMusicListById(body), requestCallback, transformer, showDialog, cancelable);
     }
 }

@@ -20,12 +20,12 @@ public class TrackRequests<T> extends ObservableExecutor {
      * The parameter map is declared as HashMap, so callers holding another Map type must copy it
      * first.
      */
-    public void fetchTracks(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().checkSmsCode(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void fetchTracks(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().checkSmsCode(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
-    public void fetchAlbums(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean isShowErrorMsg, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        subscribeWithOptions(context, ApiServiceHolder.getService().sendIdentifyingCode(queryParamsMap), mCallBack, mTransformer, showDialog, isShowErrorMsg);
+    public void fetchAlbums(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+        subscribeWithOptions(context, ApiServiceHolder.getService().sendIdentifyingCode(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
 }

@@ -17,18 +17,18 @@ import net.galletro.ProgressObserver;
  */
 public class ObservableExecutor<T> {
 
-    protected void subscribeWithDefaults(Context context, Observable observer, RequestCallback<T> callback, ObservableTransformer<T, T> transformer) {
-        // Passes true for both isCanCancel and isShowDialog.
-        subscribeWithOptions(context, observer, callback, transformer, true, true);
+    protected void subscribeWithDefaults(Context context, Observable observable, RequestCallback<T> callback, ObservableTransformer<T, T> transformer) {
+        // Passes true for both showDialog and cancelable.
+        subscribeWithOptions(context, observable, callback, transformer, true, true);
 
     }
 
-    protected void subscribeWithoutLoading(Context context, Observable observer, RequestCallback<T> callback, ObservableTransformer<T, T> transformer) {
+    protected void subscribeWithoutLoading(Context context, Observable observable, RequestCallback<T> callback, ObservableTransformer<T, T> transformer) {
         // Same chain as subscribeWithOptions with both flags false.
         ProgressDialogObserver<T> progressObserver = new ProgressDialogObserver<>(context, callback, false, false);
         // The caller's transformer wraps the raw source first, so error handling and thread
         // switching apply to its output.
-        observer.compose(transformer)
+        observable.compose(transformer)
                 .onErrorResumeNext(new ErrorResumeFunction())
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -36,9 +36,9 @@ public class ObservableExecutor<T> {
                 .subscribe(progressObserver);
     }
 
-    protected void subscribeWithOptions(Context context, Observable observer, RequestCallback<T> callback, ObservableTransformer<T, T> transformer, boolean isCanCancel, boolean isShowDialog) {
-        ProgressDialogObserver<T> progressObserver = new ProgressDialogObserver<>(context, callback, isCanCancel, isShowDialog);
-        observer.compose(transformer)
+    protected void subscribeWithOptions(Context context, Observable observable, RequestCallback<T> callback, ObservableTransformer<T, T> transformer, boolean showDialog, boolean cancelable) {
+        ProgressDialogObserver<T> progressObserver = new ProgressDialogObserver<>(context, callback, showDialog, cancelable);
+        observable.compose(transformer)
                 .onErrorResumeNext(new ErrorResumeFunction())
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
