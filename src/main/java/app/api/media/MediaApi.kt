@@ -120,8 +120,8 @@ object MediaApi {
     /**
      * The user token goes to the service call as a separate argument, not in a map.
      */
-    fun bindDevice(xcx: Int, requestCallBack: ResultCallback<in BaseResp>) {
-        ApiServiceHolder.execute(ApiServiceHolder.service().completeDayTask(xcx, UserManager.getInstance().token), ForwardCallback(requestCallBack))
+    fun bindDevice(type: Int, requestCallBack: ResultCallback<in BaseResp>) {
+        ApiServiceHolder.execute(ApiServiceHolder.service().completeDayTask(type, UserManager.getInstance().token), ForwardCallback(requestCallBack))
     }
 
     fun downloadCover(mContext: Activity, name: String, downloadUrl: String, requestCallBack: ResultCallback<Boolean>) {
@@ -167,19 +167,19 @@ object MediaApi {
     private class MaskCodeRespTypeRef : TypeReference<BaseResp>()
 
     /**
-     * Only model == 1 sends musicMaskCode. Any other value sends videoMaskCode. A null mCode sends
-     * an empty map.
+     * Only mediaType == 1 sends musicMaskCode. Any other value sends videoMaskCode. A null maskCode
+     * sends an empty map.
      */
-    fun submitMaskCode(mContext: AppCompatActivity, model: Int, mCode: String?, requestCallBack: ResultCallback<String>) {
+    fun submitMaskCode(mContext: AppCompatActivity, mediaType: Int, maskCode: String?, requestCallBack: ResultCallback<String>) {
         val map = HashMap<String, Any>()
-        if (model == 1) {
-            if (null != mCode) {
-                map["musicMaskCode"] = mCode
+        if (mediaType == 1) {
+            if (null != maskCode) {
+                map["musicMaskCode"] = maskCode
 
             }
         } else {
-            if (null != mCode) {
-                map["videoMaskCode"] = mCode
+            if (null != maskCode) {
+                map["videoMaskCode"] = maskCode
             }
         }
         /**
@@ -254,11 +254,11 @@ object MediaApi {
     }
 
     /**
-     * model == 1 means music. Every other value sends videoId.
+     * mediaType == 1 means music. Every other value sends videoId.
      */
-    fun sendLikeAction(model: Int, mid: String?, requestCallBack: ResultCallback<BaseResp>) {
+    fun sendLikeAction(mediaType: Int, mid: String?, requestCallBack: ResultCallback<BaseResp>) {
         val map = HashMap<String, Any>()
-        if (model == 1) {
+        if (mediaType == 1) {
             if (null != mid) {
                 map["musicId"] = mid
 
@@ -387,12 +387,12 @@ object MediaApi {
          * callback is posted back to the UI thread.
          */
         private fun saveBitmapAndNotify(mContext: Activity, bitmap: Bitmap?, name: String, requestCallBack: ResultCallback<Boolean>) {
-            val c = BitmapUtils.saveBitmapToGallery(mContext, bitmap, name)
-            mContext.runOnUiThread({ notifyResult(requestCallBack, c) })
+            val saved = BitmapUtils.saveBitmapToGallery(mContext, bitmap, name)
+            mContext.runOnUiThread({ notifyResult(requestCallBack, saved) })
         }
 
-        private fun notifyResult(requestCallBack: ResultCallback<Boolean>, c: Boolean) {
-            requestCallBack.success(c)
+        private fun notifyResult(requestCallBack: ResultCallback<Boolean>, saved: Boolean) {
+            requestCallBack.success(saved)
         }
 
         override fun success(responseBody: ResponseBody?) {
@@ -504,9 +504,9 @@ object MediaApi {
             } else {
                 //-2：确认后带上参数重新请求；-1：确认后跳转会员页
                 if (resp.code == "-2") {
-                    val resp1 = JSON.parseObject(result, BatchParamTypeRef())
-                    if (resp1 != null) {
-                        val data = resp1.data
+                    val paramResp = JSON.parseObject(result, BatchParamTypeRef())
+                    if (paramResp != null) {
+                        val data = paramResp.data
                         PromptDialog(activity, R.style.dialog) { dialog, confirm -> retryBatchDownload(map, data, callback, resp, dialog, confirm) }
                                 .setContentText(data.msg).show()
                     }
@@ -598,8 +598,7 @@ object MediaApi {
                 // sends "needParams" as the value.
                 if (param != null && !StringUtils.isEmptyOrNull(param.parameter)) {
                     val parameter = param.parameter
-                    val parameter1 = param.parameter
-                    map[parameter] = parameter1
+                    map[parameter] = parameter
                     ApiServiceHolder.execute(ApiServiceHolder.service().getDownloadPower(map), MaskCodeInnerCallback(requestCallBack))
                 }
             }
