@@ -20,6 +20,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -243,7 +244,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     }
 
     public void showToast(String msg) {
-        CustomToast.makeToast(activity, msg, 0).show();
+        CustomToast.makeToast(activity, msg, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -579,10 +580,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     }
 
     @Override
-    public void onServiceConnected(ComponentName name, IBinder obj) {
+    public void onServiceConnected(ComponentName name, IBinder service) {
         // PlayManager.mService is static, so one connection sets the service for every activity,
         // and a disconnect reported to any one of them clears it for all.
-        PlayManager.mService = IMusicService.Stub.asInterface(obj);
+        PlayManager.mService = IMusicService.Stub.asInterface(service);
         // onServiceReady runs before onServiceAttached on every connection, including reconnects.
         onServiceReady();
         onServiceAttached();

@@ -36,7 +36,7 @@ public abstract class BaseFastActivity extends BaseDelegateActivity {
     }
 
     /**
-     * Returning null means BaseActivity creates no ViewStateHelper.
+     * Returning null means BaseActivity creates no VaryViewHelperController.
      */
     @Override
     protected View getContentView() {
