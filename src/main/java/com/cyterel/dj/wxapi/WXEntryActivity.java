@@ -99,29 +99,29 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             });
         } else {
             Log.i("TAG", "shareErr:" + baseResp.errCode);
-            String str = "";
+            String toastText = "";
             switch (baseResp.errCode) {
                 case 0:
-                    str = "分享成功";
+                    toastText = "分享成功";
                     EventBus.getDefault().post(new EventMessage<>(2016));
                     break;
                 case -1:
                 case -5:
                     break;
                 case -2:
-                    str = "用户取消";
+                    toastText = "用户取消";
                     break;
                 case -3:
-                    str = "分享失败";
+                    toastText = "分享失败";
                     break;
                 case -4:
-                    str = "分享拒绝";
+                    toastText = "分享拒绝";
                     break;
                 default:
-                    str = "发送返回";
+                    toastText = "发送返回";
                     break;
             }
-            Toast.makeText(this, str, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, toastText, Toast.LENGTH_LONG).show();
         }
         finish();
     }
