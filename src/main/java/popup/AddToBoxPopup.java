@@ -33,11 +33,10 @@ public class AddToBoxPopup {
         Window dialogWindow = dialog.getWindow();
         // The dialog is 80% of the screen width, for example 864 px on a 1080 px-wide display. Its
         // height wraps the content.
-        int itemWidth = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.8);
-        int itemHeight = context.getResources().getDisplayMetrics().heightPixels;
+        int dialogWidth = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.8);
         // When the dialog has no window, the width is left at the style's default.
         if (dialogWindow != null) {
-            dialogWindow.setLayout(itemWidth,
+            dialogWindow.setLayout(dialogWidth,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
