@@ -2,8 +2,6 @@ package converter;
 
 import java.io.IOException;
 
-import java.io.IOException;
-
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;

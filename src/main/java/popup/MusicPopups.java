@@ -45,8 +45,6 @@ import frame.core.base.net.callback.ResultCallback;
 import java.util.List;
 import java.util.Objects;
 
-import popup.CustomPopup;
-
 /**
  * These are static helpers that each inflate a fresh view and show it anchored to the bottom of
  * the activity's content view. No state is kept between calls.

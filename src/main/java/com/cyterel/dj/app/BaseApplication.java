@@ -40,20 +40,14 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
-import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
-
 import app.di.ContextComponent;
 import app.di.ContextProvider;
-
-import com.liulishuo.filedownloader.FileDownloader;
 
 import app.module.ContextModule;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
-
-import com.liulishuo.filedownloader.util.FileDownloadLog;
 
 import app.musiccache.MusicCache;
 
