@@ -15,8 +15,8 @@ class BoxListPresenter(mContext: Context) : BasePresenter<BoxView2>() {
     private val model = LyricRequests<Any>()
 
 
-    fun requestAddBox(map: HashMap<String, Any>, isShowDialog: Boolean, cancelable: Boolean) {
-        model.fetchLyric(context, map, isShowDialog, cancelable, view.bindToLife(), object : RequestCallback<BaseResponse<Box>> {
+    fun requestAddBox(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
+        model.fetchLyric(context, map, showDialog, cancelable, view.bindToLife(), object : RequestCallback<BaseResponse<Box>> {
             // An exception without a message is not reported to the view.
             override fun onError(ex: ApiException?) {
                 ex?.msg?.let { view.refreshFailed(it) }
@@ -34,8 +34,8 @@ class BoxListPresenter(mContext: Context) : BasePresenter<BoxView2>() {
         })
     }
 
-    fun requestBoxPage(map: HashMap<String, Any>, isShowDialog: Boolean, cancelable: Boolean) {
-        model.fetchSimilar(context, map, isShowDialog, cancelable, view.bindToLife(), object : RequestCallback<BaseResponse<BasePageResp<Box>>> {
+    fun requestBoxPage(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
+        model.fetchSimilar(context, map, showDialog, cancelable, view.bindToLife(), object : RequestCallback<BaseResponse<BasePageResp<Box>>> {
             override fun onError(ex: ApiException?) {
                 ex?.msg?.let { view.refreshFailed(it) }
             }

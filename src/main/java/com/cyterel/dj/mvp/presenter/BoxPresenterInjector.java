@@ -7,7 +7,7 @@ import app.api.PagedRequests;
  */
 public final class BoxPresenterInjector {
 
-  public static void injectModel(BoxPresenter3 presenter0, PagedRequests instance0) {
-    presenter0.model = instance0;
+  public static void injectModel(BoxPresenter3 instance, PagedRequests model) {
+    instance.model = model;
   }
 }

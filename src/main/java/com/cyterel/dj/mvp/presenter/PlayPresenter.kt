@@ -62,10 +62,10 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
     /**
      * 请求歌曲信息
      */
-    fun loadSongInfo(map: HashMap<String, Any>, show: Boolean, cache: Boolean) {
+    fun loadSongInfo(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
         // The request is only sent while a view is attached. Otherwise the call does nothing.
         if (isViewAttached) {
-            requests.fetchCategory(context, map, show, cache,
+            requests.fetchCategory(context, map, showDialog, cancelable,
                     view?.bindToLife(),
                     object : RequestCallback<BaseResponse<MusicBean>> {
                         override fun onError(e: ApiException?) {
@@ -97,10 +97,10 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
         MusicPlayerService.removeProgressListener(this)
     }
 
-    fun checkIsCollection(map: HashMap<String, Any>, show: Boolean, cache: Boolean) {
+    fun checkIsCollection(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
         // This callback is typed Any, so the result is cast to BaseResponse<IsCollection> before
         // it reaches the view.
-        requests.fetchHistory(context, map, show, cache,
+        requests.fetchHistory(context, map, showDialog, cancelable,
                 view?.bindToLife(),
                 object : RequestCallback<Any> {
                     override fun onError(e: ApiException?) {
@@ -115,8 +115,8 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
                 })
     }
 
-    fun checkIsLike(map: HashMap<String, Any>, show: Boolean, cache: Boolean) {
-        requests.fetchFavorite(context, map, show, cache,
+    fun checkIsLike(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
+        requests.fetchFavorite(context, map, showDialog, cancelable,
                 view?.bindToLife(),
                 object : RequestCallback<BaseResponse<IsLike>> {
                     override fun onError(e: ApiException?) {
@@ -132,8 +132,8 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
                 })
     }
 
-    fun loadUserInfo(map: HashMap<String, Any>, show: Boolean, cache: Boolean) {
-        requests.fetchTopic(context, map, show, cache,
+    fun loadUserInfo(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
+        requests.fetchTopic(context, map, showDialog, cancelable,
                 view?.bindToLife(),
                 object : RequestCallback<UserResp> {
                     override fun onError(e: ApiException?) {
@@ -148,8 +148,8 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
                 })
     }
 
-    fun loadBoxList(map: HashMap<String, Any>, show: Boolean, cache: Boolean) {
-        requests.fetchSimilar(context, map, show, cache,
+    fun loadBoxList(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
+        requests.fetchSimilar(context, map, showDialog, cancelable,
                 view?.bindToLife(),
                 object : RequestCallback<BaseResponse<BasePageResp<Box>>> {
                     override fun onError(e: ApiException?) {
@@ -166,8 +166,8 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
                 })
     }
 
-    fun loadInfoList(map: HashMap<String, Any>, show: Boolean, cache: Boolean) {
-        requests.fetchProfile(context, map, show, cache,
+    fun loadInfoList(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
+        requests.fetchProfile(context, map, showDialog, cancelable,
                 view?.bindToLife(),
                 object : RequestCallback<BaseResponse<BasePageResp<Information>>> {
                     override fun onError(e: ApiException?) {
@@ -186,8 +186,8 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
                 })
     }
 
-    fun addBox(map: HashMap<String, Any>, show: Boolean, cache: Boolean) {
-        requests.fetchLyric(context, map, show, cache,
+    fun addBox(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
+        requests.fetchLyric(context, map, showDialog, cancelable,
                 view?.bindToLife(),
                 object : RequestCallback<BaseResponse<Box>> {
                     override fun onError(e: ApiException?) {
@@ -207,8 +207,8 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
     /**
      * 获取版本号信息
      */
-    fun loadVersionInfo(show: Boolean, cache: Boolean) {
-        requests.fetchVersion(context, show, cache,
+    fun loadVersionInfo(showDialog: Boolean, cancelable: Boolean) {
+        requests.fetchVersion(context, showDialog, cancelable,
                 view?.bindToLife(),
                 object : RequestCallback<BaseResponse<ConfigureBean>> {
                     override fun onError(e: ApiException?) {
