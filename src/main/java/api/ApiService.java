@@ -188,12 +188,12 @@ public interface ApiService {
     /**
      * 获取搜索热词
      *
-     * @param KEYWORDS
+     * @param keywords
      * @return
      */
     @FormUrlEncoded
     @POST("api/findAllList")
-    Observable<BaseDataListResp<String>> findAllKeywords(@Field("KEYWORDS") String KEYWORDS);
+    Observable<BaseDataListResp<String>> findAllKeywords(@Field("KEYWORDS") String keywords);
 
 
     /*---------------排行榜相关----------------*/
