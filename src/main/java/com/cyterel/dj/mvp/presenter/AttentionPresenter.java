@@ -67,8 +67,8 @@ public class AttentionPresenter extends BasePresenter<AttentionView> {
                     }
 
                     @Override
-                    public void onNext(BaseDataListResp<Attention> dances) {
-                        getView().showAttentions(dances);
+                    public void onNext(BaseDataListResp<Attention> response) {
+                        getView().showAttentions(response);
                     }
                 });
     }

@@ -36,8 +36,8 @@ public class BoxPresenter extends BasePresenter<RankingBoxView> {
             }
 
             @Override
-            public void onNext(BaseResponse<Box> music) {
-                getView().refreshAddBoxSuccess(music);
+            public void onNext(BaseResponse<Box> response) {
+                getView().refreshAddBoxSuccess(response);
             }
 
             @Override
@@ -55,8 +55,8 @@ public class BoxPresenter extends BasePresenter<RankingBoxView> {
             }
 
             @Override
-            public void onNext(BaseResponse<BasePageResp<Box>> music) {
-                getView().onRankingBoxLoaded(music);
+            public void onNext(BaseResponse<BasePageResp<Box>> response) {
+                getView().onRankingBoxLoaded(response);
             }
 
             @Override
@@ -81,8 +81,8 @@ public class BoxPresenter extends BasePresenter<RankingBoxView> {
             }
 
             @Override
-            public void onNext(BaseResponse<BasePageResp<RankingMusic>> music) {
-                getView().onRankingMusicLoaded(music);
+            public void onNext(BaseResponse<BasePageResp<RankingMusic>> response) {
+                getView().onRankingMusicLoaded(response);
             }
 
             @Override

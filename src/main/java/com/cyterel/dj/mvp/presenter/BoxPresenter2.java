@@ -36,8 +36,8 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
         // getView() is dereferenced before the request starts, so a view must be attached.
         repository.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
-            public void onNext(BaseResponse<Box> boxListBaseResp) {
-                getView().showBox(boxListBaseResp);
+            public void onNext(BaseResponse<Box> response) {
+                getView().showBox(response);
             }
 
             @Override

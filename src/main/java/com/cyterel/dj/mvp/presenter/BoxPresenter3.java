@@ -77,8 +77,8 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
                     }
 
                     @Override
-                    public void onNext(BaseResponse<AppBasicConfig> dance) {
-                        getView().showAppConfig(dance);
+                    public void onNext(BaseResponse<AppBasicConfig> response) {
+                        getView().showAppConfig(response);
                     }
                 });
     }
@@ -145,8 +145,8 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
             }
 
             @Override
-            public void onNext(BaseResponse<Box> dances) {
-                getView().showBoxResult(dances);
+            public void onNext(BaseResponse<Box> response) {
+                getView().showBoxResult(response);
             }
         });
     }

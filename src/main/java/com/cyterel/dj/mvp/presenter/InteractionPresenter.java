@@ -41,8 +41,8 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
             }
 
             @Override
-            public void onNext(BaseResp music) {
-                getView().refreshCancelLikeSuccess(music);
+            public void onNext(BaseResp response) {
+                getView().refreshCancelLikeSuccess(response);
             }
 
             @Override
@@ -65,8 +65,8 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
             }
 
             @Override
-            public void onNext(BaseResp music) {
-                getView().showLikeResult(music);
+            public void onNext(BaseResp response) {
+                getView().showLikeResult(response);
             }
 
             @Override
@@ -87,8 +87,8 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
             }
 
             @Override
-            public void onNext(BaseResp music) {
-                getView().showLikeResult(music);
+            public void onNext(BaseResp response) {
+                getView().showLikeResult(response);
             }
 
             @Override
@@ -110,8 +110,8 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
             }
 
             @Override
-            public void onNext(BaseResponse<BasePageResp<Comment>> music) {
-                getView().showComments(music);
+            public void onNext(BaseResponse<BasePageResp<Comment>> response) {
+                getView().showComments(response);
             }
 
             @Override

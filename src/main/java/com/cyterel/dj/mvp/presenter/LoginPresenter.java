@@ -38,8 +38,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         repository.load(context, type, phone,
                 showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
-                    public void onNext(BaseResp loginResp) {
-                        getView().showLogoutResult(loginResp);
+                    public void onNext(BaseResp response) {
+                        getView().showLogoutResult(response);
                     }
 
                     @Override
@@ -108,8 +108,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         repository.create(getContext(), params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
-                    public void onNext(BaseResp loginResp) {
-                        getView().showPasswordResult(loginResp);
+                    public void onNext(BaseResp response) {
+                        getView().showPasswordResult(response);
                     }
 
                     @Override

@@ -111,8 +111,8 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
             }
 
             @Override
-            public void onNext(BaseResp boxBaseResponse) {
-                getView().onCommentDeleted(boxBaseResponse);
+            public void onNext(BaseResp response) {
+                getView().onCommentDeleted(response);
             }
         });
     }
@@ -130,8 +130,8 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
             }
 
             @Override
-            public void onNext(BaseResp boxBaseResponse) {
-                getView().onShareRecorded(boxBaseResponse);
+            public void onNext(BaseResp response) {
+                getView().onShareRecorded(response);
             }
         });
     }
@@ -168,8 +168,8 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
             }
 
             @Override
-            public void onNext(BaseResponse<IsLike> activeDetailLikeResp) {
-                getView().onLikeStatusLoaded(activeDetailLikeResp);
+            public void onNext(BaseResponse<IsLike> response) {
+                getView().onLikeStatusLoaded(response);
             }
         });
     }
@@ -210,8 +210,8 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
             }
 
             @Override
-            public void onNext(BaseResp loginResp) {
-                getView().onLikeSubmitted(loginResp);
+            public void onNext(BaseResp response) {
+                getView().onLikeSubmitted(response);
             }
         });
     }

@@ -232,8 +232,8 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
             }
 
             @Override
-            public void onNext(BaseResponse<BasePageResp<MusicBean>> musicBean) {
-                getView().onMusicListLoaded(musicBean);
+            public void onNext(BaseResponse<BasePageResp<MusicBean>> response) {
+                getView().onMusicListLoaded(response);
             }
         });
     }
@@ -254,8 +254,8 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
             }
 
             @Override
-            public void onNext(BaseDataListResp<MusicBean> musicBean) {
-                getView().onMusicRankLoaded(musicBean);
+            public void onNext(BaseDataListResp<MusicBean> response) {
+                getView().onMusicRankLoaded(response);
             }
         });
     }

@@ -84,8 +84,8 @@ public class OrderPresenter extends BasePresenter<OrderActionView> {
             }
 
             @Override
-            public void onNext(OrderResp detailSatOrderResp) {
-                getView().onOrderLoaded(detailSatOrderResp);
+            public void onNext(OrderResp response) {
+                getView().onOrderLoaded(response);
             }
         });
     }

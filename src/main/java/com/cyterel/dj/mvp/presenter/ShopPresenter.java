@@ -36,8 +36,8 @@ public class ShopPresenter extends BasePresenter<GoodsDetailView> {
             }
 
             @Override
-            public void onNext(BaseResp music) {
-                getView().onGoodsActionDone(music);
+            public void onNext(BaseResp response) {
+                getView().onGoodsActionDone(response);
             }
 
             @Override
