@@ -46,8 +46,8 @@ public class ShopPresenter2 extends BasePresenter<BannerShopView> {
                         // only the bare banner list reaches the view. A failed response is
                         // reported through refreshFailed, the same way as a network error.
                         if (response.isSuccess()) {
-                            BasePageResp<Banner> list = response.getData();
-                            List<Banner> banners = list.getList();
+                            BasePageResp<Banner> page = response.getData();
+                            List<Banner> banners = page.getList();
                             getView().showBanners(banners);
                         } else {
                             getView().refreshFailed(response.getMessage());
