@@ -280,8 +280,7 @@ object MediaApi {
         // requestBodyMap stays empty, so no other form fields are sent.
         val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         val requestBodyMap = HashMap<String, RequestBody>()
-        val fileName = file.name
-        val part = MultipartBody.Part.createFormData("tp", fileName, requestBody)
+        val part = MultipartBody.Part.createFormData("tp", file.name, requestBody)
         ApiServiceHolder.execute(ApiServiceHolder.service().uploadBox(requestBodyMap, part), BoxUploadCallback(requestCallBack))
     }
 
@@ -421,8 +420,7 @@ object MediaApi {
 
         override fun success(resp: BaseDataListResp<String>?) {
             if (resp?.isSuccess!!) {
-                val data = resp.data
-                callback.success(data)
+                callback.success(resp.data)
             }
         }
 
@@ -469,8 +467,7 @@ object MediaApi {
         private fun retryBatchDownload(map: HashMap<String, Any>, param: DownParam,
                                        requestCallBack: ResultCallback<List<String>>, resp: BatchResp, dialog: Dialog, confirm: Boolean) {
             if (confirm) {
-                val parameter = param.parameter
-                map[parameter] = "needParams"
+                map[param.parameter] = "needParams"
                 ApiServiceHolder.execute(ApiServiceHolder.service().getBatchDownloadPower(map), BatchCallback(requestCallBack, resp))
             }
             dialog.dismiss()
@@ -533,8 +530,7 @@ object MediaApi {
             if (result.isSuccess) {
                 val data = result.data
                 if (data != null) {
-                    val list = data.list
-                    callback.success(list)
+                    callback.success(data.list)
                 }
             } else {
                 callback.error(result.message)
@@ -553,8 +549,7 @@ object MediaApi {
             if (result.isSuccess) {
                 val data = result.data
                 if (data != null) {
-                    val music = MusicUtils.getMusic(data)
-                    callback.success(music)
+                    callback.success(MusicUtils.getMusic(data))
                 }
             } else {
                 ToastUtils.showShortToast(result.message)
@@ -620,8 +615,7 @@ object MediaApi {
             val resp = JSON.parseObject(result, BaseRespTypeRef())
             //-2：确认后带上参数重新提交；-1：确认后跳转会员页
             if (resp.isSuccess) {
-                val message = resp.message
-                callback.success(message)
+                callback.success(resp.message)
             } else if (resp.code == -2) {
                 val response = JSON.parseObject(result, DownParamTypeRef())
                 val param = response.data
@@ -670,8 +664,7 @@ object MediaApi {
                 val list = response.data?.list
                 if (list != null) {
                     for (music in list) {
-                        val listenMusic = MusicUtils.getListenMusic(music)
-                        musics.add(listenMusic)
+                        musics.add(MusicUtils.getListenMusic(music))
                     }
                     callback.success(musics)
                 }
@@ -766,8 +759,7 @@ object MediaApi {
 
         override fun success(response: BaseResponse<BoxUpload>?) {
             if (response?.isSuccess!!) {
-                val data = response.data
-                callback.success(data)
+                callback.success(response.data)
             } else {
                 callback.error(response.message)
             }
