@@ -235,7 +235,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     }
 
     @Override
-    public void showMessage(String messag) {
+    public void showMessage(String message) {
 
     }
 
