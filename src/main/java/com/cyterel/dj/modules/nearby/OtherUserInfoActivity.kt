@@ -110,7 +110,7 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
         ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
     }
 
-    @OnClick(2131365853)
+    @OnClick(R.id.tv_follow_user)
     fun onFollowClick() {
         // Ignored until a profile has loaded, because followed only reflects the server after
         // onUserInfoLoaded sets it from isFollow.

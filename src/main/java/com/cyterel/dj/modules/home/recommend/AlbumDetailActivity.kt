@@ -279,7 +279,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         }
     }
 
-    @OnClick(2131363664)
+    @OnClick(R.id.iv_album_musics_share)
     fun share() {
         showSharePopup()
     }

@@ -64,7 +64,7 @@ class UpdatePwdActivity : BaseMvpActivity<FeedbackPresenter>(), OperationView {
     /**
      * The fields are looked up through ViewIds on every click rather than bound once.
      */
-    @OnClick(2131362331)
+    @OnClick(R.id.btn_update_pwd)
     fun onViewClick(view: View) {
         oldPwd = findViewById<EditText>(ViewIds.et_old_pwd)!!.text.toString().trim { it <= ' ' }
         newPwd = findViewById<EditText>(ViewIds.et_new_pwd)!!.text.toString().trim { it <= ' ' }
