@@ -42,7 +42,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import app.mvp.UserProfileView
 import app.glide2.ImageLoader
 import app.glide2.UserManager
-import picture.PictureSelectorHelper as MediaPicker
+import picture.PictureSelectorHelper
 import org.greenrobot.eventbus.EventBus
 import popup.CustomPopup
 import event.EventMessage
@@ -317,10 +317,10 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
 
     private fun openGallery() {
         // The remaining picker options keep their default values
-        MediaPicker.openGallery(
+        PictureSelectorHelper.openGallery(
             this,
             selectedMedia,
-            callback = object : MediaPicker.PictureSelectCallback {
+            callback = object : PictureSelectorHelper.PictureSelectCallback {
                 override fun onResult(selectedMediaList: ArrayList<LocalMedia>?) {
                     selectedMediaList?.let { dispatchSelectedMedia(this@UserInfoActivity, it) }
                 }
@@ -332,10 +332,10 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
     }
 
     private fun openCamera() {
-        MediaPicker.openCamera(
+        PictureSelectorHelper.openCamera(
             this,
             selectedMedia,
-            object : MediaPicker.PictureSelectCallback {
+            object : PictureSelectorHelper.PictureSelectCallback {
                 override fun onResult(selectedMediaList: ArrayList<LocalMedia>?) {
                     selectedMediaList?.let { dispatchSelectedMedia(this@UserInfoActivity, it) }
                 }

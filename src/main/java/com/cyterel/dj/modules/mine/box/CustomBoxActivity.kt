@@ -44,14 +44,14 @@ import app.glide2.UserManager
 import app.mvp.BoxUploadView
 import event.PlayMetaEvent
 import popup.CustomPopup
-import picture.PictureSelectorHelper as ImageSelectHelper
+import picture.PictureSelectorHelper
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 import permission.PermissionCallback
-import permission.PermissionOptions as PermissionInterceptor
+import permission.PermissionOptions
 
 /**
  * Lists the user's music boxes and lets the user add one, or edit or delete one from a bottom
@@ -204,7 +204,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
     }
 
     fun openMediaPicker() {
-        ImageSelectHelper.selectPicture(this, this.selectedMedia, callback = object : ImageSelectHelper.PictureSelectCallback {
+        PictureSelectorHelper.selectPicture(this, this.selectedMedia, callback = object : PictureSelectorHelper.PictureSelectCallback {
             override fun onCancel() {}
 
             override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -404,7 +404,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
         XXPermissions.with(this)
             .permission("android.permission.WRITE_EXTERNAL_STORAGE")
             .permission("android.permission.READ_EXTERNAL_STORAGE")
-            .interceptor(PermissionInterceptor())
+            .interceptor(PermissionOptions())
             .request(object : PermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     // The picker opens only when every requested permission is granted. A partial

@@ -40,7 +40,7 @@ import app.glide2.UserManager
 import app.mvp.BoxUploadView
 import permission.PermissionCallback
 import permission.PermissionOptions
-import picture.PictureSelectorHelper as MediaPicker
+import picture.PictureSelectorHelper
 import popup.CustomPopup
 import java.io.File
 import java.util.ArrayList
@@ -205,10 +205,10 @@ class MusicBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView,
     }
 
     fun openMediaPicker() {
-        MediaPicker.openGallery(
+        PictureSelectorHelper.openGallery(
             this,
             selectedMedia,
-            callback = object : MediaPicker.PictureSelectCallback {
+            callback = object : PictureSelectorHelper.PictureSelectCallback {
                 override fun onCancel() {
                 }
 

@@ -42,8 +42,8 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
 
-import frame.core.base.net.callback.ResultCallback as ApiCallback
-import app.api.media.MediaApi as MusicApi
+import frame.core.base.net.callback.ResultCallback
+import app.api.media.MediaApi
 import app.core.base.mvp.view.MediaView
 
 import kotlinx.android.synthetic.main.activity_collection_video.*
@@ -220,7 +220,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         // The like/collection state is fetched first. The popup opens only when that call returns
         // non-null data, and an error only shows a toast.
         val currentMediaId = boxMedia.mediaId
-        MusicApi.checkIsLike(false, currentMediaId, object : ApiCallback<IsLike> {
+        MediaApi.checkIsLike(false, currentMediaId, object : ResultCallback<IsLike> {
             override fun success(data: IsLike?) {
                 data?.let {
                     showPopup(boxMedia, it)
@@ -345,7 +345,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
     }
 
     private fun requestBoxInfo(mediaId: String) {
-        MusicApi.addVideoToBox(mediaId, object : ApiCallback<BaseResponse<Box>> {
+        MediaApi.addVideoToBox(mediaId, object : ResultCallback<BaseResponse<Box>> {
             override fun success(data: BaseResponse<Box>?) {
                 showToast(data?.message)
             }
@@ -358,7 +358,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
 
     private fun removeCollection(mediaId: String) {
         // On success the list is reloaded without inspecting the returned BaseResp.
-        MusicApi.sendLikeAction(2, mediaId, object : ApiCallback<BaseResp> {
+        MediaApi.sendLikeAction(2, mediaId, object : ResultCallback<BaseResp> {
             override fun success(data: BaseResp?) {
                 currentPage = 1
                 fetchList()

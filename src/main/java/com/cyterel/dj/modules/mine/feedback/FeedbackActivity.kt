@@ -37,7 +37,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import permission.PermissionCallback
 import permission.PermissionOptions
-import picture.PictureSelectorHelper as PictureSelectHelper
+import picture.PictureSelectorHelper
 import java.io.File
 
 class FeedbackActivity : BaseMvpActivity<FeedbackPresenter2>(), PhotoUploadView {
@@ -127,7 +127,7 @@ class FeedbackActivity : BaseMvpActivity<FeedbackPresenter2>(), PhotoUploadView 
 
     fun pickImages() {
         // A cancelled pick keeps the previous selection and adapter contents.
-        PictureSelectHelper.openGallery(this, mediaList, callback = object : PictureSelectHelper.PictureSelectCallback{
+        PictureSelectorHelper.openGallery(this, mediaList, callback = object : PictureSelectorHelper.PictureSelectCallback{
             override fun onResult(results: ArrayList<LocalMedia>?) {
                 if (results!=null){
                     mediaList=results

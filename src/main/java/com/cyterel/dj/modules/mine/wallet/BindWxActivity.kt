@@ -25,7 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import app.glide2.ActivityStack
 import app.glide2.ImageLoader
 import app.mvp.UpdateUserView
-import picture.PictureSelectorHelper as PhotoSelectHelper
+import picture.PictureSelectorHelper
 import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 import permission.PermissionCallback
@@ -106,7 +106,7 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
     }
 
     fun openImagePicker() {
-        PhotoSelectHelper.open(this@BindWxActivity, selectedMedia, callback = object : PhotoSelectHelper.PictureSelectCallback {
+        PictureSelectorHelper.open(this@BindWxActivity, selectedMedia, callback = object : PictureSelectorHelper.PictureSelectCallback {
             override fun onResult(list: ArrayList<LocalMedia>?) {
                 if (null != list) {
                     selectedMedia = list
