@@ -307,9 +307,9 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         tvCommentMusic.text = "评论（" + box.comments + "）条"
 
 
-        // This only shows the server message from getBoxInfo; the list is not reloaded.
+        // This only shows the server message from addVideoToBox; the list is not reloaded.
         tvCollMusic.setOnClickListener {
-            requestBoxInfo(box.mediaId)
+            addVideoToBox(box.mediaId)
             popupDialog?.dismiss()
         }
         tvDownMusic.setOnClickListener { }
@@ -344,7 +344,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         mPresenter?.loadBox(params, true, true)
     }
 
-    private fun requestBoxInfo(mediaId: String) {
+    private fun addVideoToBox(mediaId: String) {
         MediaApi.addVideoToBox(mediaId, object : ResultCallback<BaseResponse<Box>> {
             override fun success(data: BaseResponse<Box>?) {
                 showToast(data?.message)
