@@ -179,7 +179,7 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
                 tvAge?.text = "${it.age}岁"
 
                 // One options object serves both the avatar and the background image.
-                val options = RequestOptions().centerCrop().error(R.drawable.icon_mine_bg) as RequestOptions
+                val options = RequestOptions().centerCrop().error(R.drawable.icon_mine_bg)
                 civUserHeader?.let { view -> ImageLoader.with(activity).load(userInfo?.headurl).apply(options).into(view) }
                 ivUserBg?.let { view -> ImageLoader.with(activity).load(userInfo?.background).apply(options).into(view) }
                 // 0未关注 1已关注
