@@ -86,7 +86,7 @@ public class EqualizerNualActivity extends BaseFastActivity {
      * Must run first in initData: every later step reads these fields, and a view missing from the
      * layout leaves its field null.
      */
-    private void initViews3() {
+    private void findViews() {
         anchorLayout = findViewById(R.id.eq_anchor);
         enableSwitch = findViewById(R.id.eq_switch);
         maxLabel = findViewById(R.id.tv_eq_max);
@@ -265,7 +265,7 @@ public class EqualizerNualActivity extends BaseFastActivity {
 
     @Override
     protected void initData(Bundle bundle) {
-        initViews3();
+        findViews();
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -284,8 +284,8 @@ public class EqualizerNualActivity extends BaseFastActivity {
         enableSwitch.setChecked(EQHelper.INSTANCE.getEnable());
         enableSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                setBandsEnabled(b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                setBandsEnabled(isChecked);
             }
         });
 
