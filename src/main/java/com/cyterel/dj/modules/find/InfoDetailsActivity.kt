@@ -176,7 +176,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
                 // Like state is only queried for a logged-in user; otherwise the icon keeps its
                 // layout default.
                 if (UserManager.getInstance().isLogin()) {
-                    loadInfo()
+                    loadLikeState()
                 }
             }
         } else {
@@ -184,7 +184,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         }
     }
 
-    private fun loadInfo() {
+    private fun loadLikeState() {
         presenter?.checkLiked(infoId, false, true)
     }
 
@@ -272,7 +272,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         if (resp?.isSuccess!!) {
             showToast(resp.message)
             if (UserManager.getInstance().isLogin()) {
-                loadInfo()
+                loadLikeState()
             }
         } else {
             showToast(resp.message)
@@ -490,7 +490,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
     override fun refreshCancelLikeSuccess(cancelLikes: BaseResp?) {
         if (cancelLikes?.isSuccess!!) {
             showToast(cancelLikes.message)
-            loadInfo()
+            loadLikeState()
         } else {
             showToast(cancelLikes.message)
         }
@@ -548,8 +548,8 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
             return super.shouldOverrideUrlLoading(webView, request)
         }
 
-        override fun onPageStarted(webView: WebView?, s: String?, bitmap: Bitmap?) {
-            super.onPageStarted(webView, s, bitmap)
+        override fun onPageStarted(webView: WebView?, url: String?, bitmap: Bitmap?) {
+            super.onPageStarted(webView, url, bitmap)
         }
 
         override fun onPageFinished(view: WebView, url: String) {
@@ -559,16 +559,16 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
 
     private class WebChromeHandler : WebChromeClient() {
 
-        override fun onReceivedTitle(webView: WebView?, s: String?) {
-            super.onReceivedTitle(webView, s)
+        override fun onReceivedTitle(webView: WebView?, title: String?) {
+            super.onReceivedTitle(webView, title)
         }
 
         override fun onReceivedIcon(webView: WebView?, bitmap: Bitmap?) {
             super.onReceivedIcon(webView, bitmap)
         }
 
-        override fun onProgressChanged(webView: WebView?, i: Int) {
-            super.onProgressChanged(webView, i)
+        override fun onProgressChanged(webView: WebView?, newProgress: Int) {
+            super.onProgressChanged(webView, newProgress)
         }
 
         override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
