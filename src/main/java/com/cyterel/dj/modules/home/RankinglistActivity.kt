@@ -53,7 +53,7 @@ class RankinglistActivity : BaseFastActivity() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        initViews2()
+        initHeader()
         // Fragments pair with titles by list position, so the add order must follow the titles
         // list.
         fragments.add(ListeningRankingFragment.FACTORY.newInstance(0))
@@ -66,7 +66,7 @@ class RankinglistActivity : BaseFastActivity() {
         TabIndicatorBinder.bindRoundClipTabs(activity, mMagicIndicator, mViewPager, fragments, titles)
     }
 
-    private fun initViews2() {
+    private fun initHeader() {
         ivHeaderLeft?.setImageResource(R.drawable.icon_back)
         ivHeaderLeft?.setOnClickListener {
             finish()

@@ -135,12 +135,12 @@ class CycleMusicsActivity : BaseMvpActivity<DancePresenter2>(), IAlbum2View, Cus
         presenter?.loadAlbums(cycleMap, true,true)
     }
 
-    private fun requestAlbums() {
-        val albumsMap = HashMap<String, Any>()
-        albumsMap["type"] = 5
-        albumsMap["showCount"] = pageSize
-        albumsMap["currentPage"] = currentPage
-        presenter?.loadBanners(albumsMap,false,true)
+    private fun requestBanners() {
+        val bannerMap = HashMap<String, Any>()
+        bannerMap["type"] = 5
+        bannerMap["showCount"] = pageSize
+        bannerMap["currentPage"] = currentPage
+        presenter?.loadBanners(bannerMap,false,true)
     }
 
     private fun requestClassifies() {
@@ -219,7 +219,7 @@ class CycleMusicsActivity : BaseMvpActivity<DancePresenter2>(), IAlbum2View, Cus
     override fun initData(savedInstanceState: Bundle?) {
         initHeaderView()
         setupRecyclerView()
-        requestAlbums()
+        requestBanners()
         requestCycleMusics()
         requestClassifies()
         setupRefreshListeners()
