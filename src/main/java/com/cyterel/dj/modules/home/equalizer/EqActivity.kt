@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import android.media.audiofx.AudioEffect
 import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
@@ -222,8 +223,8 @@ class EqActivity : BaseFastActivity() {
         mRecyclerView?.adapter = adapter
         adapter?.addDatas(equalizers)
         adapter?.setItemClickListener { _, presetPos, equalizer ->
-            for (equalizer1 in equalizers) {
-                equalizer1.setChoosed(false)
+            for (entry in equalizers) {
+                entry.setChoosed(false)
             }
             equalizer.setChoosed(true)
             adapter?.notifyDataSetChanged()
@@ -263,7 +264,7 @@ class EqActivity : BaseFastActivity() {
         if (MusicPlayerService.getInstance() != null) {
             val audioSessionId = MusicPlayerService.getInstance()!!.getAudioSessionId()
             // A session id of -4 closes the screen at once.
-            if (audioSessionId == -4) {
+            if (audioSessionId == AudioEffect.ERROR_BAD_VALUE) {
                 Toast.makeText(this, getString(R.string.no_audio_ID), Toast.LENGTH_LONG).show()
                 finish()
                 super.onCreate(savedInstanceState)
