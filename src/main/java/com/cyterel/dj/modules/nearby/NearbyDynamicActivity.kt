@@ -479,7 +479,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
             R.id.tv_tint_music_zan -> {
                 // The keyboard is closed before liking or sharing so it does not stay over the
                 // page after a login screen or share dialog opens.
-                hideKeyboard3()
+                hideCommentKeyboard()
                 if(!UserManager.getInstance().isLogin()) {
                     LoginNewActivity.start2(mContext, "login_app")
                 } else {
@@ -496,7 +496,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
             }
 
             R.id.ll_music_dynamic_zan -> {
-                hideKeyboard3()
+                hideCommentKeyboard()
                 if(!UserManager.getInstance().isLogin()) {
                     LoginNewActivity.start2(mContext, "login_app")
                 } else {
@@ -508,7 +508,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
                 }
             }
             R.id.ll_music_dynamic_share -> {
-                hideKeyboard3()
+                hideCommentKeyboard()
                 shareMusic()
             }
         }
@@ -568,7 +568,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
     /**
      * 隐藏键盘
      */
-    private fun hideKeyboard3() {
+    private fun hideCommentKeyboard() {
         val manager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         manager.hideSoftInputFromWindow(etComment?.windowToken, 0)
         etComment?.clearFocus()

@@ -222,15 +222,15 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) { finish() }
         setHeaderTitle2("评论")
-        initViews4()
+        setupViews()
         // musicId must be set before loadMusicDetail and loadComments, which both read it with !!;
-        // initViews4 runs first so the adapter exists when comments arrive.
+        // setupViews runs first so the adapter exists when comments arrive.
         musicId = intent.getStringExtra("music_id")
         loadMusicDetail()
         loadComments()
     }
 
-    private fun initViews4() {
+    private fun setupViews() {
         val layoutParams = ivMusicThumbnail?.layoutParams
         // Square side is one eighth of the screen width plus 10dp; for 1080px width at density 3
         // that is 135 + 30 = 165px.
@@ -260,10 +260,10 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
         musicId?.let {
             MediaApi.getMusicById(it, object : ResultCallback<Music> {
                 override fun success(data: Music?) {
-                    data?.let { it1 ->
+                    data?.let { song ->
                         UIUtils.playOnline(
                             this@MusicCommentActivity,
-                            it1, false
+                            song, false
                         )
                     }
                 }

@@ -94,7 +94,7 @@ class CycleRankingActivity : BaseFastActivity() {
     /**
      * 初始化视图
      */
-    private fun initViews5() {
+    private fun setupViews() {
         ivHeaderLeft?.setImageResource(R.drawable.icon_back)
         ivHeaderLeft?.setOnClickListener { finish() }
         tvRankingName?.text = "套曲榜单"
@@ -177,7 +177,7 @@ class CycleRankingActivity : BaseFastActivity() {
     }
 
     override fun initView(bundle: Bundle?) {
-        initViews5()
+        setupViews()
         // Blurring runs off the main thread, and only the finished drawable is set on the UI
         // thread.
         if (!StringUtils.isEmptyOrNull(rankingCover)) {

@@ -439,7 +439,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
     }
 
     private fun addToCycle(box: Box) {
-        // selectPosition was filled by collectSelectedTracks in requestMyBox2 before the box list
+        // selectPosition was filled by collectSelectedTracks in requestMyBoxes before the box list
         // was requested, so this uses that copy, not the current checkboxes.
         if (selectPosition.size == 0) {
             showToast("请选择音乐")
@@ -717,7 +717,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
                         // Unlike the other two actions, this one stays in manage mode; the
                         // selection is copied into selectPosition now and is used later, when a
                         // box is picked.
-                        requestMyBox2()
+                        requestMyBoxes()
                     }
                 }
 
@@ -800,7 +800,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         return Color.argb((Color.alpha(color) * fraction).toInt(), red, green, blue)
     }
 
-    private fun requestMyBox2() {
+    private fun requestMyBoxes() {
         // The selection check comes before the login check, so a logged-out user with nothing
         // selected gets the toast, not the login screen.
         if (!collectSelectedTracks()) {

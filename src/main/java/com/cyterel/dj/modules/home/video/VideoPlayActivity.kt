@@ -221,7 +221,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
                 }
             }
             R.id.ll_video_donwload -> {
-                hideKeyboard2()
+                hideCommentKeyboard()
                 // Local videos are already on the device, so only the notice is shown.
                 if (!TextUtils.isEmpty(from) && from.equals("local_video")) {
                     showToast("本地视频，无需下载")
@@ -241,7 +241,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         presenter?.loadPlayUrl(map, false, false)
     }
 
-    private fun hideKeyboard2() {
+    private fun hideCommentKeyboard() {
         val manager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         manager.hideSoftInputFromWindow(etComment?.windowToken, 0)
         etComment?.clearFocus()
@@ -256,7 +256,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
     }
 
     private fun collectVideo() {
-        hideKeyboard2()
+        hideCommentKeyboard()
         val map = HashMap<String, Any>()
         map["uid"] = AppUtils.getUserId()
         videoId?.let { map["mediaId"] = it }
@@ -295,7 +295,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
     }
 
     private fun zanVideo() {
-        hideKeyboard2()
+        hideCommentKeyboard()
         val map = HashMap<String, Any>()
         videoId?.let { map["videoId"] = it }
         map["uid"] = AppUtils.getUserId()
@@ -475,7 +475,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
      */
     override fun onLikeSubmitted(resp: BaseResp?) {
         if (resp?.isSuccess!!) {
-            hideKeyboard2()
+            hideCommentKeyboard()
             showToast(resp.message)
             etComment?.setText("")
             loadComments()
