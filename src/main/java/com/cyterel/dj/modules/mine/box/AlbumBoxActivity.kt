@@ -105,7 +105,7 @@ class AlbumBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
         when {
             // Only the right menu is handled, since createSwipeMenu adds items to the right menu
             // only.
-            direction == -1 -> { //右侧菜单
+            direction == SwipeMenuRecyclerView.RIGHT_DIRECTION -> { //右侧菜单
                 adapter?.getItem(menuPosition)?.let {
                     val parmas = HashMap<String, Any>()
                     parmas["uid"] = AppUtils.getUserId()

@@ -366,12 +366,12 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
             val adapterPosition = menuBridge.getAdapterPosition()
             val deleteMusic = adapter?.getItem(adapterPosition)
             // Only a click from direction -1 removes the music; any other direction plays it.
-            if (direction == -1) {
+            if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION) {
                 deleteMusic?.let {
                     removeMusicFromBox(it)
                 }
             } else {
-                deleteMusic?.mid?.let { it1 -> playOnlineMusic(it1) }
+                deleteMusic?.mid?.let { mid -> playOnlineMusic(mid) }
             }
         })
     }

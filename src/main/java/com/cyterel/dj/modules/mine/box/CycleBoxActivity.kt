@@ -129,7 +129,7 @@ class CycleBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
             val adapterPosition = menuBridge.getAdapterPosition() // 菜单对应参数中的adapterPosition
             // -1 marks the right-side menu, which is the only side given a delete item in
             // initSwipeMenu.
-            if (direction == -1) {
+            if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION) {
                 val media = adapter?.getItem(adapterPosition)
                 media?.let {
                     val map = HashMap<String, Any>()

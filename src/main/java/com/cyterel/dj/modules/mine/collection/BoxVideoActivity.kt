@@ -287,7 +287,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
 
         val direction = menuBridge.getDirection()
         val adapterPosition = menuBridge.getAdapterPosition()
-        if (direction == -1) {
+        if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION) {
             // 删除按钮被点击。
             val m = adapter!!.getItem(adapterPosition)
             m?.let { deleteMedia(it) }

@@ -123,7 +123,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
             val menuPosition = menuBridge.getAdapterPosition()
             menuBridge.getPosition()
             // 操作：右侧菜单删除对应条目
-            if (direction == -1) {
+            if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION) {
                 // When getItem returns null for the swiped position, nothing is deleted.
                 adapter!!.getItem(menuPosition)?.let {
                     deleteMedia(it)
