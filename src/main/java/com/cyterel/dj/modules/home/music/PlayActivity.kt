@@ -364,7 +364,7 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
      * Requests the first page of up to 20 boxes. The picker popup is shown from
      * refreshBoxListSuccess when the list arrives.
      */
-    private fun loadRecentPlays() {
+    private fun loadMyBoxes() {
         val params = hashMapOf<String, Any>()
         params["uid"] = AppUtils.getUserId()
         params["showCount"] = 20
@@ -586,7 +586,7 @@ private class DownloadCallback(private val activity: PlayActivity) :
      * These callbacks are reached only through Tencent.onActivityResultData in onActivityResult.
      */
     private val shareListener = object: IUiListener {
-        override fun onComplete(p0: Any?) {
+        override fun onComplete(response: Any?) {
             Toast.makeText(activity, "分享成功", Toast.LENGTH_SHORT).show()
         }
 
@@ -594,8 +594,8 @@ private class DownloadCallback(private val activity: PlayActivity) :
             Toast.makeText(activity, "用户取消分享", Toast.LENGTH_SHORT).show()
         }
 
-        override fun onError(p0: UiError?) {
-            Log.i("TAG", "shareErr:${p0?.errorMessage}")
+        override fun onError(error: UiError?) {
+            Log.i("TAG", "shareErr:${error?.errorMessage}")
             Toast.makeText(activity, "分享失败", Toast.LENGTH_SHORT).show()
         }
 
@@ -652,7 +652,7 @@ private class DownloadCallback(private val activity: PlayActivity) :
             return
         }
         //加载收藏夹列表
-        loadRecentPlays()
+        loadMyBoxes()
     }
 
     private fun onDownloadClick(view: View?) {

@@ -545,7 +545,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
     /**
      * Like and collection state is requested only for a logged-in user.
      */
-    override fun initData(p0: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         shareHelper = ShareManager.getInstance(this, this)
         initView()
         // Any value other than "net_video", null included, takes the local path. The local path

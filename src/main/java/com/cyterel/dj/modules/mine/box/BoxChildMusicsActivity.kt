@@ -527,7 +527,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
 
 
     private val shareListener: IUiListener = object : IUiListener {
-        override fun onComplete(p0: Any?) {
+        override fun onComplete(response: Any?) {
             Toast.makeText(mContext, "分享成功", Toast.LENGTH_SHORT).show()
         }
 

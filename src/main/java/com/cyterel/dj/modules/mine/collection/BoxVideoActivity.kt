@@ -218,7 +218,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
 
     }
 
-    override fun onComplete(p0: Any?) {
+    override fun onComplete(result: Any?) {
     }
 
     private fun zanMedia(mediaId: String?) {
@@ -370,8 +370,8 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
             }
         }
 
-        override fun error(p0: String?) {
-            ToastUtils.showShortToast(p0)
+        override fun error(msg: String?) {
+            ToastUtils.showShortToast(msg)
         }
     }
 
