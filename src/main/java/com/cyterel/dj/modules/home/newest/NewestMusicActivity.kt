@@ -124,23 +124,23 @@ class NewestMusicActivity : BaseMvpActivity<DancePresenter>(), MusicListView, Cu
 
     override fun showMusicPage(response: BaseResponse<BasePageResp<MusicBean>>) {
         if (response.isSuccess) {
-            val pageBeanBasePageResp = response.data
-            if (pageBeanBasePageResp?.list != null) {
+            val page = response.data
+            if (page?.list != null) {
                 // Page 1 replaces the list, and later pages append to it. The page number has
                 // already been advanced before the request, so a load-more response reaches this
                 // branch with a page number above 1.
                 if (currentPage == 1) {
                     musicList.clear()
                 }
-                for (musicsBaen in pageBeanBasePageResp.list) {
-                    val music: Music = MusicUtils.getMusic(musicsBaen)
+                for (bean in page.list) {
+                    val music: Music = MusicUtils.getMusic(bean)
                     musicList.add(music)
                 }
                 // Passes the whole accumulated list, not just this page's items, so the adapter is
                 // handed every loaded track on each response.
                 musicAdapter?.addDatas(musicList)
                 // The count shown is the server's total, not the number of tracks loaded so far.
-                tvTotalSize?.text = "（共" + pageBeanBasePageResp.totalResult + "首）"
+                tvTotalSize?.text = "（共" + page.totalResult + "首）"
             }
         } else {
             // On failure the current list is kept and the page number steps back.
@@ -348,7 +348,7 @@ class NewestMusicActivity : BaseMvpActivity<DancePresenter>(), MusicListView, Cu
         presenter?.loadDanceMusic(params, true, true)
     }
 
-    override fun onMusicClick(view: View, postion: Int, music: Music?) {
+    override fun onMusicClick(view: View, position: Int, music: Music?) {
         if (music == null) {
             return
         }
@@ -359,18 +359,18 @@ class NewestMusicActivity : BaseMvpActivity<DancePresenter>(), MusicListView, Cu
             allCheckBox?.isChecked = isAllChosen
             musicAdapter?.notifyDataSetChanged()
         } else {
-            UIUtils.play(this@NewestMusicActivity, postion, musicList, music.albumId)
+            UIUtils.play(this@NewestMusicActivity, position, musicList, music.albumId)
             musicAdapter?.notifyDataSetChanged()
         }
     }
 
-    override fun onMusicDownloadMoreClick(view: View, postion: Int, music: Music?) {
+    override fun onMusicDownloadMoreClick(view: View, position: Int, music: Music?) {
         // Remembered even when null, which clears any earlier selection.
         selectedMusic = music
         if (music == null) {
             return
         }
-        MusicUtils.showMore(this@NewestMusicActivity, music, postion)
+        MusicUtils.showMore(this@NewestMusicActivity, music, position)
     }
 
     private val isAllChosen: Boolean
