@@ -216,12 +216,12 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
         if (PlayManager.isPlaying()) {
             val progress = event?.position
             // progress converted to degrees around the cover
-            val duration = event?.duration?.toLong()?.let {
+            val degrees = event?.duration?.toLong()?.let {
                 progress?.times(360f)?.div(it)
             }
-            if (duration != null) {
+            if (degrees != null) {
                 findViewById<IdentityImageView>(ViewIds.identityCoverView)!!
-                    .setProgress(duration)
+                    .setProgress(degrees)
             }
         }
     }
