@@ -259,7 +259,7 @@ class VideoRankingActivity : BaseMvpActivity<BoxPresenter>(), RankingBoxView,
     override fun refreshAddBoxSuccess(response: BaseResponse<Box>?) {
     }
 
-    override fun refreshFailed(string: String?) {
+    override fun refreshFailed(msg: String?) {
     }
 
     /**
@@ -291,10 +291,10 @@ class VideoRankingActivity : BaseMvpActivity<BoxPresenter>(), RankingBoxView,
     fun getCachedView(id:Int): View? {
         val view = viewCache[id]
         if (view == null) {
-            val inflatedView = findViewById<View>(id)
-            if (inflatedView != null) {
-                viewCache[id] = inflatedView
-                return inflatedView
+            val foundView = findViewById<View>(id)
+            if (foundView != null) {
+                viewCache[id] = foundView
+                return foundView
             }
         }
         return view
