@@ -141,20 +141,20 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
     private var page = 1
     private var albumId: String? = null
     // Holds the tracks chosen at the last collectSelectedTracks call.
-    private val selectPosition = ArrayList<Music>()
+    private val selectedTracks = ArrayList<Music>()
     private val listBox = ArrayList<Box>()
     private var shareUrl: String? = null
     private var albumInfo: AlbumInfo? = null
     private var isCollection: IsCollection? = null
     private var fromWhere: String? = null
     private var playingMusic: Music? = null
-    private var shareBtmp: Bitmap? = null
+    private var shareBitmap: Bitmap? = null
     // Never reassigned in this class, so QQ shares always pass 0.
     private var shareType = 0
     private val shareResult = 1
     // Others
     private var shareUtils: ShareManager? = null
-    private var wrapGif: GifController? = null
+    private var gifController: GifController? = null
 
     override fun getLayoutId2(): Int = R.layout.activity_album_detail
 
@@ -206,13 +206,13 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         // when musicsAdapter is non-null.
         initRecyclerView()
         requestAlbumInfo()
-        initData()
+        requestMusicList()
         requestCollectionStatus()
         initRefresh()
     }
 
     private fun initGifView() {
-        wrapGif = GifController(gifImageView)
+        gifController = GifController(gifImageView)
         gifImageView.setOnClickListener {
             NavigationHelper.navigateToPlaying(this@AlbumDetailActivity)
         }
@@ -352,13 +352,13 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
                 // The next page is requested after a 500 ms delay. finishLoadMore is called
                 // straight away, not when the response arrives.
                 page++
-                initData()
+                requestMusicList()
                 refreshLayout.finishLoadMore()
             }, 500)
         }
     }
 
-    private fun initData() {
+    private fun requestMusicList() {
         val map = HashMap<String, Any>()
         albumId?.let { map["albumId"] = it }
         map["showCount"] = count
@@ -398,7 +398,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             // A 150x150 copy is kept for the share thumbnail; the full bitmap goes
                             // to the background.
-                            shareBtmp = BitmapUtils.scaleBitmap(resource, 150, 150)
+                            shareBitmap = BitmapUtils.scaleBitmap(resource, 150, 150)
                             ivAlbumBg?.setImageBitmap(resource)
                         }
                     })
@@ -438,16 +438,16 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         }
     }
 
-    private fun addToCycle(box: Box) {
-        // selectPosition was filled by collectSelectedTracks in requestMyBoxes before the box list
+    private fun addSelectedToBox(box: Box) {
+        // selectedTracks was filled by collectSelectedTracks in requestMyBoxes before the box list
         // was requested, so this uses that copy, not the current checkboxes.
-        if (selectPosition.size == 0) {
+        if (selectedTracks.size == 0) {
             showToast("请选择音乐")
             return
         }
         val mids = StringBuilder()
-        for (i in selectPosition.indices) {
-            mids.append(selectPosition[i].mid)
+        for (i in selectedTracks.indices) {
+            mids.append(selectedTracks[i].mid)
             mids.append(",")
         }
         // Drops the trailing separator, e.g. "a,b," becomes "a,b" for two tracks with mids a and
@@ -498,7 +498,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
                         }
 
                         override fun addMusicToBox(box: Box?) {
-                            addToCycle(box!!)
+                            addSelectedToBox(box!!)
                         }
                     })
                 }
@@ -530,9 +530,9 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
     }
 
     private fun showSharePopup() {
-        // shareBtmp is set only once the cover has loaded, and only when albumInfo is non-null.
+        // shareBitmap is set only once the cover has loaded, and only when albumInfo is non-null.
         // Until then the share button does nothing, and the albumInfo!! calls below rely on this.
-        if (shareBtmp == null) {
+        if (shareBitmap == null) {
             return
         }
         MusicPopups.showSharePopup(this, object : ShareActionListener {
@@ -541,7 +541,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
                 shareUtils?.shareWebToWeChat(
                     shareUrl,
                     albumInfo!!.name,
-                    shareBtmp,
+                    shareBitmap,
                     albumInfo!!.describle,
                     1
                 )
@@ -563,7 +563,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
                 shareUtils?.shareWebToWeChat(
                     shareUrl,
                     albumInfo!!.name,
-                    shareBtmp,
+                    shareBitmap,
                     albumInfo!!.describle,
                     0
                 )
@@ -576,9 +576,9 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
 
     private fun requestShare() {
         MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp> {
-            override fun success(objectBaseResp: BaseResp?) {
-                if (objectBaseResp?.isSuccess == true) {
-                    showToast(objectBaseResp.message)
+            override fun success(resp: BaseResp?) {
+                if (resp?.isSuccess == true) {
+                    showToast(resp.message)
                 }
             }
 
@@ -588,12 +588,12 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
 
     // After the toast, the server is notified. Its errors are ignored, and a toast appears only on
     // success.
-    override fun onComplete(o: Any?) {
+    override fun onComplete(result: Any?) {
         showToast("分享成功")
         requestShare()
     }
 
-    override fun onError2(string: String?) {
+    override fun onError2(message: String?) {
         showToast("分享失败")
     }
 
@@ -614,7 +614,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         if (!collectSelectedTracks()) {
             showToast("请选择音乐")
         } else {
-            MusicUtils.addPlayQueue(selectPosition)
+            MusicUtils.addPlayQueue(selectedTracks)
         }
     }
 
@@ -626,7 +626,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
     override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         if (event != null) {
             val playing = event.isPlaying
-            wrapGif?.toggleGif(playing)
+            gifController?.toggleGif(playing)
         }
     }
 
@@ -636,22 +636,22 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
             shareUtils!!.release()
         }
         // Only the scaled share copy is recycled; the background bitmap is not touched here.
-        recycleShareBitmp()
+        recycleShareBitmap()
         releaseGif()
     }
 
     private fun releaseGif() {
-        if (wrapGif != null) {
-            wrapGif!!.recycle()
+        if (gifController != null) {
+            gifController!!.recycle()
         }
-        wrapGif = null
+        gifController = null
     }
 
-    private fun recycleShareBitmp() {
-        if (shareBtmp != null) {
-            if (!shareBtmp!!.isRecycled()) {
-                shareBtmp!!.recycle()
-                shareBtmp = null
+    private fun recycleShareBitmap() {
+        if (shareBitmap != null) {
+            if (!shareBitmap!!.isRecycled()) {
+                shareBitmap!!.recycle()
+                shareBitmap = null
             }
         }
     }
@@ -696,11 +696,11 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
             R.layout.popup_music_eidt_up -> {
 
                 val llPlayNext =
-                    menuView?.findViewById<LinearLayout>(R.id.ll_music_next_play) as? LinearLayout
+                    menuView?.findViewById<LinearLayout>(R.id.ll_music_next_play)
                 val llAddBox =
-                    menuView?.findViewById<LinearLayout>(R.id.ll_music_add_box) as? LinearLayout
+                    menuView?.findViewById<LinearLayout>(R.id.ll_music_add_box)
                 val llDownload =
-                    menuView?.findViewById<LinearLayout>(R.id.ll_music_download) as? LinearLayout
+                    menuView?.findViewById<LinearLayout>(R.id.ll_music_download)
 
                 llPlayNext?.apply {
                     setOnClickListener {
@@ -715,7 +715,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
                 llAddBox?.apply {
                     setOnClickListener {
                         // Unlike the other two actions, this one stays in manage mode; the
-                        // selection is copied into selectPosition now and is used later, when a
+                        // selection is copied into selectedTracks now and is used later, when a
                         // box is picked.
                         requestMyBoxes()
                     }
@@ -738,7 +738,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         if (!collectSelectedTracks()) {
             showToast("请选择音乐")
         } else {
-            MusicUtils.batchDownload(this@AlbumDetailActivity, selectPosition)
+            MusicUtils.batchDownload(this@AlbumDetailActivity, selectedTracks)
         }
     }
 
@@ -759,16 +759,16 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         return true
     }
 
-    // Rebuilds selectPosition from the isChoosed flags; returns true only when at least one track
+    // Rebuilds selectedTracks from the isChoosed flags; returns true only when at least one track
     // is chosen.
     private fun collectSelectedTracks(): Boolean {
-        selectPosition.clear()
+        selectedTracks.clear()
         for (i in musics.indices) {
             if (musics[i].isChoosed) {
-                selectPosition.add(musics[i])
+                selectedTracks.add(musics[i])
             }
         }
-        return if (selectPosition.size == 0) {
+        return if (selectedTracks.size == 0) {
             false
         } else {
             true
