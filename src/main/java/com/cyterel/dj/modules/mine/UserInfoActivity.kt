@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RelativeLayout
@@ -375,7 +376,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
     private fun showMemberPayPopup() {
         popupWindow = CustomPopup.Builder(mContext)
             .setView(R.layout.popup_bottom_up)
-            .setSize(-1, -2)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setAnimationStyle(R.style.AnimUp)
             .setBackgroundAlpha(0.9f)
             .setListener(this)
@@ -394,7 +395,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
         ViewUtils.measureView(view)
         popupWindow = CustomPopup.Builder(mContext)
             .setView(R.layout.popup_gender_up)
-            .setSize(-1, view.measuredHeight)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, view.measuredHeight)
             .setBackgroundAlpha(0.9f)
             .setAnimationStyle(R.style.AnimUp)
             .setListener(this)

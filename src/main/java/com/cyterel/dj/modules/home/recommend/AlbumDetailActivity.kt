@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -677,7 +678,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
 
         popupWindow = CustomPopup.Builder(this@AlbumDetailActivity)
             .setView(R.layout.popup_music_eidt_up)
-            .setSize(-1, -2)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setFocusable(false)
             .setAnimationStyle(R.style.AnimUp)
             .setListener(this)
