@@ -272,10 +272,10 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
      * Page 1 replaces the list and later pages append to it, so the adapter always receives the
      * whole accumulated list, not just the new page.
      */
-    override fun onMusicListLoaded(bodySongRespBean: BaseResponse<BasePageResp<MusicBean>>?) {
-        if (bodySongRespBean!!.isSuccess) {
+    override fun onMusicListLoaded(response: BaseResponse<BasePageResp<MusicBean>>?) {
+        if (response!!.isSuccess) {
             loadingMore = false
-            val musicPager = bodySongRespBean.data
+            val musicPager = response.data
             if (musicPager != null) {
                 val musicBeanList = musicPager.list
                 if (musicBeanList != null) {
@@ -293,7 +293,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
             }
         } else {
             rollbackLoadMore()
-            showToast(bodySongRespBean.message)
+            showToast(response.message)
         }
     }
 
@@ -580,11 +580,11 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
         presenter?.loadBox(addMap, true, true)
     }
 
-    override fun refreshAddBoxSuccess(baseState: BaseResponse<Box>?) {
-        if (baseState!!.isSuccess) {
-            showToast(baseState.message)
+    override fun refreshAddBoxSuccess(response: BaseResponse<Box>?) {
+        if (response!!.isSuccess) {
+            showToast(response.message)
         } else {
-            showToast(baseState.message)
+            showToast(response.message)
         }
     }
 

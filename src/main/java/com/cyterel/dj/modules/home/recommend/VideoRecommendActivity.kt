@@ -149,8 +149,7 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
         // example, page 3 with no classify sends only showCount=10 and currentPage=3.
         if (this.classify != null) {
             if (!classify?.isNoClassify()!!){
-                val id = classify!!.id
-                map["secClassId"] = id
+                map["secClassId"] = classify!!.id
             }
         }
         map["showCount"] = pageSize
@@ -183,10 +182,8 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
 
     private fun likeVideo(video: Video) {
         val map = HashMap<String, Any>()
-        val id = video.getId()
-        map["videoId"] = id
-        val s = AppUtils.getUserId()
-        map["uid"] = s
+        map["videoId"] = video.getId()
+        map["uid"] = AppUtils.getUserId()
         mPresenter?.performVideoAction(map, false, true)
     }
 
@@ -404,12 +401,12 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
             Toast.makeText(mContext, "用户取消分享", Toast.LENGTH_SHORT).show()
         }
 
-        override fun onComplete(o: Any?) {
+        override fun onComplete(response: Any?) {
             Toast.makeText(mContext, "分享成功", Toast.LENGTH_SHORT).show()
         }
 
-        override fun onError(e: UiError?) {
-            Log.i("TAG", "shareErr:" + e?.errorMessage)
+        override fun onError(error: UiError?) {
+            Log.i("TAG", "shareErr:" + error?.errorMessage)
             Toast.makeText(mContext, "分享失败", Toast.LENGTH_SHORT).show()
         }
     }
