@@ -94,12 +94,12 @@ class ThemeActivity : BaseMvpActivity<ThemePresenter>(), ThemeView, ThemeAdapter
         }
     }
 
-    private fun loadThemeImage(mTheme: MTheme?) {
+    private fun loadThemeImage(theme: MTheme?) {
         showGlobalLoading()
         // Lowercasing with Locale.US keeps the file name the same on every device locale. The same
         // name is used for the cache check and for the download, so a name that converts to "abc"
         // maps to <themes path>abc.jpg.
-        val filePath = PinyinUtils.toPinyin(mTheme?.imgName, "").lowercase(Locale.US)
+        val filePath = PinyinUtils.toPinyin(theme?.imgName, "").lowercase(Locale.US)
         Log.i("TAG", "pinyin filePath:$filePath")
         val filePathLocalApp = "${FileUtils.getThemesPath()}$filePath.jpg"
         // A theme image that was already downloaded is reused and no request is made.
@@ -108,7 +108,7 @@ class ThemeActivity : BaseMvpActivity<ThemePresenter>(), ThemeView, ThemeAdapter
             Log.i("TAG", "filePath:$filePathLocalApp")
             applyThemeImage(filePathLocalApp)
         } else {
-            MediaApi.downloadCover(this@ThemeActivity, filePath, mTheme?.img!!, object : ResultCallback<Boolean> {
+            MediaApi.downloadCover(this@ThemeActivity, filePath, theme?.img!!, object : ResultCallback<Boolean> {
                 override fun success(success: Boolean?) {
                     hideGlobalLoading()
                     if (success!!) {
@@ -174,8 +174,7 @@ class ThemeActivity : BaseMvpActivity<ThemePresenter>(), ThemeView, ThemeAdapter
         val contentView = LayoutInflater.from(this).inflate(R.layout.popup_theme_recycler_up, null)
         ViewUtils.toBack(contentView)
         val adapter: ThemeCustomAdapter
-        // -1 and -2 are the Android MATCH_PARENT and WRAP_CONTENT values, so the popup is full
-        // width and only as tall as its content.
+        // The popup is full width and only as tall as its content.
         popupWindow = CustomPopup.Builder(activity)
                 .setView(contentView)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
