@@ -316,8 +316,8 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
 
     override fun showLikeResult(resp: BaseResp?) {
         if (resp?.isSuccess!!) {
-            // On success an EventMessage with code 1012 is posted through EventBus before the comments
-            // reload.
+            // On success an EventMessage with code 1012 is posted through EventBus before the
+            // comments reload.
             EventBus.getDefault().post(EventMessage<Any>(1012))
             loadComments()
         } else {

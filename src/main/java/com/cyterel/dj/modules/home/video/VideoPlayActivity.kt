@@ -180,7 +180,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         // The share link carries the video id and is sent to WeChat and QQ in shareVideo.
         shareUrl = "https://app.example/static/share/videoShare.html?id=${video?.id}"
         if (StringUtils.isEmptyOrNull(videoPath)) {
-            fetchVideoDetail()
+            requestPlayUrl()
         }
         loadComments()
     }
@@ -232,7 +232,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         }
     }
 
-    private fun fetchVideoDetail() {
+    private fun requestPlayUrl() {
         val map = HashMap<String, Any>()
         videoId?.let { map["videoId"] = it }
         map["uid"] = AppUtils.getUserId()
@@ -341,13 +341,12 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         if (commentAdapter != null) {
             // The index of the last comment, so the list scrolls to the end while the keyboard
             // opens.
-            val childCount = commentAdapter!!.itemCount - 1
-            val comVideo = videoCommentRecyclerView
-            comVideo?.scrollToPosition(childCount)
+            val lastPosition = commentAdapter!!.itemCount - 1
+            videoCommentRecyclerView?.scrollToPosition(lastPosition)
         }
     }
 
-    private fun recordPlay() {
+    private fun requestVideoDetail() {
         val map = HashMap<String, Any>()
         videoId?.let { map["id"] = it }
         presenter?.loadVideoDetail(map, true, true)
@@ -417,12 +416,12 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
 
     override fun refreshFailed(message: String?) {}
 
-    override fun onHeaderClick(view: View?, position: Int, t: Comment?) {
+    override fun onHeaderClick(view: View?, position: Int, comment: Comment?) {
         if (!UserManager.getInstance().isLoggedIn()) {
             LoginNewActivity.start2(mContext, "login_app")
         } else {
-            if (t != null) {
-                val fromUid = t.fromUid
+            if (comment != null) {
+                val fromUid = comment.fromUid
                 if (fromUid != null) {
                     OtherUserInfoActivity.start(mContext, fromUid)
                 }
@@ -484,7 +483,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         }
     }
 
-    override fun onLikeClick(imageView: View?, i: Int, comment: Comment?) {
+    override fun onLikeClick(imageView: View?, position: Int, comment: Comment?) {
         if (!UserManager.getInstance().isLoggedIn()) {
             LoginNewActivity.start2(mContext, "login_app")
         } else {
@@ -551,16 +550,17 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         // Any value other than "net_video", null included, takes the local path. The local path
         // plays the file at once and asks the server only when the network is available.
         if (from == "net_video") {
-            recordPlay()
+            requestVideoDetail()
             if (UserManager.getInstance().isLoggedIn()) {
                 fetchZanState()
             }
         } else {
-            // With network available, recordPlay also leads to bindVideoInfo, which fills the
-            // header and loads comments, and asks for a play URL only when there is no local file.
+            // With network available, requestVideoDetail also leads to bindVideoInfo, which fills
+            // the header and loads comments, and asks for a play URL only when there is no local
+            // file.
             playLocalVideo()
             if (NetworkUtils.isNetworkAvailable(this)) {
-                recordPlay()
+                requestVideoDetail()
                 if (UserManager.getInstance().isLoggedIn()) {
                     fetchZanState()
                 }
@@ -788,7 +788,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
      */
     override fun onRetryPlay(v: View?) {
         if (from == "net_video") {
-            fetchVideoDetail()
+            requestPlayUrl()
         } else {
             playLocalVideo()
         }
