@@ -2,6 +2,7 @@ package com.cyterel.dj.modules.mine
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -173,7 +174,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setLabel("年", "月", "日", "", "", "")
             .isCyclic(false)
-            .setDividerColor(-12303292)
+            .setDividerColor(Color.DKGRAY)
             .setContentTextSize(21)
             .setDate(selectedDate)
             .setRangDate(startDate, selectedDate)
@@ -518,7 +519,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
             activity.openGallery()
         }
 
-        private fun onMaleSelected(activity: UserInfoActivity, it: View?) {
+        private fun onMaleSelected(activity: UserInfoActivity, view: View?) {
             activity.tvGender?.text = "男"
             // Updates the label and sends the request before closing, so the label change does not
             // wait for the server.
@@ -527,36 +528,36 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
             activity.popupWindow?.dismiss()
         }
 
-        private fun onFemaleSelected(activity: UserInfoActivity, it: View?) {
+        private fun onFemaleSelected(activity: UserInfoActivity, view: View?) {
             activity.tvGender?.text = "女"
             activity.gender = 2
             activity.updateGender()
             activity.popupWindow?.dismiss()
         }
 
-        private fun onCameraClicked(activity: UserInfoActivity, it: View?) {
+        private fun onCameraClicked(activity: UserInfoActivity, view: View?) {
             // The permission request completes asynchronously, so the popup closes before the
             // camera opens.
             activity.requestCameraPermissions()
             activity.popupWindow?.dismiss()
         }
 
-        private fun onPickPhotoClicked(activity: UserInfoActivity, it: View?) {
+        private fun onPickPhotoClicked(activity: UserInfoActivity, view: View?) {
             activity.requestStoragePermissions()
             activity.popupWindow?.dismiss()
         }
 
-        private fun onCancelPopupClicked(activity: UserInfoActivity, it: View?) {
+        private fun onCancelPopupClicked(activity: UserInfoActivity, view: View?) {
             activity.popupWindow?.dismiss()
         }
 
-        private fun onBirthdaySelected(activity: UserInfoActivity, date: Date, it: View?) {
+        private fun onBirthdaySelected(activity: UserInfoActivity, date: Date, view: View?) {
             // Label and request use the same formatDate output, so they cannot disagree in format.
             activity.tvBirthday?.text = activity.formatDate(date)
             activity.updateBirthday(date)
         }
 
-        private fun onBackClicked(activity: UserInfoActivity, it: View?) {
+        private fun onBackClicked(activity: UserInfoActivity, view: View?) {
             activity.finish()
         }
     }
