@@ -104,8 +104,7 @@ class AddAddressActivity : BaseMvpActivity<AddressPresenter>(), AddressView {
         // Edit mode needs the "address" extra. When initData found none, editingAddress!! throws
         // here.
         if (fromType == EDIT_ADDRESS) {
-            val id = editingAddress!!.id
-            params["id"] = id
+            params["id"] = editingAddress!!.id
         }
         userName?.let { params["name"] = it }
         userPhone?.let { params["phone"] = it }
@@ -193,7 +192,6 @@ class AddAddressActivity : BaseMvpActivity<AddressPresenter>(), AddressView {
 
     override fun initData(savedInstanceState: Bundle?) {
         initHeader()
-        val intent = intent
         fromType = intent.getStringExtra("from")
         if (fromType == EDIT_ADDRESS) {
             editingAddress = intent.getParcelableExtra("address")

@@ -94,7 +94,6 @@ class AddressManageActivity : BaseMvpActivity<AddressPresenter>(), AddressView, 
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) { view: View? -> finish() }
         setHeaderTitle2("收货地址")
         //初始化RecyclerView
-        val intent = intent
         fromSource = intent.getStringExtra("from")
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         adapter = AddressAdapter(activity)

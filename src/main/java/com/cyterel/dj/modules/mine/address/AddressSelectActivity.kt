@@ -90,10 +90,8 @@ class AddressSelectActivity : BaseFastActivity(), ProvinceFragment.OnProvinceSel
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         //将选择的省份信息返回给调用此Activity的Activity
         val intent = Intent()
-        var id = province.code
-        addressInfo.put("provinceId", id)
-        var name = province.name
-        addressInfo.put("provinceName", name)
+        addressInfo.put("provinceId", province.code)
+        addressInfo.put("provinceName", province.name)
         // The result is set at every step, so leaving early still returns a partial selection,
         // such as only the province keys.
         intent.putExtra("addressInfo", addressInfo as Serializable)
