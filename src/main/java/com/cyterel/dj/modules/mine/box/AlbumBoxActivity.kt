@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import butterknife.BindView
@@ -91,7 +92,7 @@ class AlbumBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
         deleteItem.setText("删除")// 文字。
         deleteItem.setTextColor(ContextCompat.getColor(this, R.color.white))// 文字颜色。
         deleteItem.setBackgroundColor(ContextCompat.getColor(this, R.color.red))// 背景颜色。
-        deleteItem.setHeight(-1)
+        deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         deleteItem.setWidth(200)
 
         swipeRightMenu.addMenuItem(deleteItem)// 右侧添加一个菜单。

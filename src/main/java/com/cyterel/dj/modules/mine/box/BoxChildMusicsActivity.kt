@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -350,7 +351,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
                 setText("删除")
                 setTextColor(ContextCompat.getColor(this@BoxChildMusicsActivity, R.color.white))
                 setBackgroundColor(ContextCompat.getColor(this@BoxChildMusicsActivity, R.color.red))
-                setHeight(-1)
+                setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                 setWidth(200)
             }
 

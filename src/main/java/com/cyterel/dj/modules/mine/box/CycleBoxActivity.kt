@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.mvp.BoxMediaView
@@ -117,7 +118,7 @@ class CycleBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
                 setText("删除")
                 setTextColor(ContextCompat.getColor(this@CycleBoxActivity, R.color.white))
                 setBackgroundColor(ContextCompat.getColor(this@CycleBoxActivity, R.color.red))
-                setHeight(-1)
+                setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                 setWidth(width)
             }
             rightMenu.addMenuItem(deleteItem)

@@ -268,7 +268,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
             deleteItem.setText("删除")
             deleteItem.setTextColor(ContextCompat.getColor(this, R.color.white))
             deleteItem.setBackgroundColor(ContextCompat.getColor(this, R.color.red))
-            deleteItem.setHeight(-1)
+            deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             deleteItem.setWidth(200)
             rightMenu.addMenuItem(deleteItem)
         }
