@@ -103,8 +103,7 @@ class MyAttentionActivity : BaseMvpActivity<AttentionPresenter>(), AttentionView
     override fun showAttentionResult(resp: BaseResp) {
         if (resp.isSuccess) {
             // 刷新关注列表
-            val event = EventMessage<Any>(1017)
-            EventBus.getDefault().post(event)
+            EventBus.getDefault().post(EventMessage<Any>(1017))
             // The reload runs only when the request succeeded.
             loadAttentionList()
         } else {

@@ -108,12 +108,12 @@ class AlbumBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
             // only.
             direction == SwipeMenuRecyclerView.RIGHT_DIRECTION -> { //右侧菜单
                 adapter?.getItem(menuPosition)?.let {
-                    val parmas = HashMap<String, Any>()
-                    parmas["uid"] = AppUtils.getUserId()
-                    parmas["delId"] = it.id
-                    parmas["mediaId"] = it.mediaId
+                    val params = HashMap<String, Any>()
+                    params["uid"] = AppUtils.getUserId()
+                    params["delId"] = it.id
+                    params["mediaId"] = it.mediaId
                     // The delete goes through loadAddBox, and its result comes back in showBox.
-                    presenter?.loadAddBox(parmas, true, true)
+                    presenter?.loadAddBox(params, true, true)
                 }
             }
         }
@@ -124,12 +124,12 @@ class AlbumBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
     }
 
     private fun loadBoxMedia(isRefresh: Boolean) {
-        val parmas = HashMap<String, Any>()
+        val params = HashMap<String, Any>()
         // Without the "box_id" extra, boxId is left out of the request.
-        boxId?.let { parmas["boxId"] = it }
-        parmas["showCount"] = pageSize
-        parmas["currentPage"] = page
-        presenter?.loadMediaList(parmas, isRefresh, true)
+        boxId?.let { params["boxId"] = it }
+        params["showCount"] = pageSize
+        params["currentPage"] = page
+        presenter?.loadMediaList(params, isRefresh, true)
     }
 
     override fun refreshFailed(msg: String?) {
