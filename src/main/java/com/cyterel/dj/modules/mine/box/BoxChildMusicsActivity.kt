@@ -220,7 +220,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
         return R.layout.activity_box_child_musics
     }
 
-    private fun refreshBoxMusicList() {
+    private fun reportShare() {
         MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp?> {
             override fun error(error: String?) {
             }
@@ -287,12 +287,12 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
             map.put("boxId", it)
         }
         map.put("showCount", pageSize)
-        // currentPage tracks the music pages only; collectSelectedMusics requests its own page.
+        // currentPage tracks the music pages only; requestMyBoxes requests its own page.
         map.put("currentPage", currentPage)
         presenter?.loadMediaMusic(map, true, true)
     }
 
-    private fun collectSelectedMusics() {
+    private fun requestMyBoxes() {
         val boxPage = 1
         val map = HashMap<String, Any>()
         map["uid"] = AppUtils.getUserId()
@@ -365,14 +365,14 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
             menuBridge.closeMenu()
             val direction = menuBridge.getDirection()
             val adapterPosition = menuBridge.getAdapterPosition()
-            val deleteMusic = adapter?.getItem(adapterPosition)
+            val swipedMusic = adapter?.getItem(adapterPosition)
             // Only a click from direction -1 removes the music; any other direction plays it.
             if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION) {
-                deleteMusic?.let {
+                swipedMusic?.let {
                     removeMusicFromBox(it)
                 }
             } else {
-                deleteMusic?.mid?.let { mid -> playOnlineMusic(mid) }
+                swipedMusic?.mid?.let { mid -> playOnlineMusic(mid) }
             }
         })
     }
@@ -432,7 +432,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
 
             // selectedMusics, filled by collectChoosedMusics above, is what addSelectedToBox later
             // sends.
-            collectSelectedMusics()
+            requestMyBoxes()
         }
 
         llSongDownload.setOnClickListener {
@@ -532,8 +532,8 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
             Toast.makeText(mContext, "分享成功", Toast.LENGTH_SHORT).show()
         }
 
-        override fun onError(e: UiError?) {
-            Log.i("TAG", "shareErr:" + e?.errorMessage)
+        override fun onError(error: UiError?) {
+            Log.i("TAG", "shareErr:" + error?.errorMessage)
             Toast.makeText(mContext, "分享失败", Toast.LENGTH_SHORT).show()
         }
 
@@ -549,7 +549,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
         Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
         if (resultCode == Activity.RESULT_OK && requestCode == 10103) {
             showToast("分享成功")
-            refreshBoxMusicList()
+            reportShare()
         }
     }
 
@@ -560,7 +560,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
 
     override fun handleActionEvent(event: EventMessage<*>?) {
         if (event?.getCode() == 2017 || event?.getCode() == 2016) {
-            refreshBoxMusicList()
+            reportShare()
         }
     }
 
@@ -635,11 +635,11 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
         adapter?.notifyDataSetChanged()
     }
 
-    public override fun onPlayProgressChanged2(progress: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(progress)
+    public override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged2(event)
         if (PlayManager.isPlaying()) {
-            val time = progress?.getPosition()
-            val duration = progress?.getDuration()
+            val time = event?.getPosition()
+            val duration = event?.getDuration()
             var progress: Float? = null
             if (duration != null && time != null) {
                 // Maps play position to degrees of the cover ring, e.g. 30 of 120 gives 90;
