@@ -370,7 +370,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
                 showToast("请输入名称")
                 return@setOnClickListener
             }
-            showEditBox(box, editedName)
+            submitBoxEdit(box, editedName)
             dialog.dismiss()
         }
 
@@ -381,7 +381,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
         dialog.show()
     }
 
-    private fun showEditBox(box: Box, boxName: String) {
+    private fun submitBoxEdit(box: Box, boxName: String) {
         val params = HashMap<String, Any>()
         params["id"] = box.id
         params["boxName"] = boxName

@@ -80,8 +80,8 @@ class MusicBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView,
             thumbnailView?.let { ImageLoader.with(activity).load(item.path).into(it) }
             val image = File(item.path)
             if (image.exists()) {
-                val mFile = FileUtils.convertJpegToPng(image)
-                uploadFile(mFile)
+                val pngFile = FileUtils.convertJpegToPng(image)
+                uploadFile(pngFile)
             }
         }
     }
