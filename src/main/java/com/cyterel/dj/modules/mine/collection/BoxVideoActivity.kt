@@ -235,7 +235,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
         })
     }
 
-    private fun removeMediaFromBox(mediaId: String?) {
+    private fun addVideoToBox(mediaId: String?) {
         // Used by the popup's collect entry. It only toasts the server message and does not reload
         // the list.
         MediaApi.instance.addVideoToBox(mediaId!!, object : ResultCallback<BaseResponse<Box>> {
@@ -289,8 +289,8 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
         val adapterPosition = menuBridge.getAdapterPosition()
         if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION) {
             // 删除按钮被点击。
-            val m = adapter!!.getItem(adapterPosition)
-            m?.let { deleteMedia(it) }
+            val media = adapter!!.getItem(adapterPosition)
+            media?.let { deleteMedia(it) }
         }
     }
 
@@ -384,8 +384,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
      * and an error only shows a toast.
      */
     fun checkLikeAndShow(boxMedia: BoxMedia) {
-        val id = boxMedia.mediaId
-        MediaApi.instance.checkIsLike(false, id, object : ResultCallback<IsLike> {
+        MediaApi.instance.checkIsLike(false, boxMedia.mediaId, object : ResultCallback<IsLike> {
             override fun success(response: IsLike?) {
                 if (response != null) {
                     showPopup(boxMedia, response)
@@ -466,7 +465,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
     }
 
     private fun onCollectClick(item: BoxMedia, view: View) {
-        removeMediaFromBox(item.mediaId)
+        addVideoToBox(item.mediaId)
         popupWindow?.dismiss()
     }
 
