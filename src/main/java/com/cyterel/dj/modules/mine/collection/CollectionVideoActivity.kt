@@ -71,9 +71,9 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
          * The "box_id" extra key has to match the key read in readBoxId.
          */
         fun start(context: Context, box_id: String) {
-            val aty = Intent(context, CollectionVideoActivity::class.java)
-            aty.putExtra("box_id", box_id)
-            context.startActivity(aty)
+            val intent = Intent(context, CollectionVideoActivity::class.java)
+            intent.putExtra("box_id", box_id)
+            context.startActivity(intent)
         }
     }
 
@@ -150,8 +150,8 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
     }
 
 
-    override fun readBoxId(intent: Bundle?) {
-        boxId = intent?.getString("box_id")
+    override fun readBoxId(extras: Bundle?) {
+        boxId = extras?.getString("box_id")
     }
 
     private fun initRefreshLayout() {
@@ -191,9 +191,9 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         }
     }
 
-    override fun showMediaList(media: BaseResponse<BasePageResp<BoxMedia>>?) {
-        if (media!!.isSuccess) {
-            media.data?.let { page ->
+    override fun showMediaList(response: BaseResponse<BasePageResp<BoxMedia>>?) {
+        if (response!!.isSuccess) {
+            response.data?.let { page ->
                 val list = page.list
                 // currentPage is read when the response arrives. A page change between request and
                 // response therefore changes which adapter call is used.
@@ -204,7 +204,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
                 }
             }
         } else {
-            showToast(media.message)
+            showToast(response.message)
         }
     }
 
@@ -219,8 +219,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
     fun showMoreMenu(boxMedia: BoxMedia) {
         // The like/collection state is fetched first. The popup opens only when that call returns
         // non-null data, and an error only shows a toast.
-        val currentMediaId = boxMedia.mediaId
-        MediaApi.checkIsLike(false, currentMediaId, object : ResultCallback<IsLike> {
+        MediaApi.checkIsLike(false, boxMedia.mediaId, object : ResultCallback<IsLike> {
             override fun success(data: IsLike?) {
                 data?.let {
                     showPopup(boxMedia, it)
@@ -245,7 +244,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         val builder = CustomPopup.Builder(mContext)
         builder.setView(view)
         builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        builder.setBackgroundAlpha(0.9.toFloat())
+        builder.setBackgroundAlpha(0.9f)
         builder.setAnimationStyle(R.style.AnimUp)
         popupDialog = builder.create()
 
@@ -298,9 +297,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         // size is parsed with toLong(), so a non-numeric size throws NumberFormatException. An
         // empty size leaves the size out of the label.
         if (!TextUtils.isEmpty(box.size)) {
-            val quality = box.quality
-            val size = box.size
-            tvDownMusic.text = "下载（分辨率" + quality + "p，" + AppUtils.formatCacheSize(mContext, size.toLong()) + "）"
+            tvDownMusic.text = "下载（分辨率" + box.quality + "p，" + AppUtils.formatCacheSize(mContext, box.size.toLong()) + "）"
         } else {
             tvDownMusic.text = "下载（分辨率" + box.quality + "p，" + "）"
         }
