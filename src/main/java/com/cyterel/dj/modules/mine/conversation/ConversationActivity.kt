@@ -54,7 +54,6 @@ class ConversationActivity : BaseFastActivity() {
     override fun initView(bundle: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finish() })
 
-        val intent = intent
         val extras = intent.extras
         // When the extras or the chat target are missing, the user goes to the splash screen and
         // this screen finishes.
@@ -94,8 +93,8 @@ class ConversationActivity : BaseFastActivity() {
     }
 
     private class UserProfileCallback : TIMValueCallBack<List<TIMUserProfile>> {
-        override fun onError(i: Int, s: String?) {
-            Log.i("TAG", "getUsersProfile onError:" + i + "msg:" + s)
+        override fun onError(code: Int, desc: String?) {
+            Log.i("TAG", "getUsersProfile onError:" + code + "msg:" + desc)
         }
 
         override fun onSuccess(timUserProfiles: List<TIMUserProfile>?) {

@@ -154,8 +154,8 @@ class ConversationFragment : BaseFastFragment() {
     private fun showPopMenuForView(view: View, position: Int, conversationInfo: ConversationInfo) {
         // Anchors at the row's vertical middle. For example, y=200 and height=121 give 200 + 60 =
         // 260, because height/2 is integer division.
-        val mY = view.y + view.height / 2
-        showPopMenu(position, conversationInfo, view.x, mY)
+        val centerY = view.y + view.height / 2
+        showPopMenu(position, conversationInfo, view.x, centerY)
     }
 
     /**
