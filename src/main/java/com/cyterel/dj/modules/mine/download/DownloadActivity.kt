@@ -50,7 +50,7 @@ class DownloadActivity : BaseFastActivity() {
     private var downLoadingFragment: DownLoadingFragment? = null
     private var haveDownloadFragment: HaveDownloadFragment? = null
     private var havePurchasedFragment: HavePurchasedFragment? = null
-    private fun requestBindDevice() {
+    private fun reportShare() {
         // The request's error callback is ignored. Only a successful response shows its message.
         MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp> {
             override fun success(data: BaseResp?) {
@@ -64,8 +64,8 @@ class DownloadActivity : BaseFastActivity() {
     }
 
     private fun initHeader() {
-        val url: String = FileUtils.getMusicPath()
-        Log.i("TAG", "folderPath:$url")
+        val folderPath: String = FileUtils.getMusicPath()
+        Log.i("TAG", "folderPath:$folderPath")
         ivHeaderLeft?.setImageResource(R.drawable.icon_back)
         ivHeaderLeft?.setOnClickListener(View.OnClickListener { this.onBackClick(it) })
         findViewById<IdentityImageView>(R.id.identityCoverView)!!
@@ -88,12 +88,12 @@ class DownloadActivity : BaseFastActivity() {
             Toast.makeText(mContext, "用户取消分享", Toast.LENGTH_SHORT).show()
         }
 
-        override fun onComplete(o: Any?) {
+        override fun onComplete(response: Any?) {
             Toast.makeText(mContext, "分享成功", Toast.LENGTH_SHORT).show()
         }
 
         override fun onError(uiError: UiError?) {
-            Log.i("TAG", "shareErr:" + (uiError?.errorMessage ?: null))
+            Log.i("TAG", "shareErr:" + uiError?.errorMessage)
             Toast.makeText(mContext, "分享失败", Toast.LENGTH_SHORT).show()
         }
     }
@@ -189,7 +189,7 @@ class DownloadActivity : BaseFastActivity() {
         Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
         if (resultCode == RESULT_OK && requestCode == 10103) {
             showToast("分享成功")
-            requestBindDevice()
+            reportShare()
         }
     }
 
@@ -198,12 +198,11 @@ class DownloadActivity : BaseFastActivity() {
     }
 
     /**
-     * Event codes 2016 and 2017 trigger the same device binding request as a successful share
-     * result.
+     * Event codes 2016 and 2017 trigger the same share report as a successful share result.
      */
     override fun handleActionEvent(event: EventMessage<*>?) {
         if (event?.code == 2017 || event?.code == 2016) {
-            requestBindDevice()
+            reportShare()
         }
     }
 
