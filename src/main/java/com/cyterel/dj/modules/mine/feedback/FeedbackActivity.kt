@@ -157,15 +157,15 @@ class FeedbackActivity : BaseMvpActivity<FeedbackPresenter2>(), PhotoUploadView 
     }
 
     private fun uploadFile(file: File) {
-        val file = FileUtils.convertJpegToPng(file)
+        val pngFile = FileUtils.convertJpegToPng(file)
 
         val mediaType = "multipart/form-data".toMediaTypeOrNull()
-        val fileBody = RequestBody.create(mediaType, file)
+        val fileBody = RequestBody.create(mediaType, pngFile)
 
         // Sent empty; the image travels only as the "file" form part under the file's own name.
         val parameter: MutableMap<String, RequestBody> = HashMap()
         val part =
-            MultipartBody.Part.createFormData("file", file.name, fileBody)
+            MultipartBody.Part.createFormData("file", pngFile.name, fileBody)
 
         mPresenter?.uploadPhoto(parameter, part, true, true)
     }

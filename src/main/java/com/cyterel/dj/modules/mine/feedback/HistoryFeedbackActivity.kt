@@ -23,7 +23,7 @@ class HistoryFeedbackActivity : BaseMvpActivity<HistoryFeedbackPresenter>(), Fee
     private var adapter: FeedbackAdapter? = null
     private val pageSize = 10
     /**
-     * pageNum never changes and fetchFeeds is called only from initData, so only the first page of
+     * pageNum never changes and loadFeeds is called only from initData, so only the first page of
      * 10 feeds is ever requested.
      */
     private val pageNum = 1
