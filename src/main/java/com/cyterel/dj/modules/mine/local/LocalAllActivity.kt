@@ -68,7 +68,7 @@ class LocalAllActivity :
     private val titleList = listOf(*tabTitles)
     private val fragments: ArrayList<Fragment> = ArrayList()
 
-    private fun checkShareStatus() {
+    private fun reportShare() {
         // Only a successful response gives feedback. Errors are dropped without any message.
         MediaApi.bindDevice(
             2,
@@ -186,10 +186,10 @@ class LocalAllActivity :
             shareListener
         )
         if (resultCode == RESULT_OK) {
-            // Only this request code shows the success toast and re-checks share status.
+            // Only this request code shows the success toast and reports the share.
             if (requestCode == 10103) {
                 showToast("分享成功")
-                checkShareStatus()
+                reportShare()
             }
         }
     }
@@ -199,12 +199,12 @@ class LocalAllActivity :
     }
 
     override fun handleActionEvent(event: EventMessage<*>?) {
-        // Event codes 2017 and 2016 both lead to the same share-status check. All other codes are
+        // Event codes 2017 and 2016 both lead to the same share report. All other codes are
         // ignored.
         if (event != null && event.code == 2017) {
-            checkShareStatus()
+            reportShare()
         } else if (event != null && event.code == 2016) {
-            checkShareStatus()
+            reportShare()
         }
     }
 
@@ -237,7 +237,7 @@ class LocalAllActivity :
 
     // 腾讯QQ的回调函数接口
     private val shareListener: IUiListener = object : IUiListener {
-        override fun onComplete(o: Any?) {
+        override fun onComplete(response: Any?) {
             Toast.makeText(mContext, "分享成功", Toast.LENGTH_SHORT).show()
         }
 
@@ -253,9 +253,9 @@ class LocalAllActivity :
 
     val viewCache: MutableMap<Int, View> = mutableMapOf()
 
-    fun findCachedView(vid: Int): View? {
+    fun findCachedView(viewId: Int): View? {
         // The first lookup of each id is cached. A view that is not found returns null and is not
         // cached, so it is looked up again next time.
-        return viewCache.getOrPut(vid) { findViewById(vid) ?: return null }
+        return viewCache.getOrPut(viewId) { findViewById(viewId) ?: return null }
     }
 }
