@@ -159,9 +159,9 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
     }
 
     override fun handleActionEvent(message: EventMessage<*>?) {
-        // Either of these two event codes triggers the share result check.
+        // Either of these two event codes triggers the share report.
         if (message?.code == 2017 || message?.code == 2016) {
-            checkShareResult()
+            reportShare()
         }
     }
 
@@ -457,12 +457,12 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
         // Tencent must receive every result so shareListener gets its completion, cancel or error
         // callback.
         Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
-        // Only RESULT_OK with request code 10103 shows the local success toast and runs the share
-        // result check.
+        // Only RESULT_OK with request code 10103 shows the local success toast and reports the
+        // share.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 10103) {
                 showToast("分享成功")
-                checkShareResult()
+                reportShare()
             }
         }
     }
@@ -568,7 +568,7 @@ private class DownloadCallback(private val activity: PlayActivity) :
     /**
      * A toast appears only when the response reports success. Errors are ignored.
      */
-    private fun checkShareResult() {
+    private fun reportShare() {
         MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp?> {
             override fun success(resp: BaseResp?) {
                 if (resp?.isSuccess == true) {

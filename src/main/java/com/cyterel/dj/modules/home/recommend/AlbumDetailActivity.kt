@@ -575,7 +575,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         })
     }
 
-    private fun requestShare() {
+    private fun reportShare() {
         MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp> {
             override fun success(resp: BaseResp?) {
                 if (resp?.isSuccess == true) {
@@ -591,7 +591,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
     // success.
     override fun onComplete(result: Any?) {
         showToast("分享成功")
-        requestShare()
+        reportShare()
     }
 
     override fun onError2(message: String?) {

@@ -152,12 +152,12 @@ class RecentlyActivity : BaseFastActivity() {
             // Only this request code triggers the toast and the follow-up request.
             if (requestCode == 10103) {
                 showToast("分享成功")
-                fetchHistory()
+                reportShare()
             }
         }
     }
 
-    private fun fetchHistory() {
+    private fun reportShare() {
         // Errors are ignored. A toast appears only when the response reports success.
         MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp?> {
             override fun success(resp: BaseResp?) {
@@ -177,7 +177,7 @@ class RecentlyActivity : BaseFastActivity() {
     override fun handleActionEvent(event: EventMessage<*>?) {
         // Only these two event codes trigger the request; all other events are ignored.
         if (event?.code == 2017 || event?.code == 2016) {
-            fetchHistory()
+            reportShare()
         }
     }
 
