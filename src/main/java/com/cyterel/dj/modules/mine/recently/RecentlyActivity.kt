@@ -129,12 +129,12 @@ class RecentlyActivity : BaseFastActivity() {
     }
 
     private val shareListener: IUiListener = object : IUiListener {
-        override fun onComplete(o: Any?) {
+        override fun onComplete(response: Any?) {
             Toast.makeText(activity, "分享成功", Toast.LENGTH_SHORT).show()
         }
 
-        override fun onError(e: UiError?) {
-            Log.i("TAG", "shareErr:" + e?.errorMessage)
+        override fun onError(error: UiError?) {
+            Log.i("TAG", "shareErr:" + error?.errorMessage)
             Toast.makeText(activity, "分享失败", Toast.LENGTH_SHORT).show()
         }
 
@@ -181,13 +181,13 @@ class RecentlyActivity : BaseFastActivity() {
         }
     }
 
-    override fun onPlayProgressChanged2(data: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(data)
+    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged2(event)
         // The ring advances only while playing. An event with a null position or duration leaves
         // it unchanged.
         if (PlayManager.isPlaying()) {
-            val positionProgress = data?.position
-            val duration = data?.duration
+            val positionProgress = event?.position
+            val duration = event?.duration
             Log.i("TAG", "onPlayProgressChangedEvent：$positionProgress  duration：$duration")
             if (duration != null && positionProgress != null) {
                 findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.setProgress(360.0f * positionProgress / duration)
