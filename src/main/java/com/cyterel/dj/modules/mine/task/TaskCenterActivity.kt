@@ -195,8 +195,8 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
         // Both values come through a nullable event, so the ring is redrawn only when both are
         // present.
         if (duration != null && progress != null) {
-            val percent = progress * 360f / duration
-            findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.setProgress(percent)
+            val degrees = progress * 360f / duration
+            findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.setProgress(degrees)
         }
     }
 }
