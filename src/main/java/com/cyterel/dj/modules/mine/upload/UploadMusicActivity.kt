@@ -298,8 +298,8 @@ class UploadMusicActivity : BaseMvpActivity<ClassifyUploadPresenter>(), UpClassi
                 showToast("上传成功")
                 selectedMusics.iterator().apply {
                     while (hasNext()) {
-                        val more = next()
-                        if (more?.finished == 1) {
+                        val music = next()
+                        if (music?.finished == 1) {
                             remove()
                         }
                     }
