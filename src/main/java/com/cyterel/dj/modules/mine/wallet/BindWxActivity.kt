@@ -131,8 +131,8 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
      * The file is converted to PNG first, then sent as a multipart part named "file" together with
      * an empty part map.
      */
-    private fun uploadImage(mFile: File) {
-        val file = FileUtils.convertJpegToPng(mFile)
+    private fun uploadImage(imageFile: File) {
+        val file = FileUtils.convertJpegToPng(imageFile)
         val requestFile = file.asRequestBody("multipart/form-data".toMediaType())
         val partMap: MutableMap<String, RequestBody> = HashMap()
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
