@@ -146,12 +146,12 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
 
     private var nearby: Nearby? = null
 
-    override fun showLikeResult(mResp: BaseResp?) {
-        if(mResp?.isSuccess!!) {
+    override fun showLikeResult(resp: BaseResp?) {
+        if(resp?.isSuccess!!) {
             //点赞成功
             loadCommentPage()
         } else {
-            showToast(mResp?.message)
+            showToast(resp?.message)
         }
     }
 
@@ -159,16 +159,16 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
 
     }
 
-    override fun showDeleteResult(mResp: BaseResp?) {
-        if(mResp?.isSuccess!!) {
-            showToast(mResp.message)
+    override fun showDeleteResult(resp: BaseResp?) {
+        if(resp?.isSuccess!!) {
+            showToast(resp.message)
             // The input is cleared and the first page reloaded only on success; on failure the
             // typed text stays in the box.
             etComment?.setText("")
             loadCommentPage()
 
         } else {
-            showToast(mResp?.message)
+            showToast(resp?.message)
         }
     }
 
@@ -186,9 +186,9 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
         }
     }
 
-    override fun showCommentResult(mResp: BaseResp?) {
-        if(mResp?.isSuccess!!) {
-            showToast(mResp.message)
+    override fun showCommentResult(resp: BaseResp?) {
+        if(resp?.isSuccess!!) {
+            showToast(resp.message)
             // The like count is kept locally from the value passed in and moved by one per
             // successful like or unlike. It is never refetched, so it can drift from the server if
             // another client changes it.
@@ -200,7 +200,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
             // listeners see the updated state.
             EventBus.getDefault().post(EventMessage<Int>(1001))
         } else {
-            showToast(mResp?.message)
+            showToast(resp?.message)
         }
     }
 
@@ -226,8 +226,8 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
         }
     }
 
-    override fun refreshCancelLikeSuccess(mResp: BaseResp?) {
-        if(mResp?.isSuccess!!) {
+    override fun refreshCancelLikeSuccess(resp: BaseResp?) {
+        if(resp?.isSuccess!!) {
             //取消点赞成功
             val count = --zanCount
             tvMusicZan?.text = count.toString()
@@ -235,7 +235,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
             loadIsLike()
             EventBus.getDefault().post(EventMessage<Int>(1001))
         } else {
-            showToast(mResp?.message)
+            showToast(resp?.message)
         }
     }
 
@@ -397,7 +397,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
 
     // 分享回调
     private val shareListener: IUiListener = object : IUiListener {
-        override fun onComplete(o: Any?) {
+        override fun onComplete(response: Any?) {
             Toast.makeText(mContext, "分享成功", Toast.LENGTH_SHORT).show()
         }
 
@@ -429,10 +429,10 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
     private fun sendShareReport() {
         // Only a successful response is shown to the user; failures are silently ignored.
         MediaApi.instance.bindDevice(2, object :ResultCallback<BaseResp>{
-            override fun success(mResp: BaseResp?) {
+            override fun success(resp: BaseResp?) {
 
-                if(mResp?.isSuccess == true){
-                    showToast(mResp.message)
+                if(resp?.isSuccess == true){
+                    showToast(resp.message)
                 }
             }
 
