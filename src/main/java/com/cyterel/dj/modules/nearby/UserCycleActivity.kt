@@ -37,10 +37,10 @@ class UserCycleActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
     private var currentPage = 1
 
     companion object {
-        fun start(context: Context, user_id: String?) {
+        fun start(context: Context, box_id: String?) {
             val intent = Intent(context, UserCycleActivity::class.java)
             // The extra key must match the one read in handleIntentExtras.
-            intent.putExtra("box_id", user_id)
+            intent.putExtra("box_id", box_id)
             context.startActivity(intent)
         }
     }

@@ -31,7 +31,7 @@ class UserMusicianActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2
     @BindView(R.id.musician_recyclerView)
     var mRecyclerView: RecyclerView? = null
 
-    private var userId: String? = null
+    private var boxId: String? = null
     /**
      * Twice the page size used by the cycle list.
      */
@@ -39,19 +39,17 @@ class UserMusicianActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2
     private var currentPage = 1
 
     companion object {
-        fun start(context: Context, user_id: String?) {
+        fun start(context: Context, box_id: String?) {
             val intent = Intent(context, UserMusicianActivity::class.java)
-            // Stored under "box_id" even though it carries a user id; handleIntentExtras reads the
-            // same key.
-            intent.putExtra("box_id", user_id)
+            // handleIntentExtras reads the same key.
+            intent.putExtra("box_id", box_id)
             context.startActivity(intent)
         }
     }
 
     private fun loadData() {
         val params = HashMap<String, Any?>()
-        // The user id is sent to the server as "boxId".
-        params["boxId"] = userId
+        params["boxId"] = boxId
         params["showCount"] = pageSize
         params["currentPage"] = currentPage
         presenter?.loadBoxMedia(params, true, true)
@@ -81,8 +79,8 @@ class UserMusicianActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2
     }
 
     override fun handleIntentExtras(extras: Bundle?) {
-        // No default is given, so a missing extra leaves userId null.
-        userId = extras?.getString("box_id")
+        // No default is given, so a missing extra leaves boxId null.
+        boxId = extras?.getString("box_id")
     }
 
     override fun getLayoutId2(): Int {
