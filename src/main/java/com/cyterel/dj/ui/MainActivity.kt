@@ -899,7 +899,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
     @OnClick(R.id.rl_user_info, R.id.rl_rewards_des, R.id.rl_feed_back, R.id.rl_check_version, R.id.rl_clear_cache
             , R.id.rl_change_skin, R.id.rl_more_setting, R.id.rl_about_us, R.id.ll_change_account, R.id.ll_exit_app
             , R.id.rl_drawer_vip, R.id.rl_drawer_equalizer, R.id.rl_drawer_timing, R.id.rl_drawer_message, R.id.rl_drawer_theme
-            , 2131362901)
+            , R.id.drawer_layout)
     /**
      * Drawer item clicks. The user-info and VIP items open the login screen when nobody is logged
      * in.
