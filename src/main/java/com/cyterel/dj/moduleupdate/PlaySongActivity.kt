@@ -20,7 +20,6 @@ import android.widget.Toast
 
 import com.bilibili.magicasakura.widgets.TintImageView
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.app.BaseApplication
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BasePageResp
@@ -123,15 +122,15 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
     }
 
     override fun initViews() {
-        findViewCached<ThumbnailView>(ViewIds.iv_header_left).setOnClickListener { finish() }
-        findViewCached<TextView>(ViewIds.tvMemberVip).setOnClickListener {
+        findViewCached<ThumbnailView>(R.id.iv_header_left).setOnClickListener { finish() }
+        findViewCached<TextView>(R.id.tvMemberVip).setOnClickListener {
             if (!UserManager.getInstance().isLogin) {
                 LoginNewActivity.start2(mContext, "login_app")
                 return@setOnClickListener
             }
             openActivity(MemberActivity::class.java)
         }
-        findViewCached<TextView>(ViewIds.tvSongType).setOnClickListener {
+        findViewCached<TextView>(R.id.tvSongType).setOnClickListener {
             // The category screen is opened for the song's own classifyId and classifyName;
             // nothing happens before a song is shown.
             val current = playingMusic ?: return@setOnClickListener
@@ -139,7 +138,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             val info = ClassifyDefaults.create(categoryId, playingMusic?.classifyName)
             SongCategoryListActivity.launch(this, "single", info)
         }
-        findViewCached<TextView>(ViewIds.tvSongIsHighQ).setOnClickListener {
+        findViewCached<TextView>(R.id.tvSongIsHighQ).setOnClickListener {
             val current = playingMusic ?: return@setOnClickListener
             // Local songs have no server-side quality options, so the tone popup is never
             // requested for them.
@@ -153,33 +152,33 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             pendingMemberCheck = true
             loadSongInfo()
         }
-        findViewCached<ImageView>(ViewIds.ivSongEqualizer).setOnClickListener {
+        findViewCached<ImageView>(R.id.ivSongEqualizer).setOnClickListener {
             EqualizerManager.getInstance().startEqualizer(this)
         }
-        findViewCached<SeekBar>(ViewIds.music_seekbar).setOnSeekBarChangeListener(SeekBarListener())
-        findViewCached<View>(ViewIds.fl_music_play).setOnClickListener { v ->
+        findViewCached<SeekBar>(R.id.music_seekbar).setOnSeekBarChangeListener(SeekBarListener())
+        findViewCached<View>(R.id.fl_music_play).setOnClickListener { v ->
             if (playingMusic == null) return@setOnClickListener
             PlayManager.playPause()
         }
 
-        findViewCached<View>(ViewIds.fl_previous_music).setOnClickListener { v: View ->
+        findViewCached<View>(R.id.fl_previous_music).setOnClickListener { v: View ->
             playPrev(v)
         }
 
-        findViewCached<View>(ViewIds.fl_next_music).setOnClickListener { v: View ->
+        findViewCached<View>(R.id.fl_next_music).setOnClickListener { v: View ->
             nextPlay(v)
         }
 
-        findViewCached<View>(ViewIds.fl_music_play_mode).setOnClickListener { v: View ->
-            val addActGife = findViewCached<ImageView>(ViewIds.iv_music_play_mode)
+        findViewCached<View>(R.id.fl_music_play_mode).setOnClickListener { v: View ->
+            val addActGife = findViewCached<ImageView>(R.id.iv_music_play_mode)
             switchPlayMode(addActGife)
         }
 
-        findViewCached<View>(ViewIds.fl_music_queue).setOnClickListener { v: View ->
+        findViewCached<View>(R.id.fl_music_queue).setOnClickListener { v: View ->
             showRecentPlay(v)
         }
 
-        findViewCached<View>(ViewIds.fl_music_like).setOnClickListener { v: View ->
+        findViewCached<View>(R.id.fl_music_like).setOnClickListener { v: View ->
             if (!UserManager.getInstance().isLogin) {
                 LoginNewActivity.start2(mContext, "login_app")
                 return@setOnClickListener
@@ -187,7 +186,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             loadRelatedSongs()
         }
 
-        findViewCached<View>(ViewIds.fl_music_download).setOnClickListener { v: View? ->
+        findViewCached<View>(R.id.fl_music_download).setOnClickListener { v: View? ->
             val music = playingMusic
             if (music == null) return@setOnClickListener
             // Local songs are already on the device, so the download flow is skipped.
@@ -204,11 +203,11 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             }
         }
 
-        findViewCached<View>(ViewIds.fl_music_share).setOnClickListener { v: View? ->
+        findViewCached<View>(R.id.fl_music_share).setOnClickListener { v: View? ->
             showShareDialog()
         }
 
-        findViewCached<View>(ViewIds.fl_music_comment).setOnClickListener { view: View? ->
+        findViewCached<View>(R.id.fl_music_comment).setOnClickListener { view: View? ->
             val mid = playingMusic?.mid
             if (playingMusic == null) return@setOnClickListener
             if (mid != null) {
@@ -216,14 +215,14 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             }
         }
 
-        findViewCached<View>(ViewIds.fl_music_feed).setOnClickListener { view: View? ->
+        findViewCached<View>(R.id.fl_music_feed).setOnClickListener { view: View? ->
             val current = playingMusic ?: return@setOnClickListener
             val id = current.mid
             if (id != null) {
                 FeedbackActivity.start(mContext, "feed_music", id)
             }
         }
-        findViewCached<View>(ViewIds.fl_music_zan).setOnClickListener { v: View? ->
+        findViewCached<View>(R.id.fl_music_zan).setOnClickListener { v: View? ->
             if (!UserManager.getInstance().isLogin) {
                 LoginNewActivity.start2(mContext, "login_app")
                 return@setOnClickListener
@@ -235,7 +234,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
     override fun initData(savedInstanceState: Bundle?) {
         discView = findViewById<DiscView>(R.id.diskCoverLayout)
         discView?.setPlayInfoListener(this)
-        val titleView = findViewCached<TextView>(ViewIds.tv_bar_title)
+        val titleView = findViewCached<TextView>(R.id.tv_bar_title)
         enableMarquee(titleView)
         loadEqualizers()
         refreshPlayModeIcon()
@@ -282,7 +281,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
     }
 
     fun refreshPlayModeIcon() {
-        val addActGif = findViewCached<ImageView>(ViewIds.iv_music_play_mode)
+        val addActGif = findViewCached<ImageView>(R.id.iv_music_play_mode)
         UIUtils.updatePlayMode(addActGif, false)
     }
 
@@ -291,14 +290,14 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         if (isPlaying) {
             // Playing shows icon_music_play and paused shows icon_music_pause, the same mapping
             // showNowPlaying uses.
-            findViewCached<ImageView>(ViewIds.iv_music_play_or_pause).setImageResource(R.drawable.icon_music_play)
+            findViewCached<ImageView>(R.id.iv_music_play_or_pause).setImageResource(R.drawable.icon_music_play)
             // playOrPause toggles the disc, so it is called only when the disc's state differs
             // from the player's state.
             if (!discView?.isPlaying()!!) {
                 discView?.playOrPause()
             }
         } else {
-            findViewCached<ImageView>(ViewIds.iv_music_play_or_pause).setImageResource(R.drawable.icon_music_pause)
+            findViewCached<ImageView>(R.id.iv_music_play_or_pause).setImageResource(R.drawable.icon_music_pause)
             if (discView?.isPlaying()!!) {
                 discView?.playOrPause()
             }
@@ -340,7 +339,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
     override fun onDestroy() {
         super.onDestroy()
         // The notice view is released here, after super.onDestroy has run.
-        findViewCached<PlayerNoticeView>(ViewIds.playerNoticeView).clearNotices()
+        findViewCached<PlayerNoticeView>(R.id.playerNoticeView).clearNotices()
     }
 
     override fun onStop() {
@@ -357,7 +356,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
     override fun onPlayStatusChanged2(status: PlayStatusEvent?) {
         super.onPlayStatusChanged2(status)
         status?.let { updatePlayState(it.isPlaying) }
-        val seekBar: ProgressBar? = findViewCached<SeekBar>(ViewIds.music_seekbar)
+        val seekBar: ProgressBar? = findViewCached<SeekBar>(R.id.music_seekbar)
         if (seekBar != null) {
             // Secondary progress shows how far the stream has buffered, drawn behind the play
             // position.
@@ -370,10 +369,10 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
 
     override fun setPlayingBg(drawable: Drawable?, noAnim: Boolean?) {
         if (true == noAnim) {
-            findViewCached<ImageView>(ViewIds.ivSongBg).setImageDrawable(drawable)
+            findViewCached<ImageView>(R.id.ivSongBg).setImageDrawable(drawable)
         } else {
             TransitionAnimationUtils.startChangeAnimation(
-                findViewCached<ImageView>(ViewIds.ivSongBg),
+                findViewCached<ImageView>(R.id.ivSongBg),
                 drawable
             )
         }
@@ -383,10 +382,10 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
     override fun showNowPlaying(playingMusic: Music?) {
         if (playingMusic != null) {
             this.playingMusic = playingMusic
-            findViewCached<TextView>(ViewIds.tv_bar_title).text = playingMusic.title
-            findViewCached<TextView>(ViewIds.tvSongType).text = playingMusic.classifyName
-            findViewCached<TextView>(ViewIds.tv_bpm).text = "BMP:" + playingMusic.speed
-            findViewCached<TextView>(ViewIds.tv_tone).text = "KEY:" + playingMusic.getValidTone()
+            findViewCached<TextView>(R.id.tv_bar_title).text = playingMusic.title
+            findViewCached<TextView>(R.id.tvSongType).text = playingMusic.classifyName
+            findViewCached<TextView>(R.id.tv_bpm).text = "BMP:" + playingMusic.speed
+            findViewCached<TextView>(R.id.tv_tone).text = "KEY:" + playingMusic.getValidTone()
             // Online songs show the full figures (fileSize, bitrate) only for a VIP who chose high
             // quality; everyone else sees the transcoded size and bitrate. Songs that are not
             // online always show the full figures and the VIP label.
@@ -395,46 +394,46 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
                         .isVip
                 ) {
                     isHighQuality = true
-                    findViewCached<TextView>(ViewIds.tvSongIsHighQ).text = "VIP音质"
-                    findViewCached<TextView>(ViewIds.tv_speed).text =
+                    findViewCached<TextView>(R.id.tvSongIsHighQ).text = "VIP音质"
+                    findViewCached<TextView>(R.id.tv_speed).text =
                         AppUtils.formatCacheSize(mContext, playingMusic.fileSize)
-                    findViewCached<TextView>(ViewIds.tv_effect).text =
+                    findViewCached<TextView>(R.id.tv_effect).text =
                         playingMusic.bitrate + "kbs"
                 } else {
                     isHighQuality = false
-                    findViewCached<TextView>(ViewIds.tvSongIsHighQ).text = "普通音质"
-                    findViewCached<TextView>(ViewIds.tv_speed).text =
+                    findViewCached<TextView>(R.id.tvSongIsHighQ).text = "普通音质"
+                    findViewCached<TextView>(R.id.tv_speed).text =
                         playingMusic.getValidTransSize()?.let {
                             AppUtils.formatCacheSize(mContext, it.toLong())
                         }
-                    findViewCached<TextView>(ViewIds.tv_effect).text =
+                    findViewCached<TextView>(R.id.tv_effect).text =
                         playingMusic.getValidTransBitrate() + "kbs"
                 }
             } else {
                 isHighQuality = true
-                findViewCached<TextView>(ViewIds.tvSongIsHighQ).text = "VIP音质"
-                findViewCached<TextView>(ViewIds.tv_speed).text =
+                findViewCached<TextView>(R.id.tvSongIsHighQ).text = "VIP音质"
+                findViewCached<TextView>(R.id.tv_speed).text =
                     AppUtils.formatCacheSize(mContext, playingMusic.fileSize)
-                findViewCached<TextView>(ViewIds.tv_effect).text =
+                findViewCached<TextView>(R.id.tv_effect).text =
                     playingMusic.bitrate + "kbs"
             }
             // The price line is shown only when gold is non-empty; otherwise it is removed from
             // the layout.
             if (!TextUtils.isEmpty(playingMusic.gold)) {
-                findViewCached<TextView>(ViewIds.tvSongGold).visibility = View.VISIBLE
-                findViewCached<TextView>(ViewIds.tvSongGold).text =
+                findViewCached<TextView>(R.id.tvSongGold).visibility = View.VISIBLE
+                findViewCached<TextView>(R.id.tvSongGold).text =
                     getString(R.string.CNY_string, playingMusic.gold)
             } else {
-                findViewCached<TextView>(ViewIds.tvSongGold).visibility = View.GONE
+                findViewCached<TextView>(R.id.tvSongGold).visibility = View.GONE
             }
-            findViewCached<TextView>(ViewIds.tv_music_duration).text =
+            findViewCached<TextView>(R.id.tv_music_duration).text =
                 FormatUtil.formatDuration(playingMusic.duration)
             if (MusicPlayerService.getInstance() != null && MusicPlayerService.getInstance()
                     .isPlaying
             ) {
-                findViewCached<ImageView>(ViewIds.iv_music_play_or_pause).setImageResource(R.drawable.icon_music_play)
+                findViewCached<ImageView>(R.id.iv_music_play_or_pause).setImageResource(R.drawable.icon_music_play)
             } else {
-                findViewCached<ImageView>(ViewIds.iv_music_play_or_pause).setImageResource(R.drawable.icon_music_pause)
+                findViewCached<ImageView>(R.id.iv_music_play_or_pause).setImageResource(R.drawable.icon_music_pause)
             }
             // Like state is fetched only for logged-in users; for guests the icon keeps its
             // current state.
@@ -442,7 +441,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
                 loadIsLike()
             }
         } else {
-            findViewCached<TextView>(ViewIds.tv_bar_title).text = "暂无音乐"
+            findViewCached<TextView>(R.id.tv_bar_title).text = "暂无音乐"
         }
     }
 
@@ -465,7 +464,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         // While the activity is stopped, progress updates are dropped and the views keep their
         // last values.
         if (!isStopped) {
-            findViewCached<SeekBar>(ViewIds.music_seekbar).progress = progress2.toInt()
+            findViewCached<SeekBar>(R.id.music_seekbar).progress = progress2.toInt()
             // A reported max of 0 falls back to the song's duration, so the seek bar still has a
             // range. For example, max2 = 0 with a duration of 215000 sets the bar max to 215000
             // and formats that as the total. With no song, the bar max is left as it was and the
@@ -473,16 +472,16 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             if (max2.toInt() == 0) {
                 if (playingMusic != null) {
                     max2 = playingMusic?.duration!!
-                    findViewCached<SeekBar>(ViewIds.music_seekbar).max = max2.toInt()
+                    findViewCached<SeekBar>(R.id.music_seekbar).max = max2.toInt()
                 } else {
                     max2 = 0L
                 }
             } else {
-                findViewCached<SeekBar>(ViewIds.music_seekbar).max = max2.toInt()
+                findViewCached<SeekBar>(R.id.music_seekbar).max = max2.toInt()
             }
-            findViewCached<TextView>(ViewIds.tv_play_time).text =
+            findViewCached<TextView>(R.id.tv_play_time).text =
                 FormatUtil.formatDuration(progress2)
-            findViewCached<TextView>(ViewIds.tv_music_duration).text =
+            findViewCached<TextView>(R.id.tv_music_duration).text =
                 FormatUtil.formatDuration(max2)
         }
     }
@@ -526,7 +525,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
                     i.type = 2
                 }
                 val playerNoticeView: PlayerNoticeView? =
-                    findViewCached(ViewIds.playerNoticeView)
+                    findViewCached(R.id.playerNoticeView)
                 playerNoticeView?.setNotices(it)
             }
         } else {
@@ -548,11 +547,11 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         if (response.isSuccess) {
             zanStatus = response.data.isZan
             if (zanStatus == 1) {
-                findViewCached<TintImageView>(ViewIds.iv_music_zan).setImageResource(R.drawable.ic_song_zan)
-                findViewCached<TintImageView>(ViewIds.iv_music_zan).setImageTintList(R.color.theme_color_primary)
+                findViewCached<TintImageView>(R.id.iv_music_zan).setImageResource(R.drawable.ic_song_zan)
+                findViewCached<TintImageView>(R.id.iv_music_zan).setImageTintList(R.color.theme_color_primary)
             } else {
-                findViewCached<TintImageView>(ViewIds.iv_music_zan).setImageResource(R.drawable.ic_song_zan)
-                findViewCached<TintImageView>(ViewIds.iv_music_zan).setImageTintList(R.color.white)
+                findViewCached<TintImageView>(R.id.iv_music_zan).setImageResource(R.drawable.ic_song_zan)
+                findViewCached<TintImageView>(R.id.iv_music_zan).setImageTintList(R.color.white)
             }
         } else {
             showToast(response.message)
@@ -564,11 +563,11 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             response.data?.let {
                 collectionStatus = it.isCollection
                 if (collectionStatus == 1) {
-                    findViewCached<TintImageView>(ViewIds.iv_music_like).setImageResource(R.drawable.ic_song_like)
-                    findViewCached<TintImageView>(ViewIds.iv_music_like).setImageTintList(R.color.red)
+                    findViewCached<TintImageView>(R.id.iv_music_like).setImageResource(R.drawable.ic_song_like)
+                    findViewCached<TintImageView>(R.id.iv_music_like).setImageTintList(R.color.red)
                 } else {
-                    findViewCached<TintImageView>(ViewIds.iv_music_like).setImageResource(R.drawable.ic_song_like)
-                    findViewCached<TintImageView>(ViewIds.iv_music_like).setImageTintList(R.color.white)
+                    findViewCached<TintImageView>(R.id.iv_music_like).setImageResource(R.drawable.ic_song_like)
+                    findViewCached<TintImageView>(R.id.iv_music_like).setImageTintList(R.color.white)
                 }
             }
         } else {
@@ -650,8 +649,8 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         equalizers.forEach { equalizer ->
             if (equalizer.isChoosed()) selectedEqualizer = equalizer
         }
-        selectedEqualizer?.let { findViewCached<TextView>(ViewIds.tvSongIsHighQ).text = it.name } ?: run {
-            findViewCached<TextView>(ViewIds.tvSongIsHighQ).text = "普通音效∨"
+        selectedEqualizer?.let { findViewCached<TextView>(R.id.tvSongIsHighQ).text = it.name } ?: run {
+            findViewCached<TextView>(R.id.tvSongIsHighQ).text = "普通音效∨"
         }
     }
 
@@ -802,7 +801,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
                 return@setOnClickListener
             }
             // Normal quality needs no membership check, so it is stored and played at once.
-            findViewCached<TextView>(ViewIds.tvSongIsHighQ).text = "普通音质"
+            findViewCached<TextView>(R.id.tvSongIsHighQ).text = "普通音质"
             isHighQuality = false
             switchingQuality = true
             BaseApplication.getPreferences().putBoolean(
@@ -939,7 +938,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
             UserManager.getInstance().setVip(false)
             isHighQuality = false
             BaseApplication.getPreferences().putBoolean("IS_HIGH_QUALITY", false)
-            findViewCached<TextView>(ViewIds.tvSongIsHighQ).text = "普通音质"
+            findViewCached<TextView>(R.id.tvSongIsHighQ).text = "普通音质"
             if (pendingMemberCheck) {
                 showVipDialog()
             }
@@ -952,19 +951,19 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
                     .isVip
             ) {
                 isHighQuality = true
-                findViewCached<TextView>(ViewIds.tvSongIsHighQ).text = "VIP音质"
+                findViewCached<TextView>(R.id.tvSongIsHighQ).text = "VIP音质"
             } else {
                 isHighQuality = false
-                findViewCached<TextView>(ViewIds.tvSongIsHighQ).text = "普通音质"
+                findViewCached<TextView>(R.id.tvSongIsHighQ).text = "普通音质"
             }
             // switchingQuality is set by either option in the tone popup. When it is set, this
             // branch overrides the stored choice: it labels VIP quality, stores true, and restarts
             // the current song online in high quality.
             if (switchingQuality) {
                 isHighQuality = true
-                findViewCached<TextView>(ViewIds.tvSongIsHighQ).text = "VIP音质"
+                findViewCached<TextView>(R.id.tvSongIsHighQ).text = "VIP音质"
                 showToast("切换成功")
-                findViewCached<TextView>(ViewIds.tv_speed).text =
+                findViewCached<TextView>(R.id.tv_speed).text =
                     playingMusic?.fileSize?.let {
                         AppUtils.formatCacheSize(
                             mContext,

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import classify.ClassifyDefaults
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.base.BaseRecyclerAdapter
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.AlbumClassifyResp
@@ -91,7 +90,7 @@ class CycleCategoryActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
                 }
             })
 
-        findViewById<RecyclerView>(ViewIds.mCategoryRecyclerView)!!.run {
+        findViewById<RecyclerView>(R.id.mCategoryRecyclerView)!!.run {
             layoutManager = FlexboxLayoutManager(activity)
             adapter = FlexBoxLabelAdapter(activity).also {
                 labelAdapter = it

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bilibili.magicasakura.widgets.TintAppBarLayout
 import com.bilibili.magicasakura.widgets.TintToolbar
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BasePageResp
 import com.cyterel.dj.bean.BaseResponse
@@ -140,14 +139,14 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                                 val downloadedBitmap =
                                     BitmapUtils.blurBitmapToDrawable(bitmap, 8)
                                 uiThread {
-                                    findViewById<TintAppBarLayout>(ViewIds.tintAppBarLayout)!!.background =
+                                    findViewById<TintAppBarLayout>(R.id.tintAppBarLayout)!!.background =
                                         downloadedBitmap
                                 }
                             }
                         }
 
                         ImageLoader.with(mContext).load(music.coverUri)
-                            .into(findViewById<RoundedImageView>(ViewIds.ivCover)!!)
+                            .into(findViewById<RoundedImageView>(R.id.ivCover)!!)
 
                         // updateTime is split on "-". A value shaped yyyy-MM-dd shows "MM" as the
                         // month and "/ dd" as the day. If a part is missing, that text keeps its
@@ -156,13 +155,13 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                         if (!TextUtils.isEmpty(updateTime)) {
                             val split = updateTime?.split("-")
                             if (split != null && split.size > 1) {
-                                findViewById<TextView>(ViewIds.tvDateMonth)!!.text = split[1]
+                                findViewById<TextView>(R.id.tvDateMonth)!!.text = split[1]
                             }
                             if (split != null && split.size > 2) {
-                                findViewById<TextView>(ViewIds.tvDateDay)!!.text = "/ ${split[2]}"
+                                findViewById<TextView>(R.id.tvDateDay)!!.text = "/ ${split[2]}"
                             }
                         }
-                        findViewById<TextView>(ViewIds.tvCategory)!!.text = music.classifyName
+                        findViewById<TextView>(R.id.tvCategory)!!.text = music.classifyName
                         adapter?.addDatas(musicList)
 
                     }
@@ -170,7 +169,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
             }
             // The total comes from the server's totalResult, not from the number of songs loaded
             // so far.
-            findViewById<TextView>(ViewIds.tv_total_size)!!.text =
+            findViewById<TextView>(R.id.tv_total_size)!!.text =
                 "（共" + baseResp.data.totalResult + "首）"
         } else {
             showToast(baseResp.message)
@@ -185,17 +184,17 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
     private fun toggleManageMode() {
         if (!manageMode) {
             manageMode = true
-            findViewById<TextView>(ViewIds.tv_manage)!!.visibility = View.INVISIBLE
-            findViewById<TextView>(ViewIds.tv_check_finish)!!.visibility = View.VISIBLE
-            findViewById<CheckBox>(ViewIds.all_checkBox)!!.visibility = View.VISIBLE
-            findViewById<LinearLayout>(ViewIds.ll_music_play_all)!!.visibility = View.INVISIBLE
+            findViewById<TextView>(R.id.tv_manage)!!.visibility = View.INVISIBLE
+            findViewById<TextView>(R.id.tv_check_finish)!!.visibility = View.VISIBLE
+            findViewById<CheckBox>(R.id.all_checkBox)!!.visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.ll_music_play_all)!!.visibility = View.INVISIBLE
             showEditPopup()
         } else {
             manageMode = false
-            findViewById<TextView>(ViewIds.tv_manage)!!.visibility = View.VISIBLE
-            findViewById<TextView>(ViewIds.tv_check_finish)!!.visibility = View.INVISIBLE
-            findViewById<CheckBox>(ViewIds.all_checkBox)!!.visibility = View.INVISIBLE
-            findViewById<LinearLayout>(ViewIds.ll_music_play_all)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_manage)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_check_finish)!!.visibility = View.INVISIBLE
+            findViewById<CheckBox>(R.id.all_checkBox)!!.visibility = View.INVISIBLE
+            findViewById<LinearLayout>(R.id.ll_music_play_all)!!.visibility = View.VISIBLE
             adapter?.setEditMode(manageMode)
             adapter?.notifyDataSetChanged()
             dismissEditPopup()
@@ -389,45 +388,45 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
      */
     private fun updatePlayingCover(playing: Boolean) {
         if (playing) {
-            findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.play()
+            findViewById<IdentityImageView>(R.id.identityCoverView)!!.play()
         } else {
-            findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.pause()
+            findViewById<IdentityImageView>(R.id.identityCoverView)!!.pause()
         }
         val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:${progressPosition}duration：${duration}")
-        findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.setProgress(if (duration > 0) progressPosition * 360f / duration else 0f)//显示播放进度的弧形
+        findViewById<IdentityImageView>(R.id.identityCoverView)!!.setProgress(if (duration > 0) progressPosition * 360f / duration else 0f)//显示播放进度的弧形
         if (PlayManager.getPlayingMusic() != null) {
             ImageLoader.with(mContext)
                 .load(PlayManager.getPlayingMusic().coverUri)
-                .into(findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.bigCircleImageView)
+                .into(findViewById<IdentityImageView>(R.id.identityCoverView)!!.bigCircleImageView)
         }
         adapter?.notifyDataSetChanged()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         loadTopAppbarBg()
-        findViewById<ThumbnailView>(ViewIds.iv_header_left)!!.setOnClickListener { finish() }
+        findViewById<ThumbnailView>(R.id.iv_header_left)!!.setOnClickListener { finish() }
         // "owner" sources show 串烧区; otherwise the classify name is shown, falling back to 全部. With
         // no source, the layout's own title stays.
         if (sourceFrom != null) {
             if (sourceFrom!!.contains("owner")) {
-                findViewById<TextView>(ViewIds.tv_bar_title)!!.text = "串烧区"
+                findViewById<TextView>(R.id.tv_bar_title)!!.text = "串烧区"
             } else if (classify != null) {
-                findViewById<TextView>(ViewIds.tv_bar_title)!!.text =
+                findViewById<TextView>(R.id.tv_bar_title)!!.text =
                     classify?.className
             } else {
-                findViewById<TextView>(ViewIds.tv_bar_title)!!.text = "全部"
+                findViewById<TextView>(R.id.tv_bar_title)!!.text = "全部"
             }
         }
         // These are lateinit, so they must be set before any filter popup can open.
         allFilters = ClassifyDefaults.getSongFilters()
         speedFilters = ClassifyDefaults.getSpeedFilters()
         toneFilters = ClassifyDefaults.getToneFilters()
-        findViewById<RecyclerView>(ViewIds.rv_musicList)!!.layoutManager =
+        findViewById<RecyclerView>(R.id.rv_musicList)!!.layoutManager =
             LinearLayoutManager(mContext)
         adapter = MusicListAdapter(mContext).apply { setEditMode(manageMode) }
-        findViewById<RecyclerView>(ViewIds.rv_musicList)!!.adapter = adapter
+        findViewById<RecyclerView>(R.id.rv_musicList)!!.adapter = adapter
         adapter?.setSongActionListener(this)
         updatePlayingCover(PlayManager.isPlaying())
         // The first load passes isFirst = true; every later reload passes false.
@@ -450,7 +449,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                         //blur the background off the main thread
                         val downloadedBitmap = BitmapUtils.blurBitmapToDrawable(resource, 25)
                         uiThread {
-                            findViewById<TintAppBarLayout>(ViewIds.tintAppBarLayout)!!.background = downloadedBitmap
+                            findViewById<TintAppBarLayout>(R.id.tintAppBarLayout)!!.background = downloadedBitmap
                         }
                     }
                 }
@@ -480,41 +479,41 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
         // Toolbar alpha tracks how far the bar has collapsed: an offset of -150 in a 300 range
         // gives 0.5. Only a fully collapsed bar switches the manage row to the rectangle
         // background.
-        findViewById<TintAppBarLayout>(ViewIds.tintAppBarLayout)!!.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        findViewById<TintAppBarLayout>(R.id.tintAppBarLayout)!!.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             Log.i("TAG", "verticalOffset:$verticalOffset")
-            findViewById<TintToolbar>(ViewIds.toolbar)!!.setBackgroundColor(
+            findViewById<TintToolbar>(R.id.toolbar)!!.setBackgroundColor(
                 AppUtils.withAlpha(
                     ContextCompat.getColor(mContext, R.color.finish_txt_color),
                     abs((verticalOffset * 1.0f) / appBarLayout.totalScrollRange)
                 )
             )
             if (abs(verticalOffset) == 0) {
-                findViewById<RelativeLayout>(ViewIds.rl_album_manage)!!
+                findViewById<RelativeLayout>(R.id.rl_album_manage)!!
                     .setBackgroundResource(R.drawable.rl_top_round_bg)
             } else if (abs(verticalOffset) >= appBarLayout.totalScrollRange) {
-                findViewById<RelativeLayout>(ViewIds.rl_album_manage)!!
+                findViewById<RelativeLayout>(R.id.rl_album_manage)!!
                     .setBackgroundResource(R.drawable.rl_top_rectangle_bg)
             } else {
-                findViewById<RelativeLayout>(ViewIds.rl_album_manage)!!
+                findViewById<RelativeLayout>(R.id.rl_album_manage)!!
                     .setBackgroundResource(R.drawable.rl_top_round_bg)
             }
         })
         // Play-all starts at index 0 and queues every loaded page, not only the first.
-        findViewById<LinearLayout>(ViewIds.ll_music_play_all)!!.setOnClickListener {
+        findViewById<LinearLayout>(R.id.ll_music_play_all)!!.setOnClickListener {
             if (musicList.size > 0) {
                 val musicId = musicList[0].mid
                 UIUtils.play(this, 0, musicList, musicId)
                 adapter?.notifyDataSetChanged()
             }
         }
-        findViewById<TextView>(ViewIds.tv_category_all)!!.setOnClickListener {
+        findViewById<TextView>(R.id.tv_category_all)!!.setOnClickListener {
             openCategoryAll()
         }
-        findViewById<TextView>(ViewIds.tv_manage)!!.setOnClickListener { toggleManageMode() }
-        findViewById<TextView>(ViewIds.tv_check_finish)!!.setOnClickListener { toggleManageMode() }
-        findViewById<CheckBox>(ViewIds.all_checkBox)!!.setOnClickListener { setAllChoosed() }
-        findViewById<RelativeLayout>(ViewIds.rl_all_filter)!!.setOnClickListener {
-            findViewById<TextView>(ViewIds.tv_all_filter)!!.setTextColor(
+        findViewById<TextView>(R.id.tv_manage)!!.setOnClickListener { toggleManageMode() }
+        findViewById<TextView>(R.id.tv_check_finish)!!.setOnClickListener { toggleManageMode() }
+        findViewById<CheckBox>(R.id.all_checkBox)!!.setOnClickListener { setAllChoosed() }
+        findViewById<RelativeLayout>(R.id.rl_all_filter)!!.setOnClickListener {
+            findViewById<TextView>(R.id.tv_all_filter)!!.setTextColor(
                 ContextCompat.getColor(
                     mContext,
                     R.color.primaryText
@@ -522,8 +521,8 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
             )
             showAllFilterDialog()
         }
-        findViewById<RelativeLayout>(ViewIds.rl_params_filter)!!.setOnClickListener {
-            findViewById<TextView>(ViewIds.tv_params_filter)!!.setTextColor(
+        findViewById<RelativeLayout>(R.id.rl_params_filter)!!.setOnClickListener {
+            findViewById<TextView>(R.id.tv_params_filter)!!.setTextColor(
                 ContextCompat.getColor(
                     mContext,
                     R.color.primaryText
@@ -531,8 +530,8 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
             )
             showParamsFilterDialog()
         }
-        findViewById<RelativeLayout>(ViewIds.rl_date_filter)!!.setOnClickListener {
-            findViewById<TextView>(ViewIds.tv_date_filter)!!.setTextColor(
+        findViewById<RelativeLayout>(R.id.rl_date_filter)!!.setOnClickListener {
+            findViewById<TextView>(R.id.tv_date_filter)!!.setTextColor(
                 ContextCompat.getColor(
                     mContext,
                     R.color.primaryText
@@ -542,22 +541,22 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
         }
         // Refresh and load-more both wait 1500 ms, then issue the request. The finish call follows
         // at once rather than waiting for the response.
-        findViewById<SmartRefreshLayout>(ViewIds.mSmartRefreshLayout)!!.setOnRefreshListener { refreshLayout ->
-            findViewById<SmartRefreshLayout>(ViewIds.mSmartRefreshLayout)!!.postDelayed({
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)!!.setOnRefreshListener { refreshLayout ->
+            findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)!!.postDelayed({
                 page = 1
                 requestMusicList(false)
                 refreshLayout.finishRefresh()
             }, 1500)
         }
-        findViewById<SmartRefreshLayout>(ViewIds.mSmartRefreshLayout)!!.setOnLoadMoreListener { refreshLayout ->
-            findViewById<SmartRefreshLayout>(ViewIds.mSmartRefreshLayout)!!.postDelayed({
+        findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)!!.setOnLoadMoreListener { refreshLayout ->
+            findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)!!.postDelayed({
                 // The page is advanced before the request, whatever the result turns out to be.
                 page++
                 requestMusicList(false)
                 refreshLayout.finishLoadMore()
             }, 1500)
         }
-        findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.setOnClickListener {
+        findViewById<IdentityImageView>(R.id.identityCoverView)!!.setOnClickListener {
             NavigationHelper.navigateToPlaying(this)
         }
     }
@@ -613,7 +612,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                     // key written on the outgoing intent.
                     classify = data?.getParcelableExtra("Classify")
                     if (classify != null) {
-                        findViewById<TextView>(ViewIds.tv_bar_title)!!.text = classify?.className
+                        findViewById<TextView>(R.id.tv_bar_title)!!.text = classify?.className
                         page = 1
                         requestMusicList(false)
                     }
@@ -651,7 +650,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
             val duration = event?.getDuration()
             val angle = duration?.let { progressPosition?.times(360f)?.div(it.toLong()) }
             angle?.let {
-                findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.setProgress(
+                findViewById<IdentityImageView>(R.id.identityCoverView)!!.setProgress(
                     it
                 )
             }
@@ -669,7 +668,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
      * Every loaded song takes the checkbox state, including songs from earlier pages.
      */
     private fun setAllChoosed() {
-        musicList.forEach { e -> e.isChoosed = findViewById<CheckBox>(ViewIds.all_checkBox)!!.isChecked }
+        musicList.forEach { e -> e.isChoosed = findViewById<CheckBox>(R.id.all_checkBox)!!.isChecked }
         adapter?.notifyDataSetChanged()
     }
 
@@ -677,7 +676,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
      * 查询筛选
      */
     private fun showAllFilterDialog() {
-        findViewById<TextView>(ViewIds.tv_all_filter)!!.setTextColor(
+        findViewById<TextView>(R.id.tv_all_filter)!!.setTextColor(
             ContextCompat.getColor(
                 mContext,
                 R.color.primaryText
@@ -689,7 +688,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                 // combine. The labels of the other filters are not reset.
                 resetFilters()
                 sortFilter = filter
-                findViewById<TextView>(ViewIds.tv_all_filter)!!.text = filter?.name
+                findViewById<TextView>(R.id.tv_all_filter)!!.text = filter?.name
                 adapter?.clear()
                 page = 1
                 requestMusicList(false)
@@ -721,7 +720,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                     this@SongCategoryListActivity.speedFilter = speedFilter
                     this@SongCategoryListActivity.toneFilter = toneFilter
                     if (this@SongCategoryListActivity.speedFilter != null && this@SongCategoryListActivity.toneFilter != null) {
-                        findViewById<TextView>(ViewIds.tv_params_filter)!!.text =
+                        findViewById<TextView>(R.id.tv_params_filter)!!.text =
                             this@SongCategoryListActivity.speedFilter?.name + "/" + this@SongCategoryListActivity.toneFilter?.name
                     }
                     adapter?.clear()
@@ -776,7 +775,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                     selectedYear = datas[0]
                     selectedMonth = datas[1]
                 }
-                findViewById<TextView>(ViewIds.tv_date_filter)?.text = formatDate(date)
+                findViewById<TextView>(R.id.tv_date_filter)?.text = formatDate(date)
                 adapter?.clear()
                 page = 1
                 requestMusicList(false)

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import classify.ClassifyDefaults
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.base.BaseRecyclerAdapter
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.dance.Classify
@@ -53,7 +52,7 @@ class VideoCategoryActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView
             false
         ) { finish() }
 
-        findViewById<RecyclerView>(ViewIds.mCategoryRecyclerView)!!.run {
+        findViewById<RecyclerView>(R.id.mCategoryRecyclerView)!!.run {
             layoutManager = FlexboxLayoutManager(activity)
             adapter = FlexBoxLabelAdapter(activity).also {
                 labelAdapter = it

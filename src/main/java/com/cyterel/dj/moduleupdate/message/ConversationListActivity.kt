@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.mvp.LeaveUserView
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BasePageResp
 import com.cyterel.dj.bean.BaseResponse
@@ -58,9 +57,9 @@ class ConversationListActivity : BaseMvpActivity<LeaveUserPresenter>(), LeaveUse
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
         setHeaderTitle2("消息")
 
-        (findCachedViewById(ViewIds.mConversationListRv) as RecyclerView).layoutManager = LinearLayoutManager(mContext)
+        (findCachedViewById(R.id.mConversationListRv) as RecyclerView).layoutManager = LinearLayoutManager(mContext)
         adapter = ConversationListAdapter(mContext)
-        (findCachedViewById(ViewIds.mConversationListRv) as RecyclerView).adapter = adapter
+        (findCachedViewById(R.id.mConversationListRv) as RecyclerView).adapter = adapter
         adapter?.setOnItemClickListener(object : ConversationListAdapter.OnConversationClickListener {
 
             override fun onItemClick(view: View?, position: Int, leaveUser: LeaveUser?) {
@@ -71,9 +70,9 @@ class ConversationListActivity : BaseMvpActivity<LeaveUserPresenter>(), LeaveUse
                 OtherUserInfoActivity.start(mContext, leaveUser?.USER_ID)
             }
         })
-        (findCachedViewById(ViewIds.mConversationRefreshLayout) as SmartRefreshLayout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        (findCachedViewById(R.id.mConversationRefreshLayout) as SmartRefreshLayout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                (findCachedViewById(ViewIds.mConversationRefreshLayout) as SmartRefreshLayout).postDelayed({
+                (findCachedViewById(R.id.mConversationRefreshLayout) as SmartRefreshLayout).postDelayed({
                     // Reset before requesting, since requestConversations sends whatever
                     // currentPage holds.
                     currentPage = 1
@@ -85,7 +84,7 @@ class ConversationListActivity : BaseMvpActivity<LeaveUserPresenter>(), LeaveUse
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                (findCachedViewById(ViewIds.mConversationRefreshLayout) as SmartRefreshLayout).postDelayed({
+                (findCachedViewById(R.id.mConversationRefreshLayout) as SmartRefreshLayout).postDelayed({
                     // Incremented before the request, so the first load-more asks for page 2.
                     currentPage++
                     requestConversations()
@@ -121,9 +120,9 @@ class ConversationListActivity : BaseMvpActivity<LeaveUserPresenter>(), LeaveUse
     private fun updateEmptyView() {
         // A null adapter counts as not empty, so the empty view stays hidden.
         if (adapter != null && adapter!!.itemCount == 0) {
-            findCachedViewById(ViewIds.ll_empty_layout)!!.visibility = View.VISIBLE
+            findCachedViewById(R.id.ll_empty_layout)!!.visibility = View.VISIBLE
         } else {
-            findCachedViewById(ViewIds.ll_empty_layout)!!.visibility = View.GONE
+            findCachedViewById(R.id.ll_empty_layout)!!.visibility = View.GONE
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.mvp.LeaveMsgView
 import com.bilibili.magicasakura.widgets.TintTextView
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BasePageResp
 import com.cyterel.dj.bean.BaseResp
@@ -40,7 +39,7 @@ class MessageListActivity : BaseMvpActivity<LeaveMsgPresenter>(), LeaveMsgView {
     private var pageSize = 10
 
     override fun initViews() {
-        (findCachedViewById(ViewIds.tvSendMsg) as TintTextView).setOnClickListener { sendMessage() }
+        (findCachedViewById(R.id.tvSendMsg) as TintTextView).setOnClickListener { sendMessage() }
 
         val footerView = findViewById<View>(R.id.footer) as ClassicsFooter
         //获取到ClassicsFooter的箭头视图
@@ -49,14 +48,14 @@ class MessageListActivity : BaseMvpActivity<LeaveMsgPresenter>(), LeaveMsgView {
         // right way on screen.
         arrowView!!.scaleY = -1f
 
-        (findCachedViewById(ViewIds.mMessageRefreshLayout) as SmartRefreshLayout).setEnableRefresh(false)
-        (findCachedViewById(ViewIds.mMessageRefreshLayout) as SmartRefreshLayout).setEnableAutoLoadMore(true)
-        (findCachedViewById(ViewIds.mMessageRefreshLayout) as SmartRefreshLayout).setEnableNestedScroll(false)
-        (findCachedViewById(ViewIds.mMessageRefreshLayout) as SmartRefreshLayout).setEnableScrollContentWhenLoaded(true)
+        (findCachedViewById(R.id.mMessageRefreshLayout) as SmartRefreshLayout).setEnableRefresh(false)
+        (findCachedViewById(R.id.mMessageRefreshLayout) as SmartRefreshLayout).setEnableAutoLoadMore(true)
+        (findCachedViewById(R.id.mMessageRefreshLayout) as SmartRefreshLayout).setEnableNestedScroll(false)
+        (findCachedViewById(R.id.mMessageRefreshLayout) as SmartRefreshLayout).setEnableScrollContentWhenLoaded(true)
         // 整体上下翻转，使加载更多出现在顶部
-        (findCachedViewById(ViewIds.mMessageRefreshLayout) as SmartRefreshLayout).layout.scaleY = -1f
-        (findCachedViewById(ViewIds.mMessageRefreshLayout) as SmartRefreshLayout).setScrollBoundaryDecider(MessageScrollBoundaryDecider())
-        (findCachedViewById(ViewIds.mMessageRefreshLayout) as SmartRefreshLayout).setOnLoadMoreListener { refreshLayout ->
+        (findCachedViewById(R.id.mMessageRefreshLayout) as SmartRefreshLayout).layout.scaleY = -1f
+        (findCachedViewById(R.id.mMessageRefreshLayout) as SmartRefreshLayout).setScrollBoundaryDecider(MessageScrollBoundaryDecider())
+        (findCachedViewById(R.id.mMessageRefreshLayout) as SmartRefreshLayout).setOnLoadMoreListener { refreshLayout ->
             refreshLayout.layout.postDelayed({
                 // Incremented before requesting, so the first load-more asks for page 2.
                 currentPage++
@@ -75,7 +74,7 @@ class MessageListActivity : BaseMvpActivity<LeaveMsgPresenter>(), LeaveMsgView {
      * 发送留言
      */
     private fun sendMessage() {
-        val content = (findCachedViewById(ViewIds.etMsgContent) as EditText).text.toString()
+        val content = (findCachedViewById(R.id.etMsgContent) as EditText).text.toString()
         // Only zero-length text is rejected; text made only of spaces is still sent.
         if (TextUtils.isEmpty(content)) {
             showToast("请输入发送的内容")
@@ -117,9 +116,9 @@ class MessageListActivity : BaseMvpActivity<LeaveMsgPresenter>(), LeaveMsgView {
         setHeaderTextButton(Constants.Position.RIGHT, "举报", R.color.white, 0, false, View.OnClickListener {
             FeedbackActivity.start(mContext, "feed_system", null)
         })
-        (findCachedViewById(ViewIds.mRvMessageList) as RecyclerView).layoutManager = LinearLayoutManager(mContext)
+        (findCachedViewById(R.id.mRvMessageList) as RecyclerView).layoutManager = LinearLayoutManager(mContext)
         adapter = LeaveMessageListAdapter(mContext)
-        (findCachedViewById(ViewIds.mRvMessageList) as RecyclerView).adapter = adapter
+        (findCachedViewById(R.id.mRvMessageList) as RecyclerView).adapter = adapter
         requestMessages()
     }
 
@@ -156,7 +155,7 @@ class MessageListActivity : BaseMvpActivity<LeaveMsgPresenter>(), LeaveMsgView {
             // rows gives 10 rows, and the list scrolls to index 9.
             if (currentPage == 1 && adapter?.itemCount!! > 0) {
                 val lastItem = adapter!!.itemCount - 1
-                (findCachedViewById(ViewIds.mRvMessageList) as RecyclerView?)?.scrollToPosition(lastItem)
+                (findCachedViewById(R.id.mRvMessageList) as RecyclerView?)?.scrollToPosition(lastItem)
             }
         } else {
             showToast(response!!.message)
@@ -165,7 +164,7 @@ class MessageListActivity : BaseMvpActivity<LeaveMsgPresenter>(), LeaveMsgView {
 
     override fun showLeaveMsgResult(resp: BaseResp?) {
         if (resp?.isSuccess == true) {
-            (findCachedViewById(ViewIds.etMsgContent) as EditText).setText("")
+            (findCachedViewById(R.id.etMsgContent) as EditText).setText("")
             hideKeyboard()
             // Reloads from page 1 so the new message is shown.
             currentPage = 1

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.base.BaseMvpFragment
 import com.cyterel.dj.bean.BasePageResp
 import com.cyterel.dj.bean.BaseResponse
@@ -65,9 +64,9 @@ class LeaveConversationFragment : BaseMvpFragment<LeaveUserPresenter>(),
     }
 
     override fun initView(bundle: Bundle?) {
-        requireView().findViewById<View>(ViewIds.headerView)!!.visibility = View.GONE
+        requireView().findViewById<View>(R.id.headerView)!!.visibility = View.GONE
 
-        requireView().findViewById<RecyclerView>(ViewIds.mConversationListRv)!!.run {
+        requireView().findViewById<RecyclerView>(R.id.mConversationListRv)!!.run {
             layoutManager = LinearLayoutManager(mContext)
             adapter = ConversationListAdapter(mContext).also {
                 // Inside run, plain `adapter` is the RecyclerView's property, so the fragment
@@ -91,11 +90,11 @@ class LeaveConversationFragment : BaseMvpFragment<LeaveUserPresenter>(),
     }
 
     private fun setupRefreshLayout() {
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.mConversationRefreshLayout)!!.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.mConversationRefreshLayout)!!.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Both gestures wait 500 ms before acting. The indicator is stopped right after
                 // the request is issued inside the same delayed block.
-                requireView().findViewById<SmartRefreshLayout>(ViewIds.mConversationRefreshLayout)!!.postDelayed({
+                requireView().findViewById<SmartRefreshLayout>(R.id.mConversationRefreshLayout)!!.postDelayed({
                     currentPage = 1
                     requestConversationList()
                     refreshLayout.finishRefresh()
@@ -103,7 +102,7 @@ class LeaveConversationFragment : BaseMvpFragment<LeaveUserPresenter>(),
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                requireView().findViewById<SmartRefreshLayout>(ViewIds.mConversationRefreshLayout)!!.postDelayed({
+                requireView().findViewById<SmartRefreshLayout>(R.id.mConversationRefreshLayout)!!.postDelayed({
                     // The counter advances before the request so the request carries the next
                     // page. For example, going from page 1 to 2 with showCount 10 asks for items
                     // 11–20.
