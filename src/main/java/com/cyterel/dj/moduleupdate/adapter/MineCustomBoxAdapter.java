@@ -38,8 +38,7 @@ public class MineCustomBoxAdapter extends BaseRecyclerAdapter<Box, MineCustomBox
         // where dp2px(10) gives 30 yields 540 - 30 = 510px.
         param.width = ScreenUtils.getScreenWidth(mContext) / 2 -
                 ScreenUtils.dp2px(mContext, 10.0F);
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the content.
-        param.height = -2;
+        param.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         holder.rootLayout.setLayoutParams(param);
         holder.nameText.setText(item.getBoxName());
         // Both branches set the visibility of the count and more views, because a recycled holder

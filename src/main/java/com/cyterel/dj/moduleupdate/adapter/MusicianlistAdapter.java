@@ -27,9 +27,9 @@ public class MusicianlistAdapter extends BaseQuickAdapter<AlbumInfo, BaseViewHol
     protected void convert(BaseViewHolder helper, AlbumInfo item) {
         FrameLayout fl_container = helper.getView(R.id.fl_container);
         ViewGroup.LayoutParams fl_containerLayoutParams = fl_container.getLayoutParams();
-        // -1 is MATCH_PARENT. The height is a quarter of the screen width plus 18dp. For example,
-        // with 1080px and dp2px(18) giving 54, the height is 270 + 54 = 324px.
-        fl_containerLayoutParams.width = -1;
+        // The height is a quarter of the screen width plus 18dp. For example, with 1080px and
+        // dp2px(18) giving 54, the height is 270 + 54 = 324px.
+        fl_containerLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         fl_containerLayoutParams.height = ScreenUtils.getScreenWidth(getContext()) / 4 + ScreenUtils.dp2px(getContext(), 18.0F);
         fl_container.setLayoutParams(fl_containerLayoutParams);
 
