@@ -42,8 +42,7 @@ public class HomeSongAdapter extends BaseRecyclerAdapter<Music, HomeSongAdapter.
         ViewGroup.LayoutParams layoutParams = holder.llSongContainer.getLayoutParams();
         // The width is set again on every bind so recycled rows stay at 94% of the screen width.
         // For example, 1080 px gives 1015.2, which the int cast truncates to 1015 px.
-        int screenWidth = (int) (ScreenUtils.getScreenWidth(mContext) * 0.94);
-        layoutParams.width = screenWidth;
+        layoutParams.width = (int) (ScreenUtils.getScreenWidth(mContext) * 0.94);
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         holder.llSongContainer.setLayoutParams(layoutParams);
         // getPlayingId() is the receiver of equals, so it must not return null here. A song with a

@@ -85,8 +85,7 @@ public class MineCustomBoxAdapter extends BaseRecyclerAdapter<Box, MineCustomBox
     @NonNull
     @Override
     public MineCustomBoxViewHolder onBaseCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        final View inflate = mInflater.inflate(R.layout.rv_item_custom_box_layout, parent, false);
-        return new MineCustomBoxViewHolder(inflate);
+        return new MineCustomBoxViewHolder(mInflater.inflate(R.layout.rv_item_custom_box_layout, parent, false));
     }
 
     /**
@@ -112,11 +111,11 @@ public class MineCustomBoxAdapter extends BaseRecyclerAdapter<Box, MineCustomBox
 
         public MineCustomBoxViewHolder(@NonNull View itemView) {
             super(itemView);
-            rootLayout = (LinearLayout) itemView.findViewById(R.id.itemBoxRootLayout);
-            coverImage = (RoundedImageView) itemView.findViewById(R.id.iv_box_cover);
-            nameText = (TextView) itemView.findViewById(R.id.tv_box_name);
-            collectionText = (TextView) itemView.findViewById(R.id.tv_box_collection);
-            moreButton = (TintImageView) itemView.findViewById(R.id.tiv_box_more);
+            rootLayout = itemView.findViewById(R.id.itemBoxRootLayout);
+            coverImage = itemView.findViewById(R.id.iv_box_cover);
+            nameText = itemView.findViewById(R.id.tv_box_name);
+            collectionText = itemView.findViewById(R.id.tv_box_collection);
+            moreButton = itemView.findViewById(R.id.tiv_box_more);
         }
     }
 

@@ -164,8 +164,7 @@ public class MusicListAdapter extends BaseRecyclerAdapter<Music, MusicListAdapte
     @NonNull
     @Override
     public SongListViewHolder onBaseCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        final View inflate = mInflater.inflate(R.layout.rv_item_music_list_layout, parent, false);
-        return new SongListViewHolder(inflate);
+        return new SongListViewHolder(mInflater.inflate(R.layout.rv_item_music_list_layout, parent, false));
     }
 
     /**

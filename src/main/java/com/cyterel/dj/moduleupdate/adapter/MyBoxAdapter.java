@@ -72,8 +72,7 @@ public class MyBoxAdapter extends BaseRecyclerAdapter<Box, MyBoxAdapter.MyBoxVie
     @NonNull
     @Override
     public MyBoxViewHolder onBaseCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        final View inflate = mInflater.inflate(R.layout.rv_item_my_box_layout, parent, false);
-        return new MyBoxViewHolder(inflate);
+        return new MyBoxViewHolder(mInflater.inflate(R.layout.rv_item_my_box_layout, parent, false));
     }
 
     public void setOnBoxActionListener(MyBoxActionListener listener) {
@@ -92,11 +91,11 @@ public class MyBoxAdapter extends BaseRecyclerAdapter<Box, MyBoxAdapter.MyBoxVie
             super(itemView);
             // R.id.rl_box_container must be a FrameLayout in rv_item_my_box_layout, or this cast
             // throws.
-            container = (FrameLayout) itemView.findViewById(R.id.rl_box_container);
-            coverImage = (RoundedImageView) itemView.findViewById(R.id.riv_box_cover);
-            nameText = (TextView) itemView.findViewById(R.id.tvBoxName);
-            countText = (TextView) itemView.findViewById(R.id.tvBoxCount);
-            moreButton = (TintImageView) itemView.findViewById(R.id.tiv_box_more);
+            container = itemView.findViewById(R.id.rl_box_container);
+            coverImage = itemView.findViewById(R.id.riv_box_cover);
+            nameText = itemView.findViewById(R.id.tvBoxName);
+            countText = itemView.findViewById(R.id.tvBoxCount);
+            moreButton = itemView.findViewById(R.id.tiv_box_more);
         }
     }
 

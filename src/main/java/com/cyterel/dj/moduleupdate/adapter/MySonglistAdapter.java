@@ -35,8 +35,7 @@ public class MySonglistAdapter extends BaseRecyclerAdapter<Integer, MySonglistAd
     @NonNull
     @Override
     public MySonglistViewHolder onBaseCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        final View inflate = mInflater.inflate(R.layout.rv_item_msonglist_layout, parent, false);
-        return new MySonglistViewHolder(inflate);
+        return new MySonglistViewHolder(mInflater.inflate(R.layout.rv_item_msonglist_layout, parent, false));
     }
 
     static
@@ -53,9 +52,9 @@ public class MySonglistAdapter extends BaseRecyclerAdapter<Integer, MySonglistAd
          */
         public MySonglistViewHolder(@NonNull View itemView) {
             super(itemView);
-            childLayout = (LinearLayout) itemView.findViewById(R.id.ll_songChildLyaout);
-            containerLayout = (LinearLayout) itemView.findViewById(R.id.ll_song_container);
-            coverImage = (RoundedImageView) itemView.findViewById(R.id.mSong_cover);
+            childLayout = itemView.findViewById(R.id.ll_songChildLyaout);
+            containerLayout = itemView.findViewById(R.id.ll_song_container);
+            coverImage = itemView.findViewById(R.id.mSong_cover);
         }
     }
 }

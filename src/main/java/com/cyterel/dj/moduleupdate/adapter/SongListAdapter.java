@@ -75,8 +75,7 @@ public class SongListAdapter extends BaseRecyclerAdapter<Music, SongListAdapter.
         holder.tvPosition.setTextColor(ContextCompat.getColor(mContext, R.color.app_color_red));
 		holder.checkBox.setChecked(item.isChoosed());
         // equals is called on getPlayingId(), so a null playing id would throw here.
-        boolean curPlay = PlayManager.getPlayingId().equals(item.getMid());
-        if (curPlay) {
+        if (PlayManager.getPlayingId().equals(item.getMid())) {
             holder.ivIsPlaying.setImageResource(R.drawable.ic_song_playing);
             // The marquee only scrolls while the text view is selected. Each property set in this
             // branch is reset in the else branch, because a recycled holder keeps the state of its

@@ -206,7 +206,7 @@ public class SongMoreDialogFragment extends DialogFragment implements View.OnCli
         // getDialog is non-null only while this fragment shows as a dialog. requireNonNull fails
         // fast if it is embedded instead. The no-title feature is requested before the layout is
         // inflated.
-        Dialog dialog = (Dialog) Objects.requireNonNull(getDialog());
+        Dialog dialog = Objects.requireNonNull(getDialog());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = Objects.requireNonNull(getDialog().getWindow());
         // Anchor the dialog to the bottom of the screen without dimming the background
