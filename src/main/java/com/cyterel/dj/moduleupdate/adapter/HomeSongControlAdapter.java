@@ -39,7 +39,7 @@ public class HomeSongControlAdapter extends BaseRecyclerAdapter<SongGroup, HomeS
         holder.songAdapter = new HomeSongAdapter(mContext);
         holder.recyclerView.setAdapter(holder.songAdapter);
         holder.recyclerView.setAdapter(holder.songAdapter);
-        holder.songAdapter.setOnItemClickListener((view1, position1, item1) -> dispatchItemClick(item, view1, position1, item1));
+        holder.songAdapter.setOnItemClickListener((view, songPosition, song) -> dispatchItemClick(item, view, songPosition, song));
         holder.songAdapter.addDatas(item.getMusicList());
     }
 

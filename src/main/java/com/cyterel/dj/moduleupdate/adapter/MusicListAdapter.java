@@ -239,8 +239,8 @@ public class MusicListAdapter extends BaseRecyclerAdapter<Music, MusicListAdapte
      * Called with the position captured when the row was last bound.
      */
     public interface SongActionListener {
-        void onSongClick(View v, int postion, Music item);
+        void onSongClick(View v, int position, Music item);
 
-        void onSongMoreClick(View v, int postion, Music item);
+        void onSongMoreClick(View v, int position, Music item);
     }
 }

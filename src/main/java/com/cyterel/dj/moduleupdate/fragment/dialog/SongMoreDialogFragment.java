@@ -494,7 +494,7 @@ public class SongMoreDialogFragment extends DialogFragment implements View.OnCli
 
                     @Override
                     public void addMusicToBox(@NonNull Box box) {
-                        addMusicToBox10(box);
+                        addToBox(box);
                     }
                 });
             }
@@ -506,7 +506,7 @@ public class SongMoreDialogFragment extends DialogFragment implements View.OnCli
         });
     }
 
-    private void addMusicToBox10(Box box) {
+    private void addToBox(Box box) {
         // The listener hears about the addition only after the server reports success.
         MediaApi.INSTANCE.addMusicToBox(Objects.requireNonNull(music.getMid()), box, new ResultCallback<BaseResponse<Box>>() {
             @Override
@@ -545,22 +545,22 @@ public class SongMoreDialogFragment extends DialogFragment implements View.OnCli
     }
 
     public interface OnSongMoreListener {
-        void onDelete(SongMoreDialogFragment s, Music music);
+        void onDelete(SongMoreDialogFragment fragment, Music music);
 
-        void onPlayNext(SongMoreDialogFragment s, Music music, int position);
+        void onPlayNext(SongMoreDialogFragment fragment, Music music, int position);
 
-        void onFeedback(SongMoreDialogFragment s, Music music);
+        void onFeedback(SongMoreDialogFragment fragment, Music music);
 
-        void onMusicLike(SongMoreDialogFragment s, Music music);
+        void onMusicLike(SongMoreDialogFragment fragment, Music music);
 
-        void onMusicComment(SongMoreDialogFragment s, Music music);
+        void onMusicComment(SongMoreDialogFragment fragment, Music music);
 
-        void onMusicShare(SongMoreDialogFragment s, Music music);
+        void onMusicShare(SongMoreDialogFragment fragment, Music music);
 
-        void downloadMusic(SongMoreDialogFragment s, Music music, int musicPosition);
+        void downloadMusic(SongMoreDialogFragment fragment, Music music, int musicPosition);
 
-        void addMusicBox(SongMoreDialogFragment s, Music music);
+        void addMusicBox(SongMoreDialogFragment fragment, Music music);
 
-        void onSetupRing(SongMoreDialogFragment s, Music music);
+        void onSetupRing(SongMoreDialogFragment fragment, Music music);
     }
 }
