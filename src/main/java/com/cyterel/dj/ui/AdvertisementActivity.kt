@@ -288,8 +288,8 @@ class AdvertisementActivity : BaseMvpActivity<MusicListPresenter2>(), DanceHomeV
     /**
      * No loaded flag is set here; checkAllLoaded leads to the main page once the timer has run out.
      */
-    override fun refreshFailed(str: String?) {
-        showToast(str)
+    override fun refreshFailed(msg: String?) {
+        showToast(msg)
         checkAllLoaded()
     }
 

@@ -144,7 +144,7 @@ class AgreementActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
         LogUtils.log("AgreementActivity", "onRequestPermissionsResult, requestCode$requestCode,permissions:$permissions")
     }
 
-    override fun refreshFailed(str: String?) {}
+    override fun refreshFailed(msg: String?) {}
 
     companion object {
         /**

@@ -193,8 +193,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
                     map["qq_name"] = user.nickname
                     map["header_img"] = user.figureurl_qq_2
                     // Any gender other than "男", including a missing one, is sent as 2.
-                    val sex = if ("男" == user.gender) 1 else 2
-                    map["sex"] = sex
+                    map["sex"] = if ("男" == user.gender) 1 else 2
                     map["loginType"] = 1
                     showGlobalLoading()
                     presenter?.loginByCode(map, false, false)
@@ -321,8 +320,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
     fun OnViewClick(view: View) {
         // Taps arriving too soon after the previous one are dropped.
         if (UIUtils.isFastClick()) return
-        val id = view.id
-        when (id) {
+        when (view.id) {
             R.id.btn_login_in -> submitLogin()
             // A session that is already valid is cleared first, so the tap always starts authorization.
             // The button stays disabled until the auth listener re-enables it on cancel or error.

@@ -245,9 +245,9 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         if (TencentManager.getTencent() != null && TencentManager.getTencent().isSessionValid()) {
             val iuiListener: IUiListener = object : IUiListener {
                 override fun onError(uiError: UiError) {}
-                override fun onComplete(o: Any?) {
+                override fun onComplete(response: Any?) {
                     val message = Message()
-                    message.obj = o
+                    message.obj = response
                     message.what = 0
                     // Posting through qqInfoHandler moves the SDK callback onto the thread that
                     // created the handler, the activity's thread.
@@ -380,10 +380,10 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
     }
 
     inner class QqLoginListener : IUiListener {
-        override fun onComplete(o: Any?) {
+        override fun onComplete(response: Any?) {
             Log.d(TAG, "授权:")
             try {
-                val jsonObject = JSONObject(o.toString())
+                val jsonObject = JSONObject(response.toString())
                 saveQqToken(jsonObject)
                 // 获取用户信息
                 requestQqUserInfo()

@@ -452,16 +452,16 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
             return@AMapLocationListener
         }
         if (loc.errorCode == 0) {
-            val address1 = loc.province
+            val province = loc.province
             val city = loc.city
-            val address2 = loc.address
-            Log.i("TAG", "location success:$address1$city$address2")
+            val address = loc.address
+            Log.i("TAG", "location success:$province$city$address")
             latitude = loc.latitude
             longitude = loc.longitude
             Log.i("TAG", "location latLng:" + latitude + "lng：" + longitude)
             BaseApplication.preferences().putString("Latitude", latitude.toString())
             BaseApplication.preferences().putString("Longitude", longitude.toString())
-            UserManager.getInstance().saveLocation(longitude, latitude, address1, city, loc.district, address2)
+            UserManager.getInstance().saveLocation(longitude, latitude, province, city, loc.district, address)
         } else {
             Log.i("TAG", "location error:" + loc.errorCode)
         }
@@ -470,8 +470,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
     private fun startLocation() {
         locationClient = AMapLocationClient(mContext)
         locationOption = getDefaultOption()
-        val option = locationOption
-        locationClient?.setLocationOption(option)
+        locationClient?.setLocationOption(locationOption)
         locationClient?.setLocationListener(locationListener)
         locationClient?.startLocation()
     }
@@ -575,7 +574,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
      * Loads user info with an empty parameter map and version info silently. It runs at startup
      * and on event 1008.
      */
-    private fun fetchPlayData() {
+    private fun loadUserAndVersionInfo() {
         val maps = HashMap<String, Any>()
         presenter?.loadUserInfo(maps, false, true)
         presenter?.loadVersionInfo(false, false)
@@ -713,7 +712,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
         setupDrawerToggle()
         initPlayingState()
         restoreLoginStatus()
-        fetchPlayData()
+        loadUserAndVersionInfo()
         requestLocationPermission()
         presenter?.updateNowPlaying(PlayManager.getPlayingMusic(), true)
         onPlayStateChanged(PlayManager.isPlaying())
@@ -943,7 +942,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
 
     override fun handleActionEvent(event: EventMessage<*>?) {
         when (event?.code) {
-            1008 -> fetchPlayData()
+            1008 -> loadUserAndVersionInfo()
             1010 -> {
                 // The event data must be a Long holding milliseconds; the cast throws otherwise.
                 timedCloseDuration = event!!.data as Long
@@ -1111,8 +1110,8 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
      */
     private fun logPlayingMusic(music: Music?) {
         music?.let {
-            val msuic: String = music.title!!
-            LogUtils.debug("MainActivity", "msuic:$msuic")
+            val musicTitle: String = music.title!!
+            LogUtils.debug("MainActivity", "msuic:$musicTitle")
         }
     }
 
@@ -1154,10 +1153,10 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
         override fun onReceive(context: Context, intent: Intent) {
             try {
                 if ("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION" == intent.action) {
-                    val messge = intent.getStringExtra("message")
+                    val message = intent.getStringExtra("message")
                     val extras = intent.getStringExtra("extras")
                     val showMsg = StringBuilder()
-                    showMsg.append("message : " + messge)
+                    showMsg.append("message : " + message)
                     if (!TextHelper.isEmpty(extras)) {
                         showMsg.append("extras : " + extras)
                     }

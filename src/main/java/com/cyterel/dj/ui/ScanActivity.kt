@@ -33,7 +33,7 @@ class ScanActivity : BaseFastActivity(), QRCodeView.Delegate {
     // Each result gives a short vibration, then shows the raw text as a toast.
     override fun onScanQRCodeSuccess(result: String) {
         Log.i(TAG, "result:$result")
-        vibrate2()
+        vibrate()
         showToast(result)
         zXingView.startSpot()
     }
@@ -68,10 +68,10 @@ class ScanActivity : BaseFastActivity(), QRCodeView.Delegate {
     /**
      * 震动一下
      */
-    private fun vibrate2() {
-        val vibrate2 = getSystemService(VIBRATOR_SERVICE) as Vibrator
+    private fun vibrate() {
+        val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
         // Vibration length in milliseconds.
-        vibrate2.vibrate(200)
+        vibrator.vibrate(200)
     }
 
     override fun onStart() {
