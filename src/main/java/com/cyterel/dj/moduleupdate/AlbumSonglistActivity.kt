@@ -85,7 +85,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     private var shareQqScene = 0
     private val shareFriendsType = 1
 
-    private var loadingDialog2: CustomPopup? = null
+    private var editPopup: CustomPopup? = null
     private var currentPage = 1
     private val pageSize = 15
     private val boxList = arrayListOf<Box>()
@@ -115,8 +115,8 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
         presenter?.loadAlbumInfo(map, false, true)
     }
 
-    private fun dismissLoading(){
-        loadingDialog2?.dismiss()
+    private fun dismissEditPopup(){
+        editPopup?.dismiss()
     }
     override fun getLayoutId2(): Int = R.layout.activity_songlist
 
@@ -135,7 +135,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
      * A completed share is also reported through MediaApi; its message is shown only when that
      * call succeeds.
      */
-    override fun onComplete(o: Any?) {
+    override fun onComplete(response: Any?) {
         showToast("分享成功")
         reportShareSuccess()
     }
@@ -227,14 +227,14 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     }
 
     /**
-     * Keeps the RGB of color2 and scales only its alpha by ratio. For example, alpha 255 with
+     * Keeps the RGB of color and scales only its alpha by ratio. For example, alpha 255 with
      * ratio 0.5 becomes 127, because toInt truncates.
      */
-    private fun blendColor(color2: Int, ratio: Float): Int {
-        val r = Color.red(color2)
-        val g = Color.green(color2)
-        val b = Color.blue(color2)
-        val a = Color.alpha(color2) * ratio
+    private fun blendColor(color: Int, ratio: Float): Int {
+        val r = Color.red(color)
+        val g = Color.green(color)
+        val b = Color.blue(color)
+        val a = Color.alpha(color) * ratio
         return Color.argb(a.toInt(), r, g, b)
     }
     private fun reportShareSuccess(){
@@ -307,9 +307,9 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
             all_checkBox.visibility = View.VISIBLE
             ll_music_play_all.visibility = View.INVISIBLE
 
-            // The edit popup is kept in loadingDialog2, so leaving edit mode closes it through
-            // dismissLoading.
-            loadingDialog2 = MusicPopups.showSongEditPopup(this,object : MusicPopups.SongEditListener{
+            // The edit popup is kept in editPopup, so leaving edit mode closes it through
+            // dismissEditPopup.
+            editPopup = MusicPopups.showSongEditPopup(this,object : MusicPopups.SongEditListener{
                 override fun onCollect(view: View?) {
                     if (!collectSelected()) {
                         showToast("请选择音乐")
@@ -321,7 +321,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
                     }
                     // Collecting first fetches the user's boxes; the selection is added only after
                     // the user picks a box in the dialog.
-                    loadUserSongs()
+                    loadUserBoxes()
                 }
 
                 // Edit mode is left even when batchDownloadSelected returned early because nothing
@@ -348,7 +348,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
             tv_check_finish.visibility = View.INVISIBLE
             all_checkBox.visibility = View.INVISIBLE
             ll_music_play_all.visibility = View.VISIBLE
-            dismissLoading()
+            dismissEditPopup()
         }
         // Both branches end here, so the adapter always learns the new mode and redraws its
         // checkboxes.
@@ -364,12 +364,12 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
         albumId?.let {
             paramMap.put("albumId", it)
         }
-        paramMap.put("showCount", pageSize!!)
+        paramMap.put("showCount", pageSize)
         paramMap.put("currentPage", currentPage)
         presenter?.loadMusicList(paramMap,isLoad,true)
     }
 
-    private fun loadUserSongs(){
+    private fun loadUserBoxes(){
         // Boxes are always requested from page 1; currentPage stays with song paging.
         val boxPage = 1
         val paramMap = HashMap<String, Any>()
@@ -502,9 +502,9 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
 
     override fun showBoxes(response: BaseResponse<BasePageResp<Box>>?) {
         if (response?.isSuccess!!) {
-            val mResData = response.data
-            if (mResData!=null){
-                val list = mResData.getList()
+            val data = response.data
+            if (data!=null){
+                val list = data.getList()
                 // A null list leaves boxList unchanged and shows no dialog.
                 if (list!=null){
                     boxList.clear()
@@ -592,7 +592,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     override fun onDestroy() {
         super.onDestroy()
         shareHelper?.release()
-        dismissLoading()
+        dismissEditPopup()
         recycleCoverBitmap()
 
     }
@@ -771,17 +771,17 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
         // The ring advances only while playing; a paused track keeps its last angle.
         if (PlayManager.isPlaying()) {
-            var progressPercent: Float? = null
+            var progressAngle: Float? = null
             val progressPosition = event?.position
             val duration = event?.duration
             Log.i("TAG", "onPlayProgressChangedEvent：$progressPosition  duration：$duration")
             if (duration != null && progressPosition != null) {
                 // Maps playback position to degrees for the cover ring. For example, 30000 of
                 // 120000 gives 90.
-                progressPercent = 360f * progressPosition / duration.toLong()
+                progressAngle = 360f * progressPosition / duration.toLong()
             }
-            if (progressPercent != null) {
-                identityCoverView.setProgress(progressPercent)
+            if (progressAngle != null) {
+                identityCoverView.setProgress(progressAngle)
             }
         }
     }

@@ -318,18 +318,18 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         NavigationHelper.navigateToPlaying(this)
     }
 
-    private fun onAppBarOffsetChanged(appBarLayout: AppBarLayout, i: Int) {
+    private fun onAppBarOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         toolbar.setBackgroundColor(
                 AppUtils.withAlpha(
                         ContextCompat.getColor(mContext, R.color.finish_txt_color),
-                        abs(i * 1.0f / appBarLayout.totalScrollRange)
+                        abs(verticalOffset * 1.0f / appBarLayout.totalScrollRange)
                 )
         )
         // The rounded background is used while expanded and while scrolling. The rectangle is used
         // only once fully collapsed.
-        if (abs(i) == 0) {// 完全展开
+        if (abs(verticalOffset) == 0) {// 完全展开
             rl_album_manage.setBackgroundResource(R.drawable.rl_top_round_bg)
-        } else if (abs(i) >= appBarLayout.totalScrollRange) {// 完全收缩
+        } else if (abs(verticalOffset) >= appBarLayout.totalScrollRange) {// 完全收缩
             rl_album_manage.setBackgroundResource(R.drawable.rl_top_rectangle_bg)
         } else {// 滑动中
             rl_album_manage.setBackgroundResource(R.drawable.rl_top_round_bg)
@@ -367,8 +367,8 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         tv_category_all.visibility = View.GONE
 
         identityCoverView.setOnClickListener { openPlayingClick(it) }
-        tintAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
-            onAppBarOffsetChanged(appBarLayout, i)
+        tintAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            onAppBarOffsetChanged(appBarLayout, verticalOffset)
         })
         ll_music_play_all.setOnClickListener { playAllClick(it) }
         tv_category_all.setOnClickListener { emptyClick(it) }

@@ -101,7 +101,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
     private var requestType = 1
 
     private val shareListener: IUiListener = object : IUiListener {
-        override fun onComplete(o: Any?) {
+        override fun onComplete(response: Any?) {
             Toast.makeText(mContext, "分享成功", Toast.LENGTH_SHORT).show()
         }
 
@@ -170,8 +170,8 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         }
 
         findViewCached<View>(R.id.fl_music_play_mode).setOnClickListener { v: View ->
-            val addActGife = findViewCached<ImageView>(R.id.iv_music_play_mode)
-            switchPlayMode(addActGife)
+            val playModeIcon = findViewCached<ImageView>(R.id.iv_music_play_mode)
+            switchPlayMode(playModeIcon)
         }
 
         findViewCached<View>(R.id.fl_music_queue).setOnClickListener { v: View ->
@@ -183,7 +183,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
                 LoginNewActivity.start2(mContext, "login_app")
                 return@setOnClickListener
             }
-            loadRelatedSongs()
+            loadUserBoxes()
         }
 
         findViewCached<View>(R.id.fl_music_download).setOnClickListener { v: View? ->
@@ -266,9 +266,9 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         PlayManager.next()
     }
 
-    private fun switchPlayMode(addActGife: ImageView) {
+    private fun switchPlayMode(playModeIcon: ImageView) {
         if (playingMusic != null) {
-            UIUtils.updatePlayMode(addActGife, true)
+            UIUtils.updatePlayMode(playModeIcon, true)
         }
     }
 
@@ -281,8 +281,8 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
     }
 
     fun refreshPlayModeIcon() {
-        val addActGif = findViewCached<ImageView>(R.id.iv_music_play_mode)
-        UIUtils.updatePlayMode(addActGif, false)
+        val playModeIcon = findViewCached<ImageView>(R.id.iv_music_play_mode)
+        UIUtils.updatePlayMode(playModeIcon, false)
     }
 
     fun updatePlayState(isPlaying: Boolean) {
@@ -320,7 +320,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
 
         // Loads the first 3 information items, which refreshInfoListSuccess passes to the notice
         // view.
-        loadTopBoxes()
+        loadNotices()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -449,7 +449,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
      * Fetches the user's first 20 boxes; refreshBoxListSuccess then opens the add-to-box popup
      * with them.
      */
-    private fun loadRelatedSongs() {
+    private fun loadUserBoxes() {
         if (playingMusic == null) return
         val params: HashMap<String, Any> = HashMap()
         params["uid"] = AppUtils.getUserId()
@@ -458,31 +458,31 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         presenter?.loadBoxList(params, true, true)
     }
 
-    override fun updateProgress(progress2: Long, max2: Long) {
-        var max2 = max2
-        LogUtils.info(logTag, "updateProgress:$progress2\nmax:$max2")
+    override fun updateProgress(progress: Long, max: Long) {
+        var max = max
+        LogUtils.info(logTag, "updateProgress:$progress\nmax:$max")
         // While the activity is stopped, progress updates are dropped and the views keep their
         // last values.
         if (!isStopped) {
-            findViewCached<SeekBar>(R.id.music_seekbar).progress = progress2.toInt()
+            findViewCached<SeekBar>(R.id.music_seekbar).progress = progress.toInt()
             // A reported max of 0 falls back to the song's duration, so the seek bar still has a
-            // range. For example, max2 = 0 with a duration of 215000 sets the bar max to 215000
+            // range. For example, max = 0 with a duration of 215000 sets the bar max to 215000
             // and formats that as the total. With no song, the bar max is left as it was and the
             // total shows a formatted 0.
-            if (max2.toInt() == 0) {
+            if (max.toInt() == 0) {
                 if (playingMusic != null) {
-                    max2 = playingMusic?.duration!!
-                    findViewCached<SeekBar>(R.id.music_seekbar).max = max2.toInt()
+                    max = playingMusic?.duration!!
+                    findViewCached<SeekBar>(R.id.music_seekbar).max = max.toInt()
                 } else {
-                    max2 = 0L
+                    max = 0L
                 }
             } else {
-                findViewCached<SeekBar>(R.id.music_seekbar).max = max2.toInt()
+                findViewCached<SeekBar>(R.id.music_seekbar).max = max.toInt()
             }
             findViewCached<TextView>(R.id.tv_play_time).text =
-                FormatUtil.formatDuration(progress2)
+                FormatUtil.formatDuration(progress)
             findViewCached<TextView>(R.id.tv_music_duration).text =
-                FormatUtil.formatDuration(max2)
+                FormatUtil.formatDuration(max)
         }
     }
 
@@ -521,8 +521,8 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         if (response!!.isSuccess) {
             response.data?.list?.let {
                 // Every notice is marked type 2 before the notice view gets the list.
-                for (i in it) {
-                    i.type = 2
+                for (notice in it) {
+                    notice.type = 2
                 }
                 val playerNoticeView: PlayerNoticeView? =
                     findViewCached(R.id.playerNoticeView)
@@ -750,7 +750,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         })
     }
 
-    private fun loadTopBoxes() {
+    private fun loadNotices() {
         val actDetailParams: HashMap<String, Any> = HashMap()
         actDetailParams["currentPage"] = 1
         actDetailParams["showCount"] = 3
@@ -832,11 +832,11 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
     }
 
     private fun loadIsLike() {
-        val likeMpa: HashMap<String, Any> = HashMap()
-        playingMusic?.mid?.let { likeMpa["musicId"] = it }
-        likeMpa["uid"] = AppUtils.getUserId()
-        Log.i("TAG", "likeMpa:$likeMpa")
-        presenter?.checkIsLike(likeMpa, false, false)
+        val likeMap: HashMap<String, Any> = HashMap()
+        playingMusic?.mid?.let { likeMap["musicId"] = it }
+        likeMap["uid"] = AppUtils.getUserId()
+        Log.i("TAG", "likeMpa:$likeMap")
+        presenter?.checkIsLike(likeMap, false, false)
     }
 
     private fun loadIsCollection() {

@@ -110,7 +110,7 @@ class RanklistChildFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
      * picks the period: 0 sends "y", 1 sends "q", and any other value, such as 2, sends "m". The
      * value is also kept in dateType.
      */
-    private fun requestRankMusic(loadMore: Boolean) {
+    private fun requestRankMusic(showLoading: Boolean) {
         if (StringUtils.isEmptyOrNull(rankingListId)) return
         val map = HashMap<String, Any?>()
         map["id"] = rankingListId
@@ -125,7 +125,7 @@ class RanklistChildFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
             dateType = it
         }
         Log.i("TAG", "classRank:$map")
-        mPresenter?.loadRankingMusic(map, loadMore, true)
+        mPresenter?.loadRankingMusic(map, showLoading, true)
     }
 
     /**
@@ -135,8 +135,7 @@ class RanklistChildFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
     private fun requestBoxList() {
         currentPage = 1
         val map = HashMap<String, Any>()
-        val userid = AppUtils.getUserId()
-        map["uid"] = userid
+        map["uid"] = AppUtils.getUserId()
         map["showCount"] = pageSize
         map["currentPage"] = currentPage
         mPresenter?.loadBoxes(map, true, true)
@@ -195,7 +194,7 @@ class RanklistChildFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
 
     private fun showBoxPicker() {
         AddToBoxPopup.showAddToBoxDialog(mContext, boxList, object : BoxSelectListener {
-            override fun addBox(addBox: View?) {
+            override fun addBox(view: View?) {
                 AddBoxDialogFragment.newInstance().showIt(activity as AppCompatActivity?)
             }
 

@@ -169,9 +169,9 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         if (!TextUtils.isEmpty(showDate)) {
             // Expects the formatted date as year and month separated by "/". Index 0 is taken as
             // the year and index 1 as the month.
-            val morePrams = showDate.split("/").toTypedArray()
-            year = morePrams[0]
-            month = morePrams[1]
+            val dateParts = showDate.split("/").toTypedArray()
+            year = dateParts[0]
+            month = dateParts[1]
         }
         tv_params_filter?.text = DateUtils2.formatYearMonth(date)
         currentPage = 1
@@ -285,12 +285,11 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
             Log.i("TAG", "coverFlow mCurPos:$mPos")
             // The background shows banner mPos - 1, clamped at 0. With mPos at 0 or 1 it shows
             // index 0, and with mPos 2 it shows index 1.
-            var posD = mPos - 1
-            if (posD <= 0) {
-                posD = 0
+            var bannerIndex = mPos - 1
+            if (bannerIndex <= 0) {
+                bannerIndex = 0
             }
-            val curPos = posD
-            val banner = banners!![curPos]
+            val banner = banners!![bannerIndex]
             // Skips starting an image load once the activity is finishing or destroyed.
             if (!isFinishing && !isDestroyed) {
                 ImageLoader.with(mContext)
@@ -306,10 +305,10 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
                             // Blurring runs off the main thread, and only setting the drawable
                             // returns to the UI thread.
                             doAsync {
-                                val d: Drawable =
+                                val blurred: Drawable =
                                     BitmapUtils.blurBitmapToDrawable(resource, 8)
                                 uiThread {
-                                    iv_musician_bg.setImageDrawable(d)
+                                    iv_musician_bg.setImageDrawable(blurred)
                                 }
                             }
                         }
@@ -364,7 +363,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         })
     }
 
-    override fun refreshFailed(string: String?) {}
+    override fun refreshFailed(msg: String?) {}
     override fun initActivityInjector() {
         activityComponent.injectCyclelistActivity(this)
     }

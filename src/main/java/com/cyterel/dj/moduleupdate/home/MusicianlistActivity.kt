@@ -165,8 +165,8 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
     /**
      * 更新唱片的旋转状态、封面和进度
      */
-    private fun updateCoverRotation(rotation: Boolean) {
-        if (rotation) {
+    private fun updateCoverRotation(playing: Boolean) {
+        if (playing) {
             identityCoverView.play()
             if (PlayManager.isPlaying()) {
                 val progressMusic =
@@ -300,7 +300,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
 
     }
 
-    private fun onLoadFinished() {
+    private fun loadCountries() {
         presenter?.loadCountries()
     }
 
@@ -428,7 +428,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
             }
             // Every successful album page also reloads the country list. The picker has nothing to
             // show until the first page has arrived.
-            onLoadFinished()
+            loadCountries()
         } else {
             if (currentPage > 1) currentPage -= 1
             showToast(response.message)

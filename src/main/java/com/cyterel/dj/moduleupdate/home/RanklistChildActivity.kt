@@ -62,7 +62,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
     private var shareUrl: String? = null
 
     private var shareHelper: ShareManager? = null
-    private var blurBitmap: Bitmap? = null
+    private var shareThumbnail: Bitmap? = null
     private val fixedShareType = 1
 
     private var shareType = 0
@@ -77,7 +77,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
         activityComponent.injectRanklistChildActivity(this)
     }
 
-    override fun refreshFailed(string: String?) {
+    override fun refreshFailed(msg: String?) {
 
     }
 
@@ -95,7 +95,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
                         // The 150x150 copy is the thumbnail for WeChat sharing, and the share
                         // dialog stays closed until it exists. Only the separate blurred drawable
                         // becomes the header background.
-                        blurBitmap = BitmapUtils.scale(bitmap, 150, 150)
+                        shareThumbnail = BitmapUtils.scale(bitmap, 150, 150)
                         val bitmapDrawable = BitmapUtils.blur(bitmap, 8)
                         // This replaces the blurred mask set by loadTopBackground with the blurred
                         // album cover.
@@ -315,7 +315,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
         super.onDestroy()
         shareHelper?.release()
         dismissPopup()
-        recycleBlurBitmap()
+        recycleShareThumbnail()
     }
 
     private fun onBackClicked(view: View) {
@@ -404,13 +404,13 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
         // Sharing needs both the loaded album and the scaled thumbnail, so taps made before the
         // cover finishes loading do nothing.
         if (albumInfo == null) return
-        if (blurBitmap == null) return
+        if (shareThumbnail == null) return
         MusicPopups.showSharePopup(this, object : ShareActionListener {
             override fun onShareWx(view: View) {
                 shareHelper?.shareWebToWeChat(
                     shareUrl,
                     albumInfo?.rankName,
-                    blurBitmap,
+                    shareThumbnail,
                     albumInfo?.describle,
                     0
                 )
@@ -421,7 +421,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
                 shareHelper?.shareWebToWeChat(
                     shareUrl,
                     albumInfo?.rankName,
-                    blurBitmap,
+                    shareThumbnail,
                     albumInfo?.describle,
                     1
                 )
@@ -447,10 +447,10 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
     /**
      * The field is cleared after recycling, so a second call does nothing.
      */
-    private fun recycleBlurBitmap() {
-        if (blurBitmap != null && !blurBitmap?.isRecycled!!) {
-            blurBitmap?.recycle()
-            blurBitmap = null
+    private fun recycleShareThumbnail() {
+        if (shareThumbnail != null && !shareThumbnail?.isRecycled!!) {
+            shareThumbnail?.recycle()
+            shareThumbnail = null
         }
     }
 
@@ -463,9 +463,9 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
         // The report is sent after every completed share. A toast appears only when the server
         // reports success, and errors are ignored.
         MediaApi.bindDevice(2, object : ResultCallback<BaseResp> {
-            override fun success(t: BaseResp?) {
-                if (t?.isSuccess == true) {
-                    showToast(t.message)
+            override fun success(resp: BaseResp?) {
+                if (resp?.isSuccess == true) {
+                    showToast(resp.message)
                 }
             }
 

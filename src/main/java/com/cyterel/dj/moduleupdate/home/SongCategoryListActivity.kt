@@ -136,11 +136,11 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                         BitmapLoader.loadBitmap(mContext, music.coverUri) { bitmap ->
                             doAsync {
                                 //blur the cover off the main thread
-                                val downloadedBitmap =
+                                val blurredBackground =
                                     BitmapUtils.blurBitmapToDrawable(bitmap, 8)
                                 uiThread {
                                     findViewById<TintAppBarLayout>(R.id.tintAppBarLayout)!!.background =
-                                        downloadedBitmap
+                                        blurredBackground
                                 }
                             }
                         }
@@ -212,19 +212,19 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
         if (editPopup?.isShowing == true) {
             return
         }
-        val inflate = LayoutInflater.from(mContext).inflate(R.layout.popup_song_edit_up, null)
-        ViewUtils.prepareView(inflate)
+        val contentView = LayoutInflater.from(mContext).inflate(R.layout.popup_song_edit_up, null)
+        ViewUtils.prepareView(contentView)
         editPopup = CustomPopup.Builder(mContext)
-            .setView(inflate)
+            .setView(contentView)
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setBackgroundAlpha(1F)
             .setAnimationStyle(R.style.AnimUp)
             .setFocusable(false)
             .create()
-        val playNext = inflate.findViewById<LinearLayout>(R.id.llPlayNext)
-        val coll = inflate.findViewById<LinearLayout>(R.id.llSongColl)
-        val download = inflate.findViewById<LinearLayout>(R.id.llSongDownload)
-        val delete = inflate.findViewById<LinearLayout>(R.id.llSongDelete)
+        val playNext = contentView.findViewById<LinearLayout>(R.id.llPlayNext)
+        val coll = contentView.findViewById<LinearLayout>(R.id.llSongColl)
+        val download = contentView.findViewById<LinearLayout>(R.id.llSongDownload)
+        val delete = contentView.findViewById<LinearLayout>(R.id.llSongDelete)
         // Delete is hidden. Its handler only leaves manage mode.
         delete!!.visibility = View.GONE
         // Play-next and download leave manage mode straight away, even when nothing was checked
@@ -306,15 +306,15 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
      * "3,7,9". With no selection, mediaId is empty.
      */
     private fun addSelectedToBox(box: Box) {
-        val destNames = StringBuilder()
-        selectedMusics.forEach { destNames.append("${it.mid},") }
-        if (destNames.lastIndexOf(",") != -1) {
-            destNames.deleteCharAt(destNames.lastIndexOf(","))
+        val mediaIds = StringBuilder()
+        selectedMusics.forEach { mediaIds.append("${it.mid},") }
+        if (mediaIds.lastIndexOf(",") != -1) {
+            mediaIds.deleteCharAt(mediaIds.lastIndexOf(","))
         }
         val map = hashMapOf<String, Any?>(
             "uid" to AppUtils.getUserId(),
             "boxId" to box.id,
-            "mediaId" to destNames.toString()
+            "mediaId" to mediaIds.toString()
         )
         Log.i("TAG", "addMap:$map")
         presenter?.loadAddBoxes(map, true, true)
@@ -348,9 +348,9 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
      * Each successful response replaces the cached boxes and opens the picker. A null list opens
      * nothing.
      */
-    override fun refreshBoxListSuccess(box: BaseResponse<BasePageResp<Box>>?) {
-        if (box?.isSuccess!!) {
-            box.data?.let {
+    override fun refreshBoxListSuccess(response: BaseResponse<BasePageResp<Box>>?) {
+        if (response?.isSuccess!!) {
+            response.data?.let {
                 it.list?.let { list ->
                     boxes.clear()
                     boxes.addAll(list)
@@ -358,7 +358,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                 }
             }
         } else {
-            showToast(box.message)
+            showToast(response.message)
         }
     }
 
@@ -447,9 +447,9 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
                 ) {
                     doAsync {
                         //blur the background off the main thread
-                        val downloadedBitmap = BitmapUtils.blurBitmapToDrawable(resource, 25)
+                        val blurredBackground = BitmapUtils.blurBitmapToDrawable(resource, 25)
                         uiThread {
-                            findViewById<TintAppBarLayout>(R.id.tintAppBarLayout)!!.background = downloadedBitmap
+                            findViewById<TintAppBarLayout>(R.id.tintAppBarLayout)!!.background = blurredBackground
                         }
                     }
                 }
@@ -668,7 +668,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
      * Every loaded song takes the checkbox state, including songs from earlier pages.
      */
     private fun setAllChoosed() {
-        musicList.forEach { e -> e.isChoosed = findViewById<CheckBox>(R.id.all_checkBox)!!.isChecked }
+        musicList.forEach { music -> music.isChoosed = findViewById<CheckBox>(R.id.all_checkBox)!!.isChecked }
         adapter?.notifyDataSetChanged()
     }
 
