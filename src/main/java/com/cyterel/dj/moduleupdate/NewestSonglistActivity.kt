@@ -140,7 +140,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         if (popupWindow != null && popupWindow!!.isShowing) return
         val contentView = LayoutInflater.from(mContext).inflate(R.layout.popup_song_edit_up, null)
         contentView.run {
-            ViewUtils.setupView(this)
+            ViewUtils.measureView(this)
         }
         popupWindow = CustomPopup.Builder(mContext).setView(contentView).setSize(
                 ViewGroup.LayoutParams.MATCH_PARENT,

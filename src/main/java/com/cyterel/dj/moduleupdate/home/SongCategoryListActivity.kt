@@ -213,7 +213,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
             return
         }
         val contentView = LayoutInflater.from(mContext).inflate(R.layout.popup_song_edit_up, null)
-        ViewUtils.prepareView(contentView)
+        ViewUtils.measureView(contentView)
         editPopup = CustomPopup.Builder(mContext)
             .setView(contentView)
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
