@@ -36,7 +36,7 @@ class CategoryAllActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView {
 
     override fun initImmersionBar2() {
         super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.white)
+        immersionBar.statusBarColor(R.color.white)
             .titleBar(R.id.headerView)
             .statusBarDarkFont(true)
             .init()

@@ -115,7 +115,7 @@ class AdvertisementActivity : BaseMvpActivity<MusicListPresenter2>(), DanceHomeV
 
     override fun initImmersionBar2() {
         super.initImmersionBar2()
-        ImmersionBar2.transparentBar().init()
+        immersionBar.transparentBar().init()
     }
 
     override fun handleIntentExtras(bundle: Bundle?) {

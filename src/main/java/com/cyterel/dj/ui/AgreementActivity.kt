@@ -32,7 +32,7 @@ class AgreementActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
 
     override fun initImmersionBar2() {
         super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+        immersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }

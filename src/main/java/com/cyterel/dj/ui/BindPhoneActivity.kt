@@ -160,7 +160,7 @@ class BindPhoneActivity : BaseMvpActivity<CommonActionPresenter>(), SimpleResult
 
     override fun initImmersionBar2() {
         super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+        immersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }

@@ -100,7 +100,7 @@ class ForgetPasswordActivity : BaseMvpActivity<ForgetPasswordPresenter>(), Reque
 
     override fun initImmersionBar2() {
         super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+        immersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }

@@ -32,7 +32,7 @@ public class PhotoPagerActivity extends BaseFastActivity {
     @Override
     protected void initImmersionBar2() {
         super.initImmersionBar2();
-        ImmersionBar2.statusBarColor(R.color.actionbar_color).titleBar(R.id.toolbar).init();
+        immersionBar.statusBarColor(R.color.actionbar_color).titleBar(R.id.toolbar).init();
     }
 
     @Override
