@@ -367,10 +367,13 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     }
 
     @OnClick(
-        2131364902, 2131364903, 2131363983, 2131363991, 2131363994, 2131363993, 2131364900,
-        2131364926, 2131364913, 2131364884, 2131364905, 2131364918, 2131364931, 2131364921,
-        2131364891, 2131364927, 2131364880, 2131364901, 2131364857, 2131364892, 2131363182,
-        2131362322, 2131364893, 2131364898, 2131364895
+        R.id.rl_mine_userinfo, R.id.rl_mine_userinfo_head, R.id.ll_local_musics, R.id.ll_mine_attention,
+        R.id.ll_mine_wallet, R.id.ll_mine_integral, R.id.rl_member_pay, R.id.rl_task_center,
+        R.id.rl_order_center, R.id.rl_download_center, R.id.rl_music_box, R.id.rl_recently__play,
+        R.id.rl_upload_music, R.id.rl_settings_more, R.id.rl_equalizer, R.id.rl_times_close,
+        R.id.rl_clear_cache, R.id.rl_mine_awards, R.id.rl_about_us, R.id.rl_feed_back,
+        R.id.fl_message_center, R.id.btn_login_out, R.id.rl_feed_back_opinion, R.id.rl_local_video,
+        R.id.rl_go_shopping
     )
     fun ViewClicked(view: View) {
         // 防止快速点击

@@ -346,7 +346,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
         }
     }
 
-    @OnClick(2131361969, 2131366074, 2131366050, 2131366071)
+    @OnClick(R.id.all_video_checkBox, R.id.tv_video_manage, R.id.tv_total_videos, R.id.tv_video_finish)
     fun onViewClicked(view: View) {
         when (view.id) {
             R.id.all_video_checkBox -> {

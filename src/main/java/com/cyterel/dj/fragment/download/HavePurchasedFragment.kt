@@ -115,7 +115,7 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
      * The video select-all check box is handled here; clicks on the other ids are passed on to
      * onViewClicked.
      */
-    @OnClick(2131361969, 2131366069, 2131366050, 2131366062)
+    @OnClick(R.id.all_video_checkBox, R.id.tv_video_download_manage, R.id.tv_total_videos, R.id.tv_video_check_finish)
     fun onVideoClicked(view: View) {
         if (view.id === R.id.all_video_checkBox) {
             // CheckBox toggles itself before its click listener runs, so selectAllVideos reads the
@@ -130,7 +130,7 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
      * Handles the music select-all check box and the manage and finish header views of both
      * lists; clicks on other ids change nothing.
      */
-    @OnClick(2131361967, 2131365816, 2131366046, 2131365761)
+    @OnClick(R.id.all_checkBox, R.id.tv_download_manage, R.id.tv_total_musics, R.id.tv_check_finish)
     fun onViewClicked(view: View) {
         when (view.id) {
             R.id.all_checkBox -> selectAllMusic()

@@ -299,7 +299,7 @@ class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyL
         loadVideos()
     }
 
-    @OnClick(R.id.all_checkBox, 2131363942, R.id.tv_music_manage, R.id.tv_check_finish)
+    @OnClick(R.id.all_checkBox, R.id.ll_all_play, R.id.tv_music_manage, R.id.tv_check_finish)
     fun onViewClicked(view: View) {
         when (view.id) {
             R.id.all_checkBox -> {
