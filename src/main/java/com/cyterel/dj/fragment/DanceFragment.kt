@@ -763,7 +763,7 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
         list.clear()
         for (i in bannerList.indices) {
             val imageView = TintImageView(mContext)
-            val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams(-2, -2))
+            val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             // These margins are raw pixels and are not converted from dp.
             params.leftMargin = 10
             params.rightMargin = 10
