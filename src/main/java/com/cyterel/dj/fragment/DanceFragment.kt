@@ -683,10 +683,10 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
     /**
      * banner点击事件
      */
-    private fun handleBannerClick(banner: BGABanner?, model: View?, o: Any?, position: Int) {
+    private fun handleBannerClick(banner: BGABanner?, model: View?, item: Any?, position: Int) {
         // The banner data comes from setBanners, so each item is a Banner. A classType that is not
         // listed here is ignored.
-        val bannerBean = o as Banner
+        val bannerBean = item as Banner
         when (bannerBean.classType) {
             "video" -> VideoPlayActivity.start(
                 mContext,
@@ -737,20 +737,20 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
             return
         }
         bgaBanner?.setData(R.layout.item_home_banner, bannerList, null)
-        bgaBanner?.setAdapter { banner: BGABanner?, model: View?, o: Any?, position: Int ->
+        bgaBanner?.setAdapter { banner: BGABanner?, model: View?, item: Any?, position: Int ->
             val iv_home_banner_image = model!!.findViewById<RoundedImageView>(R.id.iv_home_banner_image)
             val options = RequestOptions().dontAnimate().placeholder(R.drawable.default_cover)
                 .error(R.drawable.default_cover)
             ImageLoader.with(mActivity)
-                .load((o as Banner).img)
+                .load((item as Banner).img)
                 .apply(options)
                 .into(iv_home_banner_image!!)
         }
-        bgaBanner?.setDelegate { banner, model, o, position ->
+        bgaBanner?.setDelegate { banner, model, item, position ->
             handleBannerClick(
                 banner,
                 model,
-                o,
+                item,
                 position
             )
         }
@@ -759,8 +759,8 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
         // Indicator dots are rebuilt from scratch on every load, one per banner, so stale dots
         // from an earlier, longer list are not kept.
         ll_indicator_container.removeAllViews()
-        val list: MutableList<TintImageView> = ArrayList()
-        list.clear()
+        val dots: MutableList<TintImageView> = ArrayList()
+        dots.clear()
         for (i in bannerList.indices) {
             val imageView = TintImageView(mContext)
             val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
@@ -775,30 +775,30 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
                 imageView.setImageResource(R.drawable.shape_banner_point_normal)
             }
             ll_indicator_container.addView(imageView, params)
-            list.add(imageView)
+            dots.add(imageView)
         }
 
         bgaBanner?.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             // Exactly one dot is marked selected, the one at the selected page index, and all the
             // others are reset.
-            override fun onPageSelected(i: Int) {
-                Log.i("TAG", "onPageSelected：$i")
+            override fun onPageSelected(position: Int) {
+                Log.i("TAG", "onPageSelected：$position")
                 var index = 0
-                val size = list.size
+                val size = dots.size
                 while (index < size) {
-                    if (index == i) {
-                        list[index].setImageResource(R.drawable.shape_banner_point_select)
+                    if (index == position) {
+                        dots[index].setImageResource(R.drawable.shape_banner_point_select)
                     } else {
-                        list[index].setImageResource(R.drawable.shape_banner_point_normal)
+                        dots[index].setImageResource(R.drawable.shape_banner_point_normal)
                     }
                     index++
                 }
             }
 
-            override fun onPageScrollStateChanged(i: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
     }

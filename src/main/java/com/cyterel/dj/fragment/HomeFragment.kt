@@ -432,10 +432,10 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
         banner.setAdapter { _, itemView, model, _ ->
             val bannerItem = model as Banner?
             val thumbnailView = itemView.findViewById<RoundedImageView>(R.id.iv_home_banner_image)
-            val options2 = RequestOptions().centerCrop()
+            val options = RequestOptions().centerCrop()
                 .placeholder(R.drawable.default_cover)
                 .error(R.drawable.default_cover)
-            ImageLoader.with(mActivity).load(bannerItem?.xBannerUrl).apply(options2).into(thumbnailView!!)
+            ImageLoader.with(mActivity).load(bannerItem?.xBannerUrl).apply(options).into(thumbnailView!!)
         }
     }
 
@@ -518,16 +518,16 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
         // 拆分：前两个加上最新上架和排行榜作为菜单，其余作为分类
         if(classifyMenuList.size >= 2){
             Log.i("TAG","classifyMenuList:$classifyMenuList")
-            val list01 = classifyMenuList.subList(0, 2)
+            val menuEntries = classifyMenuList.subList(0, 2)
             // classifyList is cleared first so it holds exactly the two server entries and the two
             // defaults before it is handed to the menu adapter.
             classifyList.clear()
-            classifyList.addAll(list01)
+            classifyList.addAll(menuEntries)
             classifyList.add(ClassifyDefaults.addMenuNewest())
             classifyList.add(ClassifyDefaults.addMenuRank())
             menuAdapter?.addDatas(classifyList)
-            val list02 = classifyMenuList.subList(2, classifyMenuList.size)
-            categoryAdapter?.addDatas(list02)
+            val categoryEntries = classifyMenuList.subList(2, classifyMenuList.size)
+            categoryAdapter?.addDatas(categoryEntries)
         }
 
     }
@@ -782,22 +782,21 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
             val progress = event?.position
             val duration = event?.duration
             Log.i("TAG","onPlayProgressChangedEvent："+progress +"  duration："+duration)
-            var progress2 : Float? = null
+            var angle : Float? = null
             if (progress == null || duration == null) {
-                progress2 = null
+                angle = null
             } else {
                 // Same 360-degree mapping as the cover refresh. It runs only when both progress
                 // and duration are present.
-                progress2 = 360f * progress / duration
+                angle = 360f * progress / duration
             }
-            if (progress2 != null) {
-                identityCoverView.setProgress(progress2)
+            if (angle != null) {
+                identityCoverView.setProgress(angle)
             }
         }
     }
     override fun onProgressUpdate(progress: Long, duration: Long) {
-        val i= if (duration > 0) progress.toFloat() / duration else 0f
-        val j=i * 360f
-        identityCoverView.setProgress(j)
+        val fraction = if (duration > 0) progress.toFloat() / duration else 0f
+        identityCoverView.setProgress(fraction * 360f)
     }
 }
