@@ -151,7 +151,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
      * load started in initView. showUserInfo clears it after the first successful profile, and
      * from then on every return to visibility refetches.
      */
-    private var userLoaded: Boolean = true
+    private var firstLoad: Boolean = true
     private var userInfo: UserInfo? = null
 
     private val cameraRequestCode = 100
@@ -235,8 +235,8 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     }
 
     override fun onSupportVisible() {
-        // Reloads only after a profile has been shown once; see userLoaded.
-        if (!userLoaded) {
+        // Reloads only after a profile has been shown once; see firstLoad.
+        if (!firstLoad) {
             loadUserInfo()
         }
     }
@@ -255,7 +255,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         if (resp?.isSuccess!!) {
             userInfo = resp.user
             userInfo?.let {
-                userLoaded = false
+                firstLoad = false
                 UserManager.getInstance().saveUserInfo(it)
 
                 // A level of zero or below counts as non-VIP and also switches the high-quality
@@ -301,7 +301,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
                     backgroundImg?.setImageResource(R.drawable.icon_mine_bg)
                     backgroundImg?.setImageTintList(R.color.theme_color_primary)
                 } else {
-                    val options2 = RequestOptions()
+                    val backgroundOptions = RequestOptions()
                         .placeholder(R.drawable.icon_mine_bg)
                         .error(R.drawable.icon_mine_bg)
                         .dontAnimate()
@@ -309,7 +309,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
                         ImageLoader
                             .with(requireActivity())
                             .load(it.background)
-                            .apply(options2)
+                            .apply(backgroundOptions)
                             .into(backgroundImg!!)
                     }
                 }
@@ -400,7 +400,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             R.id.rl_upload_music -> startActivity(UploadMusicActivity::class.java)
             // Fetches the app config. The customer-service dialog opens from showAppConfig once it
             // arrives.
-            R.id.rl_feed_back -> loadFirstPage()
+            R.id.rl_feed_back -> loadAppConfig()
             R.id.rl_feed_back_opinion -> startActivity(FeedbackActivity::class.java)
             R.id.ll_local_musics -> {
                 val intent = Intent(this.mActivity, LocalAllActivity::class.java)
@@ -659,7 +659,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     }
 
     /** 请求应用配置 */
-    private fun loadFirstPage() {
+    private fun loadAppConfig() {
         mPresenter?.fetchAppConfig(1, true, true)
     }
 

@@ -358,8 +358,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             val qqUrl = "mqqwpa://im/chat?chat_type=wpa&uin=$content"
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
-            val content_url = Uri.parse(qqUrl)
-            intent.data = content_url
+            intent.data = Uri.parse(qqUrl)
             startActivity(intent)
         }
     }
@@ -795,11 +794,11 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
 
 
         // 监听滑动 逐渐改变标题栏背景
-        tintAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
+        tintAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             toolbar.setBackgroundColor(
                 AppUtils.withAlpha(
                     ContextCompat.getColor(mContext, R.color.finish_txt_color),
-                    Math.abs(i * 1f / appBarLayout.totalScrollRange)
+                    Math.abs(verticalOffset * 1f / appBarLayout.totalScrollRange)
                 )
             )
         })
