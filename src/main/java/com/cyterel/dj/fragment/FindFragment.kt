@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.FindAdapter
 import com.cyterel.dj.base.BaseMvpFragment
 import com.cyterel.dj.bean.BasePageResp
@@ -56,7 +55,7 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
         super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent)
             .navigationBarColor(R.color.transparent)
-            .titleBar(view?.findViewById<View>(ViewIds.llFindToolbar))
+            .titleBar(view?.findViewById<View>(R.id.llFindToolbar))
             .init()
     }
 
@@ -67,7 +66,7 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
     override fun initView(savedInstanceState: Bundle?) {
         setupHeader()
         // The RecyclerView needs a layout manager before it can lay out any rows.
-        val rv = view?.findViewById<RecyclerView?>(ViewIds.find_recyclerView)?.apply {
+        val rv = view?.findViewById<RecyclerView?>(R.id.find_recyclerView)?.apply {
             layoutManager = LinearLayoutManager(mActivity)
         }
         adapter = FindAdapter(mActivity).apply {
@@ -80,18 +79,18 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
     }
 
     private fun setupHeader() {
-        view?.findViewById<ThumbnailView?>(ViewIds.iv_header_left)?.apply {
+        view?.findViewById<ThumbnailView?>(R.id.iv_header_left)?.apply {
             setImageResource(R.drawable.icon_music_equalizer)
         }
-        view?.findViewById<TextView?>(ViewIds.tv_header_title)?.apply {
+        view?.findViewById<TextView?>(R.id.tv_header_title)?.apply {
             text = "发现"
         }
-        view?.findViewById<ThumbnailView?>(ViewIds.iv_header_left)?.apply {
+        view?.findViewById<ThumbnailView?>(R.id.iv_header_left)?.apply {
             setOnClickListener {
                 drawerListener?.onFindDrawerRequested()
             }
         }
-        requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.apply {
+        requireView().findViewById<IdentityImageView>(R.id.identityCoverView)!!.apply {
             setOnClickListener {
                 activity?.let { NavigationHelper.navigateToPlaying(it) }
             }
@@ -99,11 +98,11 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
     }
 
     private fun setupRefreshListeners() {
-        view?.findViewById<SmartRefreshLayout?>(ViewIds.mRefreshLayout)?.apply {
+        view?.findViewById<SmartRefreshLayout?>(R.id.mRefreshLayout)?.apply {
             // After a 500 ms delay, page resets to 1 and the request is sent. The spinner finishes
             // as soon as the request is sent, not when the response arrives.
             setOnRefreshListener {
-                this@FindFragment.view?.findViewById<SmartRefreshLayout?>(ViewIds.mRefreshLayout)?.apply {
+                this@FindFragment.view?.findViewById<SmartRefreshLayout?>(R.id.mRefreshLayout)?.apply {
                     postDelayed({
                         page = 1
                         loadPage()
@@ -112,10 +111,10 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
                 }
             }
         }
-        view?.findViewById<SmartRefreshLayout?>(ViewIds.mRefreshLayout)
+        view?.findViewById<SmartRefreshLayout?>(R.id.mRefreshLayout)
             ?.apply {
                 setOnLoadMoreListener {
-                    this@FindFragment.view?.findViewById<SmartRefreshLayout?>(ViewIds.mRefreshLayout)
+                    this@FindFragment.view?.findViewById<SmartRefreshLayout?>(R.id.mRefreshLayout)
                             ?.apply {
                                 postDelayed({
                                     // The page number advances before the request, whatever that
@@ -238,7 +237,7 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
         val progress = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progress" + "duration：" + duration)
-        requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.apply {
+        requireView().findViewById<IdentityImageView>(R.id.identityCoverView)!!.apply {
             setProgress(if (duration > 0) 360F * progress / duration else 0F)
         }
 
@@ -247,12 +246,12 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
         // stays.
         currentTrack?.let { track ->
             ImageLoader.with(mContext).load(track.coverUri)
-                .into(requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.bigCircleImageView)
+                .into(requireView().findViewById<IdentityImageView>(R.id.identityCoverView)!!.bigCircleImageView)
         }
 
         // requireView throws if this runs while the fragment has no view.
-        if (playing) requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!
-            .play() else requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.pause()
+        if (playing) requireView().findViewById<IdentityImageView>(R.id.identityCoverView)!!
+            .play() else requireView().findViewById<IdentityImageView>(R.id.identityCoverView)!!.pause()
     }
 
     override fun onPlayProgressChanged(event: PlayProgressEvent?) {
@@ -268,7 +267,7 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
                 event.position * 360F / event.duration!!
             } else null
             if (result != null) {
-                requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!
+                requireView().findViewById<IdentityImageView>(R.id.identityCoverView)!!
                     .setProgress(result)
             }
         }

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.MyFragmentPagerAdapter
 import com.cyterel.dj.base.BaseFastFragment
 import com.cyterel.dj.fragment.nearby.NearbyChildFragment
@@ -48,7 +47,7 @@ class NearbyFragment : BaseFastFragment() {
         super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent)
             .navigationBarColor(R.color.transparent)
-            .titleBar(view?.findViewById<View>(ViewIds.nearby_header))
+            .titleBar(view?.findViewById<View>(R.id.nearby_header))
             .init()
     }
 
@@ -64,7 +63,7 @@ class NearbyFragment : BaseFastFragment() {
         fragments.add(LeaveConversationFragment())
         // Uses childFragmentManager because the pages are nested inside this fragment.
         val adapter = MyFragmentPagerAdapter(childFragmentManager, fragments)
-        view?.findViewById<ViewPager?>(ViewIds.nearby_viewPager)?.apply {
+        view?.findViewById<ViewPager?>(R.id.nearby_viewPager)?.apply {
             this.adapter = adapter
         }
 
@@ -72,23 +71,23 @@ class NearbyFragment : BaseFastFragment() {
         // requireView throws if there is no view yet.
         TabIndicatorBinder.bindRoundClipTabs(
             mActivity,
-            requireView().findViewById<MagicIndicator>(ViewIds.nearby_magic_indicator)!!,
-            requireView().findViewById(ViewIds.nearby_viewPager),
+            requireView().findViewById<MagicIndicator>(R.id.nearby_magic_indicator)!!,
+            requireView().findViewById(R.id.nearby_viewPager),
             fragments,
             titleList
         )
     }
 
     private fun setupHeader() {
-        view?.findViewById<ThumbnailView?>(ViewIds.iv_header_left)?.apply {
+        view?.findViewById<ThumbnailView?>(R.id.iv_header_left)?.apply {
             setImageResource(R.drawable.icon_music_equalizer)
         }
-        view?.findViewById<ThumbnailView?>(ViewIds.iv_header_left)?.apply {
+        view?.findViewById<ThumbnailView?>(R.id.iv_header_left)?.apply {
             setOnClickListener {
                 drawerListener?.onDrawerRequested()
             }
         }
-        requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.apply {
+        requireView().findViewById<IdentityImageView>(R.id.identityCoverView)!!.apply {
             setOnClickListener {
                 activity?.let { NavigationHelper.navigateToPlaying(it) }
             }
@@ -115,7 +114,7 @@ class NearbyFragment : BaseFastFragment() {
         val progress = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progress" + "duration：" + duration)
-        requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.apply {
+        requireView().findViewById<IdentityImageView>(R.id.identityCoverView)!!.apply {
             // Converts to degrees: 360 * progress / duration. A zero duration shows an empty ring,
             // since the float math would give Infinity or NaN.
             setProgress(if (duration > 0) 360F * progress / duration else 0F)
@@ -124,11 +123,11 @@ class NearbyFragment : BaseFastFragment() {
         val currentTrack = PlayManager.getPlayingMusic()
         currentTrack?.let { track ->
             ImageLoader.with(mContext).load(track.coverUri)
-                .into(requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.bigCircleImageView)
+                .into(requireView().findViewById<IdentityImageView>(R.id.identityCoverView)!!.bigCircleImageView)
         }
 
-        if (playing) requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!
-            .play() else requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.pause()
+        if (playing) requireView().findViewById<IdentityImageView>(R.id.identityCoverView)!!
+            .play() else requireView().findViewById<IdentityImageView>(R.id.identityCoverView)!!.pause()
     }
 
     override fun onDestroy() {
@@ -148,7 +147,7 @@ class NearbyFragment : BaseFastFragment() {
                 event.position * 360F / event.duration!!
             } else null
             if (result != null) {
-                requireView().findViewById<IdentityImageView>(ViewIds.identityCoverView)!!
+                requireView().findViewById<IdentityImageView>(R.id.identityCoverView)!!
                     .setProgress(result)
             }
         }

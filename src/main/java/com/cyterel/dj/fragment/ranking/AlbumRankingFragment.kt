@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.RankingAlbumAdapter
 import com.cyterel.dj.base.BaseMvpFragment
 import com.cyterel.dj.bean.BasePageResp
@@ -97,15 +96,15 @@ class AlbumRankingFragment : BaseMvpFragment<AlbumRankingPresenter>(), AlbumRank
 
     private fun setupRefresh() {
         // Pull-to-refresh is turned off, so pages only grow through load-more.
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.setEnableRefresh(false)
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.setOnLoadMoreListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.setEnableRefresh(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.setOnLoadMoreListener {
             onLoadMore(it)
         }
     }
 
     private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The next page is requested 500 ms after the load-more gesture.
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.postDelayed({
+        requireView().findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.postDelayed({
             loadNextPage(refreshLayout)
         }, 500)
     }

@@ -13,7 +13,6 @@ import butterknife.BindView
 import butterknife.OnClick
 import com.bilibili.magicasakura.widgets.TintTextView
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.RecentlyMusicsAdapter
 import com.cyterel.dj.base.BaseMvpFragment
 import com.cyterel.dj.bean.BasePageResp
@@ -97,7 +96,7 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
     override fun getLayoutId(): Int = R.layout.fragment_rcently_musics
 
     override fun initView(savedInstanceState: Bundle?) {
-        val tvPlayAll = requireView().findViewById<TintTextView>(ViewIds.tv_play_all)!!
+        val tvPlayAll = requireView().findViewById<TintTextView>(R.id.tv_play_all)!!
         tvPlayAll.setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.selector_play_all, 0, 0, 0
         )

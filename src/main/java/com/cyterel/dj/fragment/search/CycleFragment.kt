@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.SearchCycleAdapter
 import com.cyterel.dj.base.BaseMvpFragment
 import com.cyterel.dj.bean.BasePageResp
@@ -46,16 +45,16 @@ class CycleFragment : BaseMvpFragment<DiscoverPresenter?>(), VideoAlbumView {
     }
 
     private fun setupRefreshListener() {
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.cRefreshLayout)!!.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.cRefreshLayout)!!.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page change and request run 500 ms later on the layout's message queue.
-                requireView().findViewById<SmartRefreshLayout>(ViewIds.cRefreshLayout)!!.postDelayed({
+                requireView().findViewById<SmartRefreshLayout>(R.id.cRefreshLayout)!!.postDelayed({
                     loadNextPage(this@CycleFragment, refreshLayout)
                 }, 500.toLong())
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                requireView().findViewById<SmartRefreshLayout>(ViewIds.cRefreshLayout)!!.postDelayed({
+                requireView().findViewById<SmartRefreshLayout>(R.id.cRefreshLayout)!!.postDelayed({
                     refreshFirstPage(this@CycleFragment, refreshLayout)
                 }, 500.toLong())
             }
@@ -85,11 +84,11 @@ class CycleFragment : BaseMvpFragment<DiscoverPresenter?>(), VideoAlbumView {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        view?.findViewById<RecyclerView>(ViewIds.search_cycle_recyclerView)?.let {
+        view?.findViewById<RecyclerView>(R.id.search_cycle_recyclerView)?.let {
             it.layoutManager = LinearLayoutManager(mContext)
         }
         adapter = SearchCycleAdapter(mContext)
-        view?.findViewById<RecyclerView>(ViewIds.search_cycle_recyclerView)?.let {
+        view?.findViewById<RecyclerView>(R.id.search_cycle_recyclerView)?.let {
             it.adapter = adapter
         }
         fetchList()

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.SearchDJSAdapter
 import com.cyterel.dj.base.BaseMvpFragment
 import com.cyterel.dj.bean.BasePageResp
@@ -46,17 +45,17 @@ class DJSFragment : BaseMvpFragment<DiscoverPresenter?>(), VideoAlbumView {
     }
 
     private fun setupRefreshListener() {
-        requireView().findViewById<SmartRefreshLayout>(ViewIds.dRefreshLayout)!!.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.dRefreshLayout)!!.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page change and request run 500 ms after the gesture, posted on the refresh
                 // layout.
-                requireView().findViewById<SmartRefreshLayout>(ViewIds.dRefreshLayout)!!.postDelayed({
+                requireView().findViewById<SmartRefreshLayout>(R.id.dRefreshLayout)!!.postDelayed({
                     loadNextPage(this@DJSFragment, refreshLayout)
                 }, 500.toLong())
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                requireView().findViewById<SmartRefreshLayout>(ViewIds.dRefreshLayout)!!.postDelayed({
+                requireView().findViewById<SmartRefreshLayout>(R.id.dRefreshLayout)!!.postDelayed({
                     refreshFirstPage(this@DJSFragment, refreshLayout)
                 }, 500.toLong())
             }
@@ -86,11 +85,11 @@ class DJSFragment : BaseMvpFragment<DiscoverPresenter?>(), VideoAlbumView {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        view?.findViewById<RecyclerView>(ViewIds.search_djs_recyclerView)?.let {
+        view?.findViewById<RecyclerView>(R.id.search_djs_recyclerView)?.let {
             it.layoutManager = LinearLayoutManager(mContext)
         }
         adapter = SearchDJSAdapter(mContext)
-        view?.findViewById<RecyclerView>(ViewIds.search_djs_recyclerView)?.let {
+        view?.findViewById<RecyclerView>(R.id.search_djs_recyclerView)?.let {
             it.adapter = adapter
         }
         fetchList()

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.musiccache.MusicCache
 import app.mvp.RankingMusicView
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.base.BaseMvpFragment
 import com.cyterel.dj.bean.BasePageResp
 import com.cyterel.dj.bean.BaseResponse
@@ -111,15 +110,15 @@ class HomeBaidaDjFragment : BaseMvpFragment<MusicListPresenter?>(), RankingMusic
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
 
-        requireView().findViewById<RecyclerView>(ViewIds.rv_baida_music_list)!!.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
+        requireView().findViewById<RecyclerView>(R.id.rv_baida_music_list)!!.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         songAdapter = HomeSongControlAdapter(mContext)
-        requireView().findViewById<RecyclerView>(ViewIds.rv_baida_music_list)!!.adapter = songAdapter
+        requireView().findViewById<RecyclerView>(R.id.rv_baida_music_list)!!.adapter = songAdapter
         // With the horizontal LinearLayoutManager, PagerSnapHelper makes each scroll settle on a
         // single group.
         val snapHelper = PagerSnapHelper()
-        snapHelper.attachToRecyclerView(requireView().findViewById<RecyclerView>(ViewIds.rv_baida_music_list))
+        snapHelper.attachToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rv_baida_music_list))
 
-        songAdapter?.bindToRecyclerView(requireView().findViewById<RecyclerView>(ViewIds.rv_baida_music_list))
+        songAdapter?.bindToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rv_baida_music_list))
         songAdapter?.setListener { _, position, songGroup ->
             songGroup.musicList?.let { list ->
                 val audio = list[position]

@@ -10,7 +10,6 @@ import app.musiccache.MusicCache
 import app.mvp.RankingMusicView
 import org.greenrobot.eventbus.EventBus
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.base.BaseMvpFragment
 import com.cyterel.dj.bean.BasePageResp
 import com.cyterel.dj.bean.BaseResponse
@@ -115,16 +114,16 @@ class HomeDjMusicianFragment : BaseMvpFragment<MusicListPresenter?>(), RankingMu
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
 
-        requireView().findViewById<RecyclerView>(ViewIds.rv_musician_list)!!
+        requireView().findViewById<RecyclerView>(R.id.rv_musician_list)!!
             .layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         songAdapter = HomeSongControlAdapter(mContext)
-        requireView().findViewById<RecyclerView>(ViewIds.rv_musician_list)!!.adapter = songAdapter
+        requireView().findViewById<RecyclerView>(R.id.rv_musician_list)!!.adapter = songAdapter
         // With the horizontal LinearLayoutManager, PagerSnapHelper makes each scroll settle on a
         // single group.
         val snapHelper = PagerSnapHelper()
-        snapHelper.attachToRecyclerView(requireView().findViewById<RecyclerView>(ViewIds.rv_musician_list))
+        snapHelper.attachToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rv_musician_list))
 
-        songAdapter?.bindToRecyclerView(requireView().findViewById<RecyclerView>(ViewIds.rv_musician_list))
+        songAdapter?.bindToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rv_musician_list))
         songAdapter?.setListener { _, position, songGroup ->
             songGroup.musicList?.let { list ->
                 val audio = list[position]
