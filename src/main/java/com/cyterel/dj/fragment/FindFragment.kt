@@ -263,12 +263,12 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
             )
             // Position and duration must both be present. For example, 45000 of 180000 gives 90
             // degrees.
-            val result: Float? = if (event?.position != null && event.duration != null) {
+            val angle: Float? = if (event?.position != null && event.duration != null) {
                 event.position * 360F / event.duration!!
             } else null
-            if (result != null) {
+            if (angle != null) {
                 requireView().findViewById<IdentityImageView>(R.id.identityCoverView)!!
-                    .setProgress(result)
+                    .setProgress(angle)
             }
         }
     }

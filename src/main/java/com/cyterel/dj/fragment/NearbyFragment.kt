@@ -143,12 +143,12 @@ class NearbyFragment : BaseFastFragment() {
             )
             // This needs both fields. For example, position 60000 of duration 240000 gives 90
             // degrees.
-            val result: Float? = if (event?.position != null && event.duration != null) {
+            val angle: Float? = if (event?.position != null && event.duration != null) {
                 event.position * 360F / event.duration!!
             } else null
-            if (result != null) {
+            if (angle != null) {
                 requireView().findViewById<IdentityImageView>(R.id.identityCoverView)!!
-                    .setProgress(result)
+                    .setProgress(angle)
             }
         }
     }

@@ -154,8 +154,8 @@ class ShopFragment : BaseMvpFragment<ShopPresenter2>(), BannerShopView {
             shop_bgaBanner?.setData(R.layout.item_home_banner, list, null)
             shop_bgaBanner?.setAdapter { banner, itemView, model, position ->
                 val imageView = itemView.findViewById<RoundedImageView>(R.id.iv_home_banner_image)
-                var banner = model as Banner?
-                ImageLoader.with(mActivity).load(banner?.img)
+                var bannerItem = model as Banner?
+                ImageLoader.with(mActivity).load(bannerItem?.img)
                     .apply(RequestOptions().centerCrop().placeholder(R.drawable.default_cover).error(R.drawable.default_cover))
                     .into(imageView!!)
             }
@@ -227,11 +227,11 @@ class ShopFragment : BaseMvpFragment<ShopPresenter2>(), BannerShopView {
             // others are reset to normal.
             override fun onPageSelected(position: Int) {
                 Log.i("TAG", "onPageSelected：$position")
-                for (len in 0 until imageViews.size) {
-                    if (len == position) {
-                        imageViews[len].setImageResource(R.drawable.shape_banner_point_select)
+                for (index in 0 until imageViews.size) {
+                    if (index == position) {
+                        imageViews[index].setImageResource(R.drawable.shape_banner_point_select)
                     } else {
-                        imageViews[len].setImageResource(R.drawable.shape_banner_point_normal)
+                        imageViews[index].setImageResource(R.drawable.shape_banner_point_normal)
                     }
                 }
             }
