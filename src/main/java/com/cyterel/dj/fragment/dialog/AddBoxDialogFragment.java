@@ -113,13 +113,13 @@ public class AddBoxDialogFragment extends DialogFragment {
         });
     }
 
-    private void initViews(View dialog) {
-        foregroundLayout = dialog.findViewById(R.id.ll_box_foreground);
-        titleText = dialog.findViewById(R.id.tiv_addbox_title);
-        thumbnailView = dialog.findViewById(R.id.iv_box_thumbnail);
-        nameInput = dialog.findViewById(R.id.et_box_name);
-        cancelButton = dialog.findViewById(R.id.tv_box_cancel);
-        confirmButton = dialog.findViewById(R.id.tv_box_confirm);
+    private void initViews(View root) {
+        foregroundLayout = root.findViewById(R.id.ll_box_foreground);
+        titleText = root.findViewById(R.id.tiv_addbox_title);
+        thumbnailView = root.findViewById(R.id.iv_box_thumbnail);
+        nameInput = root.findViewById(R.id.et_box_name);
+        cancelButton = root.findViewById(R.id.tv_box_cancel);
+        confirmButton = root.findViewById(R.id.tv_box_confirm);
 
         titleText.setBackgroundTintList(R.color.theme_color_primary);
         cancelButton.setOnClickListener(new View.OnClickListener() {

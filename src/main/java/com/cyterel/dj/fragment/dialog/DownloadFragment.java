@@ -85,7 +85,7 @@ public class DownloadFragment extends DialogFragment implements View.OnClickList
      * so the fields keep their layout text and the button gets no click handler. requireNonNull
      * throws if the track has no mid.
      */
-    private void loadMusicDetail(View dialog) {
+    private void loadMusicDetail(View root) {
         if (getArguments() != null) {
             music = getArguments().getParcelable("music");
         }

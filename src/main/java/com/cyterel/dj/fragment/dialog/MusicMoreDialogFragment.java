@@ -108,7 +108,7 @@ public class MusicMoreDialogFragment extends DialogFragment implements View.OnCl
     /**
      * 添加到曲单
      */
-    private void addMusicToBox2(Box box) {
+    private void addMusicToChosenBox(Box box) {
         // requireNonNull throws before any request is sent if the mid is null.
         MediaApi.INSTANCE.addMusicToBox(Objects.requireNonNull(music.getMid()), box, new ResultCallback<BaseResponse<Box>>() {
             @Override
@@ -143,7 +143,7 @@ public class MusicMoreDialogFragment extends DialogFragment implements View.OnCl
 
                     @Override
                     public void addMusicToBox(Box box) {
-                        addMusicToBox2(box);
+                        addMusicToChosenBox(box);
                     }
                 });
             }

@@ -133,12 +133,12 @@ public class RecentlyPlayDialogFragment extends DialogFragment implements PlayQu
         refreshLayout.postDelayed(() -> refreshData(layout), 500L);
     }
 
-    private void refreshData(RefreshLayout rl) {
+    private void refreshData(RefreshLayout layout) {
         page = 1;
         loadRecentlyPlay();
         // finishRefresh is called right after the request is started, so the spinner stops before
         // the response arrives.
-        rl.finishRefresh();
+        layout.finishRefresh();
     }
 
     @Override

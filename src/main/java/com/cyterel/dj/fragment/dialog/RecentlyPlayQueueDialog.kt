@@ -140,8 +140,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
 
     private fun loadQueue() {
         val map = HashMap<String, Any>()
-        val userId = AppUtils.getUserId()
-        map["uid"] = userId
+        map["uid"] = AppUtils.getUserId()
         map["type"] = "music"
         map["showCount"] = showCount
         // currentPage is fixed at 1 and showCount at 100, so at most the first 100 entries are
@@ -163,8 +162,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
                 // null list leaves the rows and musicList untouched and shows no toast.
                 musicList.clear()
                 list.forEach {
-                    val musicInfo = MusicUtils.getListenMusic(it!!)
-                    musicList.add(musicInfo)
+                    musicList.add(MusicUtils.getListenMusic(it!!))
                 }
                 adapter!!.addDatas(musicList)
             }
@@ -310,13 +308,11 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
     }
 
     private fun cancelLike(music: Music?) {
-        val currentMid = music?.mid
-        MediaApi.sendMediaAction(true, currentMid, CancelLikeCallback())
+        MediaApi.sendMediaAction(true, music?.mid, CancelLikeCallback())
     }
 
     private fun like(music: Music) {
-        val currentMid = music.mid
-        MediaApi.sendLikeAction(1, currentMid, LikeCallback())
+        MediaApi.sendLikeAction(1, music.mid, LikeCallback())
     }
 
     private class LikeCallback : ResultCallback<BaseResp> {
@@ -345,8 +341,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
     }
 
     private fun cancelCollection(music: Music?) {
-        val currentMid = music?.mid
-        MediaApi.favoriteMedia(true, currentMid, CancelCollectionCallback())
+        MediaApi.favoriteMedia(true, music?.mid, CancelCollectionCallback())
     }
 
     private fun refreshBoxs(music: Music) {

@@ -197,7 +197,7 @@ public class ShareDialogFragment extends DialogFragment implements View.OnClickL
      * 跳转分享的回调
      */
     @Override
-    public void onComplete(Object o) {
+    public void onComplete(Object response) {
         Toast.makeText(activity, "分享成功", Toast.LENGTH_SHORT).show();
         EventBus.getDefault().post(new EventMessage<>(2016));
         dismiss();
@@ -224,8 +224,7 @@ public class ShareDialogFragment extends DialogFragment implements View.OnClickL
         params.dimAmount = 0;
         window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setAttributes(params);
-        View view = inflater.inflate(R.layout.music_share_up, container, false);
-        return view;
+        return inflater.inflate(R.layout.music_share_up, container, false);
     }
 
     @Override
