@@ -85,28 +85,28 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
      * Starts true, and refreshLists only ever sets it to false. So once the first load has run,
      * every onSupportVisible re-reads the database.
      */
-    private var loaded = true
+    private var firstLoad = true
 
     private var progressReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if ("ACTION_UPDATA" == intent.action) {
                 val progress = intent.getStringExtra("ACTION_SEND_PROGRESS")
-                // The row key for both adapters is the file id, despite the variable name. It
-                // falls back to 0 when the extra is absent.
-                val downloadingProgress = intent.getLongExtra("ACTION_SEND_FILEID", 0)
+                // The row key for both adapters is the file id. It falls back to 0 when the extra
+                // is absent.
+                val fileId = intent.getLongExtra("ACTION_SEND_FILEID", 0)
                 // The cast throws if the broadcast carries no FileInfo under this key.
                 val fileInfo = intent.getSerializableExtra("SEND_FILE_INFO") as FileInfo
                 val downloadSpeed = intent.getLongExtra("ACTION_SEND_DOWNLOAD_SPEED", 0)
-                Log.i("TAG", "downloadingProgress:${downloadingProgress}----progress:${progress}------speed:${downloadSpeed}")
+                Log.i("TAG", "downloadingProgress:${fileId}----progress:${progress}------speed:${downloadSpeed}")
                 // A null progress skips the update. A non-integer string throws
                 // NumberFormatException. Both adapters get the id and apply the update by it.
                 progress?.toInt()?.let {
-                    musicAdapter?.updateProgress(downloadingProgress, it)
-                    videoAdapter?.updateProgress(downloadingProgress, it)
+                    musicAdapter?.updateProgress(fileId, it)
+                    videoAdapter?.updateProgress(fileId, it)
                 }
                 // Type 1 is music; any other type goes to the video list.
                 if (fileInfo.type == 1) {
-                    musicAdapter?.updateSpeed(downloadingProgress, downloadSpeed)
+                    musicAdapter?.updateSpeed(fileId, downloadSpeed)
                     if (progress?.toInt() == 100) {
                         val iterator = musicTasks.iterator()
                         while (iterator.hasNext()) {
@@ -119,7 +119,7 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
                     // A video update while music tasks are listed re-reads the database. That
                     // rebuilds both lists before the speed is applied.
                     if (musicTasks.size > 0) reloadDownloads()
-                    videoAdapter?.updateSpeed(downloadingProgress, downloadSpeed)
+                    videoAdapter?.updateSpeed(fileId, downloadSpeed)
                     if (progress?.toInt() == 100) {
                         val iterator = videoTasks.iterator()
                         while (iterator.hasNext()) {
@@ -208,7 +208,7 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
     }
 
     override fun onSupportVisible() {
-        if (!loaded) {
+        if (!firstLoad) {
             reloadDownloads()
         }
     }
@@ -308,7 +308,7 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
     }
 
     private fun refreshLists() {
-        loaded = false
+        firstLoad = false
         Log.i("TAG", "modelList:${fileInfos}")
         musicTasks.clear()
         videoTasks.clear()
@@ -319,11 +319,11 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
         // this.
         fileInfos!!.forEach {
             // Share of the file already written to disk, in percent
-            val progress = File(it.path).length()
+            val downloadedLength = File(it.path).length()
             val totalLength = it.length
             // The zero check avoids dividing by zero. Example: 2,500,000 bytes on disk of
             // 10,000,000 gives 25.
-            val percent = if (totalLength.toInt() == 0) 0 else progress * 100 / totalLength
+            val percent = if (totalLength.toInt() == 0) 0 else downloadedLength * 100 / totalLength
             progressList?.add(DownProgress(it.mid, percent.toInt()))
             if (it.type == 1) {
                 // Entries with any other status are left out of both lists.

@@ -139,9 +139,9 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
     /**
      * Either of these two codes triggers a reload. A null message is ignored.
      */
-    override fun onEventDispose(a: EventMessage<*>?) {
-        if (a != null) {
-            if (a.code == 2018|| a.code == 2019) {
+    override fun onEventDispose(event: EventMessage<*>?) {
+        if (event != null) {
+            if (event.code == 2018|| event.code == 2019) {
                  queryDownloads()
             }
         }
@@ -181,14 +181,14 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
         videoFiles.clear()
         Log.i("TAG","modelList:$fileInfos")
         for (i in fileInfos!!.indices) {
-            val mDownloadModel = fileInfos!![i]
-            if (mDownloadModel.type == 1) {
-                if (mDownloadModel.status == 3) {
-                    musicFiles.add(mDownloadModel)
+            val fileInfo = fileInfos!![i]
+            if (fileInfo.type == 1) {
+                if (fileInfo.status == 3) {
+                    musicFiles.add(fileInfo)
                 }
             } else {
-                if (mDownloadModel.status == 3) {
-                    videoFiles.add(mDownloadModel)
+                if (fileInfo.status == 3) {
+                    videoFiles.add(fileInfo)
                 }
             }
         }
@@ -435,7 +435,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
         dialog.showIt(activity as AppCompatActivity?)
     }
 
-    override fun onDownloadMoreClick(view: View, positions: Int, videoFileInfo: FileInfo?) {
+    override fun onDownloadMoreClick(view: View, position: Int, videoFileInfo: FileInfo?) {
         // When videoFileInfo is null, the id sent is the string "null", and the success branch
         // then skips the dialog.
         MediaApi.instance.getVideoById(videoFileInfo?.mid.toString(), object : ResultCallback<Video> {
@@ -522,12 +522,12 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
      */
     private fun queryDownloads() {
         var result: List<FileInfo>? = null
-        Observable.create<Boolean> { e ->
+        Observable.create<Boolean> { emitter ->
             result = DownFileDao.queryAll()
             if (result != null) {
-                e.onNext(true)
+                emitter.onNext(true)
             } else {
-                e.onNext(false)
+                emitter.onNext(false)
             }
         }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Boolean> {
@@ -542,8 +542,8 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
                         queryDisposables.add(d)
                     }
 
-                    override fun onNext(aBoolean: Boolean) {
-                        onResult(aBoolean)
+                    override fun onNext(found: Boolean) {
+                        onResult(found)
                     }
 
                     override fun onError(e: Throwable) {}
@@ -600,8 +600,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
         }else{
             playlist.clear()
             for (info in musicFiles) {
-                val music: Music = MusicUtils.fileInfoToMusic(info)
-                playlist.add(music)
+                playlist.add(MusicUtils.fileInfoToMusic(info))
             }
             PlayManager.play(position, playlist, "local")
             musicAdapter?.notifyDataSetChanged()

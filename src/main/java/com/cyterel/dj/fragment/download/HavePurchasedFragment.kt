@@ -117,7 +117,7 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
      */
     @OnClick(R.id.all_video_checkBox, R.id.tv_video_download_manage, R.id.tv_total_videos, R.id.tv_video_check_finish)
     fun onVideoClicked(view: View) {
-        if (view.id === R.id.all_video_checkBox) {
+        if (view.id == R.id.all_video_checkBox) {
             // CheckBox toggles itself before its click listener runs, so selectAllVideos reads the
             // new checked state.
             selectAllVideos()
@@ -338,8 +338,8 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
         MediaApi.addVideoToBox(
             id,
             object : ResultCallback<BaseResponse<Box>> {
-                override fun success(r: BaseResponse<Box>?) {
-                    showShortToast(r?.message)
+                override fun success(response: BaseResponse<Box>?) {
+                    showShortToast(response?.message)
                 }
 
                 override fun error(errorMsg: String) {
@@ -366,15 +366,15 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
 
     /**
      * This callback fills the video list; the music list is filled by onDownloadsPageLoaded. A
-     * null response throws at r!!.
+     * null response throws at response!!.
      */
-    override fun onDownloadsLoaded(r: BaseResponse<BaseDataPageResp<MDownload>>?) {
-        if (r!!.isSuccess) {
-            if (r.data?.list != null) {
+    override fun onDownloadsLoaded(response: BaseResponse<BaseDataPageResp<MDownload>>?) {
+        if (response!!.isSuccess) {
+            if (response.data?.list != null) {
                 // The old rows are dropped first so a reload after a delete does not duplicate
                 // them in videoList.
                 videoList.clear()
-                videoList.addAll(r.data?.list as MutableList<MDownload>)
+                videoList.addAll(response.data?.list as MutableList<MDownload>)
                 videoAdapter?.addDatas(videoList)
                 // The count is read from the adapter, so it reflects whatever addDatas left there,
                 // not just this response.
@@ -382,23 +382,23 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
                     getString(R.string.total_video_size, videoAdapter?.itemCount.toString())
             }
         } else {
-            showShortToast(r.message)
+            showShortToast(response.message)
         }
     }
 
-    override fun onDownloadsPageLoaded(r: BaseResponse<BaseDataPageResp<MDownload>>?) {
-        // A null response throws at r!!. A success with a null list leaves the current rows and
-        // total unchanged.
-        if (r!!.isSuccess) {
-            if (r.data?.list != null) {
+    override fun onDownloadsPageLoaded(response: BaseResponse<BaseDataPageResp<MDownload>>?) {
+        // A null response throws at response!!. A success with a null list leaves the current
+        // rows and total unchanged.
+        if (response!!.isSuccess) {
+            if (response.data?.list != null) {
                 musicList.clear()
-                musicList.addAll(r.data?.list as MutableList<MDownload>)
+                musicList.addAll(response.data?.list as MutableList<MDownload>)
                 purchasedMusicAdapter?.addDatas(musicList)
                 tvTotalMusics?.text =
                     getString(R.string.total_music_size, purchasedMusicAdapter?.itemCount.toString())
             }
         } else {
-            showShortToast(r.message)
+            showShortToast(response.message)
         }
     }
 
