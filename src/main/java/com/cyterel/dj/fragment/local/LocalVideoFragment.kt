@@ -199,8 +199,7 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
         for (downFileInfo in downFileInfos) {
             // 只取视频类型
             if (downFileInfo.type == 2) {
-                val music = MusicUtils.fileInfoToMusic(downFileInfo)
-                musicList.add(music)
+                musicList.add(MusicUtils.fileInfoToMusic(downFileInfo))
             }
         }
         adapter?.setDatas(musicList)

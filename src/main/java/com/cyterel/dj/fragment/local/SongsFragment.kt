@@ -186,8 +186,7 @@ class SongsFragment : BaseMvpFragment<BoxListPresenter>(), BoxView2, CustomPopup
                 // Only rows with type 1 and status 3 are listed. Other rows stay in the DAO and
                 // are not shown.
                 if (fileInfo.type == 1 && fileInfo.status == 3) {
-                    val music = MusicUtils.fileInfoToMusic(fileInfo)
-                    musicList.add(music)
+                    musicList.add(MusicUtils.fileInfoToMusic(fileInfo))
                 }
             }
         }
@@ -272,8 +271,7 @@ class SongsFragment : BaseMvpFragment<BoxListPresenter>(), BoxView2, CustomPopup
         }
 
         val map = HashMap<String, Any>()
-        val userId = AppUtils.getUserId()
-        map["uid"] = userId
+        map["uid"] = AppUtils.getUserId()
         // Only the first page of up to 20 boxes is requested.
         map["showCount"] = 20
         map["currentPage"] = 1
@@ -315,8 +313,7 @@ class SongsFragment : BaseMvpFragment<BoxListPresenter>(), BoxView2, CustomPopup
             val midIds = selectIds.toString()
 
             val map = HashMap<String, Any>()
-            val userId = AppUtils.getUserId()
-            map["uid"] = userId
+            map["uid"] = AppUtils.getUserId()
 
             // boxId is left out of the request when the box or its id is null.
             if (box?.id != null) {
@@ -352,13 +349,13 @@ class SongsFragment : BaseMvpFragment<BoxListPresenter>(), BoxView2, CustomPopup
     override fun getChildView(view: View?, layoutId: Int) {
 
         if (layoutId == R.layout.popup_local_delete_up) {
-            val back_to_music_list = view?.findViewById<LinearLayout>(R.id.ll_play_next)
-            val show_playing = view?.findViewById<LinearLayout>(R.id.ll_add_music_box)
-            val ll_music_delete = view?.findViewById<LinearLayout>(R.id.ll_music_delete)
+            val playNextView = view?.findViewById<LinearLayout>(R.id.ll_play_next)
+            val addToBoxView = view?.findViewById<LinearLayout>(R.id.ll_add_music_box)
+            val deleteView = view?.findViewById<LinearLayout>(R.id.ll_music_delete)
 
-            back_to_music_list?.setOnClickListener { v -> onPlayNextClicked(v) }
-            show_playing?.setOnClickListener { v -> onAddToBoxClicked(v) }
-            ll_music_delete?.setOnClickListener { v -> onDeleteClicked(v) }
+            playNextView?.setOnClickListener { v -> onPlayNextClicked(v) }
+            addToBoxView?.setOnClickListener { v -> onAddToBoxClicked(v) }
+            deleteView?.setOnClickListener { v -> onDeleteClicked(v) }
         }
     }
 
@@ -520,7 +517,7 @@ class SongsFragment : BaseMvpFragment<BoxListPresenter>(), BoxView2, CustomPopup
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val canWrite = Settings.System.canWrite(activity?.applicationContext)
             if (!canWrite) {
-                val intent = Intent("android.settings.action.MANAGE_WRITE_SETTINGS")
+                val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
                 intent.data = Uri.parse("package:" + mContext.packageName)
                 startActivityForResult(intent, 1324)
             } else {
