@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -173,23 +174,23 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
         // refreshManageMode(true) can run again while the popup is open; this guard keeps a second
         // popup from stacking on the first.
         if (popupWindow?.isShowing == true) return
-        val inflate = LayoutInflater.from(mContext).inflate(R.layout.popup_download_bottom_up, null)
-        ViewUtils.initView(inflate)
+        val popupView = LayoutInflater.from(mContext).inflate(R.layout.popup_download_bottom_up, null)
+        ViewUtils.initView(popupView)
         popupWindow = CustomPopup.Builder(mContext)
-            .setView(inflate)
+            .setView(popupView)
             //设置宽高，ConstraintLayout或其他
-            .setSize(-1, -2)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             //透明度
             .setBackgroundAlpha(1f)
             //动画
             .setAnimationStyle(R.style.AnimUp)
             .create()
 
-        val llPlayNext = inflate.findViewById<LinearLayout>(R.id.ll_play_next)!!
-        val llAddMusicBox = inflate.findViewById<LinearLayout>(R.id.ll_add_music_box)!!
-        val llBatchDownload = inflate.findViewById<LinearLayout>(R.id.ll_batch_download)!!
-        val tvBatchDownload = inflate.findViewById<TextView>(R.id.tv_batch_download)!!
-        val llDeleteRecord = inflate.findViewById<LinearLayout>(R.id.ll_delete_record)!!
+        val llPlayNext = popupView.findViewById<LinearLayout>(R.id.ll_play_next)!!
+        val llAddMusicBox = popupView.findViewById<LinearLayout>(R.id.ll_add_music_box)!!
+        val llBatchDownload = popupView.findViewById<LinearLayout>(R.id.ll_batch_download)!!
+        val tvBatchDownload = popupView.findViewById<TextView>(R.id.tv_batch_download)!!
+        val llDeleteRecord = popupView.findViewById<LinearLayout>(R.id.ll_delete_record)!!
         // The delete row stays hidden; its listener only leaves manage mode.
         llDeleteRecord.visibility = View.GONE//需要隐藏
         llBatchDownload.visibility = View.VISIBLE
@@ -427,8 +428,8 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
             return
         }
         val muids: MutableList<String?> = ArrayList()
-        for (temp in selectedList) {
-            muids.add(temp.mid)
+        for (music in selectedList) {
+            muids.add(music.mid)
         }
         // This joins the ids with commas and then drops the last separator, e.g. mids a, b, c give
         // "a,b,c". collectChoosed has already guaranteed at least one id.
@@ -439,8 +440,7 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
         if (builder.lastIndexOf(",") != -1) {
             builder.deleteCharAt(builder.lastIndexOf(","))
         }
-        val musicIds = builder.toString()
-        showBoxDialog(musicIds)
+        showBoxDialog(builder.toString())
     }
 
     /**

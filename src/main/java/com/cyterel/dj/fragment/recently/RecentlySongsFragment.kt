@@ -133,9 +133,9 @@ class RecentlySongsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
     private fun addMusicToBox(ids: String, box: Box) {
         MediaApi.instance.addMusicToBox(ids, box, object : ResultCallback<BaseResponse<Box>> {
             // On success, shows the server's message after posting the event.
-            override fun success(box: BaseResponse<Box>?) {
+            override fun success(response: BaseResponse<Box>?) {
                 EventBus.getDefault().post(EventMessage<Any>(2023))
-                showShortToast(box?.message)
+                showShortToast(response?.message)
             }
 
             override fun error(msg: String) {
@@ -225,8 +225,7 @@ class RecentlySongsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
     private fun onPlayAllClick(v: View) {
         // Plays the whole list from the first song; an empty list does nothing.
         if (musicList.size > 0) {
-            val music = musicList[0]
-            UIUtils.play(activity as AppCompatActivity?, 0, musicList, music.mid)
+            UIUtils.play(activity as AppCompatActivity?, 0, musicList, musicList[0].mid)
             songAdapter?.notifyDataSetChanged()
         }
     }
@@ -275,22 +274,21 @@ class RecentlySongsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
         refreshManageMode()
     }
 
-    override fun showNearbyListenMusic(listenMusic: BaseResponse<BasePageResp<ListenMusic>>?) {
+    override fun showNearbyListenMusic(response: BaseResponse<BasePageResp<ListenMusic>>?) {
         // The list is replaced only on success with a non-null list. Otherwise the current list
         // stays, and failures show the server message.
-        if (listenMusic!!.isSuccess) {
-            val data = listenMusic.data
+        if (response!!.isSuccess) {
+            val data = response.data
             if (data?.list != null) {
                 musicList.clear()
                 data.list!!.forEach {
-                    val music = MusicUtils.getListenMusic(it!!)
-                    musicList.add(music)
+                    musicList.add(MusicUtils.getListenMusic(it!!))
                 }
                 songAdapter?.setDatas(musicList)
                 tv_total_music?.text = getString(R.string.total_music_size, musicList.size.toString())
             }
         } else {
-            showShortToast(listenMusic.message)
+            showShortToast(response.message)
         }
     }
 

@@ -164,8 +164,8 @@ class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyL
                 DownloadCallback(music, this@RecentlyVideosFragment))
     }
 
-    private fun requestAddToBox(boxIds: String) {
-        MediaApi.instance.addVideoToBox(boxIds, object : ResultCallback<BaseResponse<Box>> {
+    private fun requestAddToBox(videoIds: String) {
+        MediaApi.instance.addVideoToBox(videoIds, object : ResultCallback<BaseResponse<Box>> {
             override fun success(resp: BaseResponse<Box>?) {
                 showShortToast(resp?.message)
             }
@@ -258,9 +258,9 @@ class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyL
      * musicList is what the selection helpers read, and the total label counts it. It is replaced
      * whole on each successful load.
      */
-    override fun showNearbyListenMusic(listenMusicRespBasePageResp: BaseResponse<BasePageResp<ListenMusic>>) {
-        if (listenMusicRespBasePageResp.isSuccess) {
-            listenMusicRespBasePageResp.data?.let { data ->
+    override fun showNearbyListenMusic(response: BaseResponse<BasePageResp<ListenMusic>>) {
+        if (response.isSuccess) {
+            response.data?.let { data ->
                 musicList = data.list
                 musicList?.let {
                     adapter?.setDatas(it)
@@ -268,7 +268,7 @@ class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyL
                 }
             }
         } else {
-            showShortToast(listenMusicRespBasePageResp.message)
+            showShortToast(response.message)
         }
     }
 
@@ -353,27 +353,27 @@ class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyL
      * Example: videoName "a/b" gives fileName "a_b.mp4" and path FileUtils.getVideoPath() +
      * "a_b.mp4". The extension and bitrate are fixed regardless of formats.
      */
-    fun buildFileInfo(url: String?, mVideoInfo: ListenMusic): FileInfo {
+    fun buildFileInfo(url: String?, videoInfo: ListenMusic): FileInfo {
         val info = FileInfo()
-        info.mid = mVideoInfo.videoId.toLong()
+        info.mid = videoInfo.videoId.toLong()
         info.url = url
-        info.name = mVideoInfo.videoName
-        info.artist = mVideoInfo.author
-        info.cover = mVideoInfo.cover
-        info.format = mVideoInfo.formats
-        info.classifyName = mVideoInfo.className
+        info.name = videoInfo.videoName
+        info.artist = videoInfo.author
+        info.cover = videoInfo.cover
+        info.format = videoInfo.formats
+        info.classifyName = videoInfo.className
         // Duration is left at its default when times is null or empty.
-        if (!TextUtils.isEmpty(mVideoInfo.times)) {
-            info.duration = TimeUtils.parseDuration(mVideoInfo.times)
+        if (!TextUtils.isEmpty(videoInfo.times)) {
+            info.duration = TimeUtils.parseDuration(videoInfo.times)
         }
         info.bitrate = "1080p"
-        val localName = toLocalFileName(mVideoInfo.videoName)
+        val localName = toLocalFileName(videoInfo.videoName)
         info.fileName = localName + ".mp4"
         info.path = FileUtils.getVideoPath() + localName + ".mp4"
         info.loadedLen = 0
-        if (!TextUtils.isEmpty(mVideoInfo.size)) {
+        if (!TextUtils.isEmpty(videoInfo.size)) {
             // toLong throws NumberFormatException if size is not a plain integer.
-            info.length = mVideoInfo.size!!.toLong()
+            info.length = videoInfo.size!!.toLong()
         }
         info.status = 0
         info.progress = 0
