@@ -59,8 +59,7 @@ class CorrelationMusicFragment : BaseMvpFragment<ContextOnlyPresenter>(), MusicR
         // The list is cleared and refilled from PlayManager on every call, so it mirrors the
         // current queue instead of growing.
         playList.clear()
-        val list = PlayManager.getPlayList()
-        playList.addAll(list)
+        playList.addAll(PlayManager.getPlayList())
         relevantAdapter?.addDatas(playList)
     }
 

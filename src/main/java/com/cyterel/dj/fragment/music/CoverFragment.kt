@@ -475,21 +475,21 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
         alphaAnimator = ObjectAnimator.ofFloat(coverView, "alpha", 0f, 1f).apply {
             duration = 300
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {
                     LogUtils.debug("objectAnimator", "objectAnimator2 动画开始")
                 }
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     LogUtils.debug("objectAnimator", "objectAnimator2 onAnimationEnd")
                 }
 
                 // Cancelling mid-transition, as startRotateAnimation does before each restart,
                 // would otherwise leave the main cover at alpha 0.
-                override fun onAnimationCancel(p0: Animator) {
+                override fun onAnimationCancel(animation: Animator) {
                     coverView?.alpha = 1f
                 }
 
-                override fun onAnimationRepeat(p0: Animator) {
+                override fun onAnimationRepeat(animation: Animator) {
                 }
 
             })
@@ -502,23 +502,23 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
                     duration = 300
                     interpolator = AccelerateInterpolator()
                     addListener(object : Animator.AnimatorListener {
-                        override fun onAnimationStart(p0: Animator) {
+                        override fun onAnimationStart(animation: Animator) {
                             LogUtils.debug("objectAnimator", "objectAnimator2 动画开始")
                         }
 
                         // The second cover goes back to its origin and is hidden, so the next run
                         // starts from translationY 0.
-                        override fun onAnimationEnd(p0: Animator) {
+                        override fun onAnimationEnd(animation: Animator) {
                             findViewById<View>(R.id.civ_music_cover_2)?.translationY = 0f
                             findViewById<View>(R.id.civ_music_cover_2)?.visibility = View.GONE
                             LogUtils.debug("objectAnimator", "objectAnimator2 onAnimationEnd")
                         }
 
-                        override fun onAnimationCancel(p0: Animator) {
+                        override fun onAnimationCancel(animation: Animator) {
                             coverView?.alpha = 1f
                         }
 
-                        override fun onAnimationRepeat(p0: Animator) {
+                        override fun onAnimationRepeat(animation: Animator) {
                         }
 
                     })

@@ -91,8 +91,7 @@ class MusicCommentFragment : BaseMvpFragment<InteractionPresenter2>(), MusicComm
 
     private fun likeComment(comment: Comment) {
         val params = HashMap<String, Any>()
-        val userId = AppUtils.getUserId()
-        params["uid"] = userId
+        params["uid"] = AppUtils.getUserId()
         params["id"] = comment.id
         mPresenter?.likeByMap(params, false, true)
     }
