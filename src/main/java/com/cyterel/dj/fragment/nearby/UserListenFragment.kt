@@ -92,8 +92,7 @@ class UserListenFragment : BaseMvpFragment<NearbyPresenter2>(), BoxMusicView2 {
             responseBean?.list?.let { list ->
                 musicList.clear()
                 for (listBean in list) {
-                    val music: Music = MusicUtils.getListenMusic(listBean)
-                    musicList.add(music)
+                    musicList.add(MusicUtils.getListenMusic(listBean))
                 }
                 adapter?.addDatas(musicList)
             }

@@ -66,11 +66,11 @@ class UserMusicsFragment : BaseMvpFragment<NearbyPresenter2>(), BoxMusicView2, B
         // Two independent requests. onBoxLoaded appends the type "5" box to the list, and
         // onDanceMusicLoaded builds another type "5" box with dates and a count and hands it to
         // updateBox.
-        loadUserMusics()
         loadUserBoxes()
+        loadUserMusics()
     }
 
-    private fun loadUserMusics() {
+    private fun loadUserBoxes() {
         val map = HashMap<String, Any?>()
         map["uid"] = userId
         map["showCount"] = showCount
@@ -78,7 +78,7 @@ class UserMusicsFragment : BaseMvpFragment<NearbyPresenter2>(), BoxMusicView2, B
         mPresenter?.loadBoxes(map, false, true)
     }
 
-    private fun loadUserBoxes() {
+    private fun loadUserMusics() {
         val map = HashMap<String, Any?>()
         map["uid"] = userId
         map["type"] = "music"
