@@ -153,8 +153,7 @@ class ClassifyRankingFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
             boxList,
             object : BoxSelectListener {
                 override fun addBox(v: View) {
-                    val dialogFragment = AddBoxDialogFragment.newInstance()
-                    dialogFragment.showIt(activity as AppCompatActivity?)
+                    AddBoxDialogFragment.newInstance().showIt(activity as AppCompatActivity?)
                 }
 
                 override fun addMusicToBox(box: Box) {

@@ -77,16 +77,16 @@ class VideoRankingFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView {
     override fun onRankingBoxLoaded(page: BaseResponse<BasePageResp<Box>>?) {}
     override fun onRankingMusicLoaded(response: BaseResponse<BasePageResp<RankingMusic>>?) {
         if (response?.isSuccess!!) {
-            val res = response.data?.list
-            if (res != null) {
+            val videos = response.data?.list
+            if (videos != null) {
                 // load video cover
-                if (currentPage == 1) res.firstOrNull()?.let { coverListener?.onCoverChanged(it.cover) }
+                if (currentPage == 1) videos.firstOrNull()?.let { coverListener?.onCoverChanged(it.cover) }
                 // Page 1 goes through addDatas and later pages through addAll. The choice depends
                 // on currentPage when the response is handled.
                 if (currentPage == 1) {
-                    videoAdapter?.addDatas(res)
+                    videoAdapter?.addDatas(videos)
                 } else {
-                    videoAdapter?.addAll(res)
+                    videoAdapter?.addAll(videos)
                 }
             }
         } else {
