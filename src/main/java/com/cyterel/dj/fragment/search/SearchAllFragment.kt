@@ -133,11 +133,11 @@ class SearchAllFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView,
         findAdapter = SearchFindAdapter(mContext)
         findRecyclerView?.adapter = findAdapter
 
-        // Each loader feeds a different callback: loadSongs feeds showMusicList, loadAlbums feeds
+        // Each loader feeds a different callback: loadSongs feeds showMusicList, loadVideos feeds
         // showVideos, loadCycleAlbums feeds showRecommendAlbums, loadDjs feeds showAlbums and
         // loadInfos feeds refreshInfoListSuccess.
         loadSongs()
-        loadAlbums()
+        loadVideos()
         loadCycleAlbums()
         loadDjs()
         loadInfos()
@@ -179,41 +179,41 @@ class SearchAllFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView,
         }
     }
 
-    override fun showAlbums(res: BaseResponse<BasePageResp<AlbumInfo>?>?) {
-        // `!!` throws NullPointerException if res or its isSuccess flag is null. A success whose
-        // list is null leaves the adapter untouched.
-        if (res?.isSuccess!!) {
-            res?.data?.list?.also {
+    override fun showAlbums(response: BaseResponse<BasePageResp<AlbumInfo>?>?) {
+        // `!!` throws NullPointerException if response or its isSuccess flag is null. A success
+        // whose list is null leaves the adapter untouched.
+        if (response?.isSuccess!!) {
+            response?.data?.list?.also {
                 djsAdapter?.addDatas(it)
             }
         } else {
-            showShortToast(res?.message)
+            showShortToast(response?.message)
         }
     }
 
-    override fun showVideos(res: BaseResponse<BasePageResp<Video>?>?) {
-        if (res?.isSuccess!!) {
-            res?.data?.list?.also {
+    override fun showVideos(response: BaseResponse<BasePageResp<Video>?>?) {
+        if (response?.isSuccess!!) {
+            response?.data?.list?.also {
                 videoAdapter?.addDatas(it)
             }
         } else {
-            showShortToast(res?.message)
+            showShortToast(response?.message)
         }
     }
 
-    override fun showRecommendAlbums(res: BaseResponse<BasePageResp<AlbumInfo>?>?) {
-        if (res?.isSuccess!!) {
-            res?.data?.list?.also {
+    override fun showRecommendAlbums(response: BaseResponse<BasePageResp<AlbumInfo>?>?) {
+        if (response?.isSuccess!!) {
+            response?.data?.list?.also {
                 cycleAdapter?.addDatas(it)
             }
         } else {
-            showShortToast(res?.message)
+            showShortToast(response?.message)
         }
     }
 
-    override fun showMusicList(res: BaseResponse<BasePageResp<MusicBean>?>?) {
-        if (res?.isSuccess!!) {
-            res?.data?.list?.also {
+    override fun showMusicList(response: BaseResponse<BasePageResp<MusicBean>?>?) {
+        if (response?.isSuccess!!) {
+            response?.data?.list?.also {
                 // The queue is rebuilt from each response, so a position from the adapter refers
                 // to the latest page. When list is null, the previous songs remain.
                 musicList.clear()
@@ -223,17 +223,17 @@ class SearchAllFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView,
                 musicAdapter?.addDatas(musicList)
             }
         } else {
-            showShortToast(res?.message)
+            showShortToast(response?.message)
         }
     }
 
-    override fun refreshInfoListSuccess(res: BaseResponse<BasePageResp<Information>?>?) {
-        if (res?.isSuccess!!) {
-            res?.data?.list?.also {
+    override fun refreshInfoListSuccess(response: BaseResponse<BasePageResp<Information>?>?) {
+        if (response?.isSuccess!!) {
+            response?.data?.list?.also {
                 findAdapter?.addDatas(it)
             }
         } else {
-            showShortToast(res?.message)
+            showShortToast(response?.message)
         }
     }
 
@@ -249,7 +249,7 @@ class SearchAllFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView,
     fun setKeyword(keyword: String?) {
         this.keyword = keyword
         loadSongs()
-        loadAlbums()
+        loadVideos()
         loadCycleAlbums()
         loadDjs()
         loadInfos()
@@ -258,7 +258,7 @@ class SearchAllFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView,
     private fun reloadAll(refreshLayout: RefreshLayout) {
         currentPage = 1
         loadSongs()
-        loadAlbums()
+        loadVideos()
         loadCycleAlbums()
         loadDjs()
         loadInfos()
@@ -312,15 +312,14 @@ class SearchAllFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView,
         mPresenter?.loadAlbums(params, false, true)
     }
 
-    private fun loadAlbums() {
+    private fun loadVideos() {
         var params: HashMap<String, Any> = HashMap()
         if (keyword != null) {
             params["KEYWORDS"] = keyword!!
         }
         params["showCount"] = pageSize
         params["currentPage"] = currentPage
-        // Despite the name, this requests the video page, whose result lands in showVideos and
-        // videoAdapter.
+        // This requests the video page, whose result lands in showVideos and videoAdapter.
         mPresenter?.loadVideoPage(params, false, true)
     }
 

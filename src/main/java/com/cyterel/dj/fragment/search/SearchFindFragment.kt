@@ -52,9 +52,9 @@ class SearchFindFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView 
         }
     }
 
-    override fun refreshInfoListSuccess(res: BaseResponse<BasePageResp<Information>?>?) {
-        if (res?.isSuccess!!) {
-            res?.data?.also {
+    override fun refreshInfoListSuccess(response: BaseResponse<BasePageResp<Information>?>?) {
+        if (response?.isSuccess!!) {
+            response?.data?.also {
                 // currentPage has already been changed before the request is sent. Page 1 goes
                 // through addDatas, and later pages go through addAll onto the existing rows.
                 if (currentPage == 1) {
@@ -64,7 +64,7 @@ class SearchFindFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView 
                 }
             }
         } else {
-            showShortToast(res?.message)
+            showShortToast(response?.message)
         }
     }
 
@@ -73,16 +73,16 @@ class SearchFindFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView 
         if (currentPage > 1) currentPage--
     }
 
-    override fun showVideos(res: BaseResponse<BasePageResp<Video>?>?) {
+    override fun showVideos(response: BaseResponse<BasePageResp<Video>?>?) {
     }
 
-    override fun showRecommendAlbums(res: BaseResponse<BasePageResp<AlbumInfo>?>?) {
+    override fun showRecommendAlbums(response: BaseResponse<BasePageResp<AlbumInfo>?>?) {
     }
 
-    override fun showMusicList(res: BaseResponse<BasePageResp<MusicBean>?>?) {
+    override fun showMusicList(response: BaseResponse<BasePageResp<MusicBean>?>?) {
     }
 
-    override fun showAlbums(itemData: BaseResponse<BasePageResp<AlbumInfo>?>?) {
+    override fun showAlbums(response: BaseResponse<BasePageResp<AlbumInfo>?>?) {
     }
 
 

@@ -57,7 +57,7 @@ class SingleFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView, Cus
         getFragmentComponent().injectSingleFragment(this)
     }
 
-    override fun initView(rootView: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
         adapter = MusicListAdapter(mContext)
         adapter!!.setSongActionListener(this)
@@ -136,8 +136,7 @@ class SingleFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView, Cus
                 if (currentPage == 1) musicList.clear()
                 if (data.list != null) {
                     for (bean in data.list!!) {
-                        val music: Music = MusicUtils.getMusic(bean)
-                        musicList.add(music)
+                        musicList.add(MusicUtils.getMusic(bean))
                     }
                     adapter?.addDatas(musicList)
                 }
@@ -157,7 +156,7 @@ class SingleFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView, Cus
         if (currentPage > 1) currentPage--
     }
 
-    override fun onSongClick(text: View?, position: Int, music: Music?) {
+    override fun onSongClick(view: View?, position: Int, music: Music?) {
         if (music == null) return
         // position indexes musicList, the same list the adapter was filled from, so the two must
         // stay in step.
@@ -170,7 +169,7 @@ class SingleFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView, Cus
         adapter?.notifyDataSetChanged()
     }
 
-    override fun onSongMoreClick(text: View?, position: Int, music: Music?) {
+    override fun onSongMoreClick(view: View?, position: Int, music: Music?) {
         // Assigned before the null check, so a null music also clears the previous selection.
         selectedMusic = music
         if (music == null) return

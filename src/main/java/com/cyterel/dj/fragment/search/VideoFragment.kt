@@ -48,7 +48,7 @@ class VideoFragment : BaseMvpFragment<DiscoverPresenter>(), VideoAlbumView {
         getFragmentComponent().injectVideoFragment(this)
     }
 
-    override fun initView(rootView: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
         adapter = SearchVideoAdapter(mContext)
         mRecyclerView?.adapter = adapter
