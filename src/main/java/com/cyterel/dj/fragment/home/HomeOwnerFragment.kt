@@ -52,8 +52,8 @@ class HomeOwnerFragment : BaseMvpFragment<MusicListPresenter>(), RankingMusicVie
         bean.musicList?.apply {
             // position indexes the tapped group's own list of up to five songs, and that whole
             // list is handed to the player as the queue.
-            val m: Music = get(position)
-            UIUtils.play(activity as AppCompatActivity?, position, this, m.albumId)
+            val music: Music = get(position)
+            UIUtils.play(activity as AppCompatActivity?, position, this, music.albumId)
         }
     }
 

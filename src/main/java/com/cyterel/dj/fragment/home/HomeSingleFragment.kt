@@ -54,8 +54,8 @@ class HomeSingleFragment : BaseMvpFragment<MusicListPresenter>(), RankingMusicVi
         bean.musicList?.apply {
             // position indexes the tapped group's own list of up to five songs, and that whole
             // list becomes the play queue.
-            val m: Music = get(position)
-            UIUtils.play(activity as AppCompatActivity?, position, this, m.albumId)
+            val music: Music = get(position)
+            UIUtils.play(activity as AppCompatActivity?, position, this, music.albumId)
         }
     }
 

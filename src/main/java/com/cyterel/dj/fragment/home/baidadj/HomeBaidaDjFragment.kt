@@ -57,15 +57,15 @@ class HomeBaidaDjFragment : BaseMvpFragment<MusicListPresenter?>(), RankingMusic
         songGroups.clear()
         if (musicList.size >= 5) {
             // Each group holds a copy of its slice, so musicList may be changed afterwards.
-            val music = musicList.subList(0, 5).toList()
-            songGroups.add(SongGroup(type = 1, musicList = music))
-            val music1: List<Music>
+            val firstSongs = musicList.subList(0, 5).toList()
+            songGroups.add(SongGroup(type = 1, musicList = firstSongs))
+            val secondSongs: List<Music>
             if (musicList.size >= 10) {
-                music1 = musicList.subList(5, 10).toList()
-                songGroups.add(SongGroup(type = 2, musicList = music1))
+                secondSongs = musicList.subList(5, 10).toList()
+                songGroups.add(SongGroup(type = 2, musicList = secondSongs))
                 if (musicList.size >= 15) {
-                    val music2 = musicList.subList(10, 15).toList()
-                    songGroups.add(SongGroup(type = 3, musicList = music2))
+                    val thirdSongs = musicList.subList(10, 15).toList()
+                    songGroups.add(SongGroup(type = 3, musicList = thirdSongs))
                 }
             }
         }
@@ -82,8 +82,7 @@ class HomeBaidaDjFragment : BaseMvpFragment<MusicListPresenter?>(), RankingMusic
                 }
 
                 list.forEach { bean ->
-                    val music = MusicUtils.getMusic(bean)
-                    musicList.add(music)
+                    musicList.add(MusicUtils.getMusic(bean))
                 }
                 // The cache receives this same ArrayList reference, so later changes to musicList
                 // are visible through it.

@@ -53,9 +53,8 @@ class HomeDjMusicianFragment : BaseMvpFragment<MusicListPresenter?>(), RankingMu
         // Nothing is sent when the list is empty. Otherwise only the first song's updateTime goes
         // out.
         if (musicList.isNotEmpty()) {
-            val music0 = musicList[0]
             // 发送第一首歌曲的更新时间
-            EventBus.getDefault().post(EventMessage(2025, music0.updateTime))
+            EventBus.getDefault().post(EventMessage(2025, musicList[0].updateTime))
         }
         // Each group needs at least 5, 10 or 15 songs. With 12 songs, types 1 (items
         // 0–4) and 2 (items 5–9) are built. Exactly 15 songs gives three groups, and fewer than 5
@@ -64,15 +63,15 @@ class HomeDjMusicianFragment : BaseMvpFragment<MusicListPresenter?>(), RankingMu
         if (musicList.size >= 5) {
             // subList returns views backed by musicList, not copies, so musicList must not be
             // structurally changed while the adapter holds these groups.
-            val music = musicList.subList(0, 5)
-            songGroups.add(SongGroup(type = 1, musicList = music))
-            val music1: List<Music>
+            val firstSongs = musicList.subList(0, 5)
+            songGroups.add(SongGroup(type = 1, musicList = firstSongs))
+            val secondSongs: List<Music>
             if (musicList.size >= 10) {
-                music1 = musicList.subList(5, 10)
-                songGroups.add(SongGroup(type = 2, musicList = music1))
+                secondSongs = musicList.subList(5, 10)
+                songGroups.add(SongGroup(type = 2, musicList = secondSongs))
                 if (musicList.size >= 15) {
-                    val music2 = musicList.subList(10, 15)
-                    songGroups.add(SongGroup(type = 3, musicList = music2))
+                    val thirdSongs = musicList.subList(10, 15)
+                    songGroups.add(SongGroup(type = 3, musicList = thirdSongs))
                 }
             }
         }
@@ -89,8 +88,7 @@ class HomeDjMusicianFragment : BaseMvpFragment<MusicListPresenter?>(), RankingMu
                 }
 
                 list.forEach { bean ->
-                    val music = MusicUtils.getMusic(bean)
-                    musicList.add(music)
+                    musicList.add(MusicUtils.getMusic(bean))
                 }
                 // localMusics receives this same ArrayList reference, so later changes to
                 // musicList are visible through it.
