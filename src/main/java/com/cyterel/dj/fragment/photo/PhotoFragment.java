@@ -78,11 +78,11 @@ public class PhotoFragment extends
     /**
      * The keys "url" and "from" must match the ones read back in getBundleExtras.
      */
-    public static PhotoFragment newInstance(String url, String result) {
+    public static PhotoFragment newInstance(String url, String source) {
         PhotoFragment fragment = new PhotoFragment();
         Bundle bundle = new Bundle();
         bundle.putString("url", url);
-        bundle.putString("from", result);
+        bundle.putString("from", source);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -130,11 +130,11 @@ public class PhotoFragment extends
                 getActivity().finish();
             }
         });
-        RequestOptions o = new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .dontAnimate()
                 .error(R.drawable.default_cover)
                 .centerCrop();
-        ImageLoader.with(mActivity).load(imageUrl).apply(o).into(photoView);
+        ImageLoader.with(mActivity).load(imageUrl).apply(options).into(photoView);
     }
 
 
