@@ -84,8 +84,8 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Random
 
-import app.api.media.MediaApi as MusicApi
-import frame.core.base.net.callback.ResultCallback as RequestCallback
+import app.api.media.MediaApi
+import frame.core.base.net.callback.ResultCallback
 import contract.DanceView
 import classify.ClassifyDefaults
 import event.EventMessage
@@ -717,7 +717,7 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
     private fun playOnlineMusic(id: String?) {
         // A null id sends no request. A failure shows its message.
         if (id != null) {
-            MusicApi.getMusicById(id, object : RequestCallback<Music> {
+            MediaApi.getMusicById(id, object : ResultCallback<Music> {
                 override fun success(music: Music?) {
                     if (music != null) {
                         UIUtils.playOnline(activity as AppCompatActivity?, music, false)

@@ -74,7 +74,7 @@ import app.mvp.BoxManageView
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import picture.PictureSelectorHelper as PictureSelectHelper
+import picture.PictureSelectorHelper
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
@@ -548,7 +548,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
 
     /** 打开相机 */
     private fun openCamera() {
-        PictureSelectHelper.openCamera(this, selectedMedia, object : PictureSelectHelper.PictureSelectCallback {
+        PictureSelectorHelper.openCamera(this, selectedMedia, object : PictureSelectorHelper.PictureSelectCallback {
             override fun onResult(list: ArrayList<LocalMedia>?) {
                 list?.let { uploadImages(it) }
             }
@@ -559,7 +559,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
 
     /** 打开相册 */
     private fun openAlbum() {
-        PictureSelectHelper.openGallery(this, selectedMedia, callback = object : PictureSelectHelper.PictureSelectCallback {
+        PictureSelectorHelper.openGallery(this, selectedMedia, callback = object : PictureSelectorHelper.PictureSelectCallback {
             override fun onResult(list: ArrayList<LocalMedia>?) {
                 list?.let { uploadImages(it) }
             }
