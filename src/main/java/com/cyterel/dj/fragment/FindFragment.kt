@@ -154,8 +154,8 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
         // With a null findInfo or a null id, the map goes out with no "id" entry.
         val map = HashMap<String, Any>()
         findInfo?.let {
-            it.id?.let { it1 ->
-                map["id"] = it1
+            it.id?.let { id ->
+                map["id"] = id
             }
         }
         mPresenter?.cancelLike(map, true, true)

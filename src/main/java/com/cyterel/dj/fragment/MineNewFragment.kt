@@ -654,7 +654,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             // Playback position is mapped to degrees of the cover ring. For example, 30000 of
             // 120000 gives 90f. Because the multiplication is by 360f, this is float division, so
             // a zero duration yields Infinity or NaN instead of throwing.
-            val progress = duration?.let { position?.let { it1 -> it1 * 360f / it.toLong() } }
+            val progress = duration?.let { position?.let { pos -> pos * 360f / it.toLong() } }
             progress?.let { identityCoverView.setProgress(it) }
         }
     }
