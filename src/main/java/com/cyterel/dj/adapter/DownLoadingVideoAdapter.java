@@ -27,6 +27,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 import java.io.File;
 
@@ -75,9 +76,9 @@ public class DownLoadingVideoAdapter extends BaseRecyclerAdapter<TasksManagerMod
             Log.i("TAG", "downStatus:" + status);
             // Pending, started and connected are tested before any file check, so a task that has
             // not written a file yet still shows progress.
-            if (status == 1 ||
-                    status == 6 ||
-                    status == 2) {
+            if (status == FileDownloadStatus.pending ||
+                    status == FileDownloadStatus.started ||
+                    status == FileDownloadStatus.connected) {
                 // pending, started or connected
                 holder.showProgress(status, TasksManager.INSTANCE.getSoFar(model.getTid())
                         , TasksManager.INSTANCE.getTotal(model.getTid()));
@@ -90,7 +91,7 @@ public class DownLoadingVideoAdapter extends BaseRecyclerAdapter<TasksManagerMod
                 // empty bar.
                 LogUtils.log("DownLoadingVideoAdapter", "already downloaded and exist");
                 holder.showCompleted();
-            } else if (status == 3) {
+            } else if (status == FileDownloadStatus.progress) {
                 // downloading
                 holder.showProgress(status, TasksManager.INSTANCE.getSoFar(model.getTid())
                         , TasksManager.INSTANCE.getTotal(model.getTid()));
@@ -215,12 +216,12 @@ public class DownLoadingVideoAdapter extends BaseRecyclerAdapter<TasksManagerMod
             // -2 means paused and -1 means error. Any other status reads as not downloaded.
             switch (status) {
                 // paused
-                case -2:
+                case FileDownloadStatus.paused:
                     statusView.setText(R.string.tasks_manager_demo_status_paused);
                     break;
 
                 // error
-                case -1:
+                case FileDownloadStatus.error:
                     statusView.setText(R.string.tasks_manager_demo_status_error);
                     break;
                 default:
@@ -244,17 +245,17 @@ public class DownLoadingVideoAdapter extends BaseRecyclerAdapter<TasksManagerMod
             // the downloading text with the same truncated percentage.
             switch (status) {
                 // pending
-                case 1:
+                case FileDownloadStatus.pending:
                     statusView.setText(R.string.tasks_manager_demo_status_pending);
                     break;
 
                 // connected
-                case 2:
+                case FileDownloadStatus.connected:
                     statusView.setText(R.string.tasks_manager_demo_status_connected);
                     break;
 
                 // started
-                case 6:
+                case FileDownloadStatus.started:
                     statusView.setText(R.string.tasks_manager_demo_status_started);
                     break;
 

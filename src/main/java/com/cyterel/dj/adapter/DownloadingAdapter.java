@@ -21,6 +21,7 @@ import com.cyterel.dj.utils.LogUtils;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 import java.io.File;
 
@@ -63,9 +64,9 @@ public class DownloadingAdapter extends BaseRecyclerAdapter<TasksManagerModel, D
             Log.i("TAG", "downStatus:" + status);
             // Active statuses are tested before the file check, so a task with no file on disk yet
             // still shows progress.
-            if (status == 1 ||
-                    status == 6 ||
-                    status == 2) {
+            if (status == FileDownloadStatus.pending ||
+                    status == FileDownloadStatus.started ||
+                    status == FileDownloadStatus.connected) {
                 // pending, started or connected
                 holder.showProgress(status, TasksManager.INSTANCE.getSoFar(model.getTid())
                         , TasksManager.INSTANCE.getTotal(model.getTid()));
@@ -77,7 +78,7 @@ public class DownloadingAdapter extends BaseRecyclerAdapter<TasksManagerModel, D
                 // completed status would already have been shown as not downloaded.
                 LogUtils.log("DownloadingAdapter", "already downloaded and exist");
                 holder.showCompleted();
-            } else if (status == 3) {
+            } else if (status == FileDownloadStatus.progress) {
                 // downloading
                 holder.showProgress(status, TasksManager.INSTANCE.getSoFar(model.getTid())
                         , TasksManager.INSTANCE.getTotal(model.getTid()));
@@ -184,12 +185,12 @@ public class DownloadingAdapter extends BaseRecyclerAdapter<TasksManagerModel, D
 
             switch (status) {
                 // paused
-                case -2:
+                case FileDownloadStatus.paused:
                     statusView.setText(R.string.tasks_manager_demo_status_paused);
                     break;
 
                 // error
-                case -1:
+                case FileDownloadStatus.error:
                     statusView.setText(R.string.tasks_manager_demo_status_error);
                     break;
                 default:
@@ -219,17 +220,17 @@ public class DownloadingAdapter extends BaseRecyclerAdapter<TasksManagerModel, D
             progressBar.setProgress((int) (soFarBytes / (float) totalBytes * 100));
             switch (status) {
                 // pending
-                case 1:
+                case FileDownloadStatus.pending:
                     statusView.setText(R.string.tasks_manager_demo_status_pending);
                     break;
 
                 // connected
-                case 2:
+                case FileDownloadStatus.connected:
                     statusView.setText(R.string.tasks_manager_demo_status_connected);
                     break;
 
                 // started
-                case 6:
+                case FileDownloadStatus.started:
                     statusView.setText(R.string.tasks_manager_demo_status_started);
                     break;
 
