@@ -176,15 +176,15 @@ public class DownLoadingVideoAdapter extends BaseRecyclerAdapter<TasksManagerMod
 
         public DownloadingVideoViewHolder(View itemView) {
             super(itemView);
-            thumbnailView = (RoundedImageView) itemView.findViewById(R.id.riv_video_thum);
+            thumbnailView = itemView.findViewById(R.id.riv_video_thum);
             // llVideoContainer and layoutContent are looked up but not kept.
-            FrameLayout llVideoContainer = (FrameLayout) itemView.findViewById(R.id.fl_video_container);
-            titleView = (TextView) itemView.findViewById(R.id.tv_downloading_title);
-            LinearLayout layoutContent = (LinearLayout) itemView.findViewById(R.id.ll_video_content);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.pb_accuracy_progressBar);
-            statusView = (TextView) itemView.findViewById(R.id.tv_down_status);
-            speedView = (TextView)itemView.findViewById(R.id.tv_down_speed);
-            sizeView = (TextView) itemView.findViewById(R.id.tv_down_size);
+            FrameLayout llVideoContainer = itemView.findViewById(R.id.fl_video_container);
+            titleView = itemView.findViewById(R.id.tv_downloading_title);
+            LinearLayout layoutContent = itemView.findViewById(R.id.ll_video_content);
+            progressBar = itemView.findViewById(R.id.pb_accuracy_progressBar);
+            statusView = itemView.findViewById(R.id.tv_down_status);
+            speedView = itemView.findViewById(R.id.tv_down_speed);
+            sizeView = itemView.findViewById(R.id.tv_down_size);
         }
 
         /**

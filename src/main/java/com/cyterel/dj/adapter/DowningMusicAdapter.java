@@ -183,13 +183,13 @@ public class DowningMusicAdapter extends RecyclerView.Adapter<DowningMusicAdapte
             cover = view.findViewById(R.id.riv_SCover);
             payTag = view.findViewById(R.id.tvIsPay);
             playingIcon =  view.findViewById(R.id.ivIsPlaying);
-            contentView = (LinearLayout) view.findViewById(R.id.content_view);
-            titleText = (TextView) view.findViewById(R.id.tv_downloading_title);
-            progressBar = (ProgressBar) view.findViewById(R.id.pb_accuracy_progressBar);
-            moreText = (TextView) view.findViewById(R.id.tv_download_more);
-            statusText = (TextView) view.findViewById(R.id.tv_task_status);
-            speedText = (TextView) view.findViewById(R.id.tv_down_speed);
-            sizeText = (TextView) view.findViewById(R.id.tv_down_size);
+            contentView = view.findViewById(R.id.content_view);
+            titleText = view.findViewById(R.id.tv_downloading_title);
+            progressBar = view.findViewById(R.id.pb_accuracy_progressBar);
+            moreText = view.findViewById(R.id.tv_download_more);
+            statusText = view.findViewById(R.id.tv_task_status);
+            speedText = view.findViewById(R.id.tv_down_speed);
+            sizeText = view.findViewById(R.id.tv_down_size);
         }
     }
 

@@ -158,12 +158,12 @@ public class DownloadingAdapter extends BaseRecyclerAdapter<TasksManagerModel, D
 
         public DownloadViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.tv_downloading_title);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.pb_accuracy_progressBar);
-            moreView = (TextView) itemView.findViewById(R.id.tv_download_more);
-            statusView = (TextView) itemView.findViewById(R.id.tv_task_status);
-            speedView = (TextView)itemView.findViewById(R.id.tv_down_speed);
-            sizeView = (TextView) itemView.findViewById(R.id.tv_down_size);
+            titleView = itemView.findViewById(R.id.tv_downloading_title);
+            progressBar = itemView.findViewById(R.id.pb_accuracy_progressBar);
+            moreView = itemView.findViewById(R.id.tv_download_more);
+            statusView = itemView.findViewById(R.id.tv_task_status);
+            speedView = itemView.findViewById(R.id.tv_down_speed);
+            sizeView = itemView.findViewById(R.id.tv_down_size);
         }
 
         public void setPosition(int tid, int position) {

@@ -250,7 +250,7 @@ public class LocalSongsAdapter extends IndexableAdapter<Music> {
 
         public IndexTitleViewHolder(View itemView) {
             super(itemView);
-            indexText = (TextView) itemView.findViewById(R.id.tv_index);
+            indexText = itemView.findViewById(R.id.tv_index);
         }
     }
 

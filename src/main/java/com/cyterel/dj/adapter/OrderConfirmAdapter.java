@@ -47,7 +47,7 @@ public class OrderConfirmAdapter extends BaseRecyclerAdapter<Goods, OrderConfirm
         holder.tvGoodsType.setVisibility(View.GONE);
         RequestOptions options = new RequestOptions().centerCrop().error(R.drawable.default_cover);
         // Only the first cover URL is used, so the list must hold at least one entry.
-        ImageLoader.with(mContext).load((String) goods.getCoverUrl().get(0)).apply(options).into(holder.ivGoodsThumb);
+        ImageLoader.with(mContext).load(goods.getCoverUrl().get(0)).apply(options).into(holder.ivGoodsThumb);
         holder.tvGoodsName.setText(goods.getGoodName());
         // Only a flag of exactly 1 subtracts the discount. Any other value shows the plain price
         // string.

@@ -132,7 +132,7 @@ public class RecentlyVideoAdapter extends IndexableAdapter<ListenMusic> {
 
         public TitleViewHolder(View view) {
             super(view);
-            tvIndex = (TextView) view.findViewById(R.id.tv_index);
+            tvIndex = view.findViewById(R.id.tv_index);
         }
     }
 
