@@ -63,8 +63,7 @@ public class CollectionAlbumAdapter extends BaseRecyclerAdapter<BoxMedia, Collec
     @NonNull
     @Override
     public CAViewHolder onBaseCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View basicSettingsView = mInflater.inflate(R.layout.rv_item_box_album_layout, parent, false);
-        return new CAViewHolder(basicSettingsView);
+        return new CAViewHolder(mInflater.inflate(R.layout.rv_item_box_album_layout, parent, false));
     }
 
     static class CAViewHolder extends BaseViewHolder {

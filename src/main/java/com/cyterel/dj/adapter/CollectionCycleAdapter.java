@@ -87,8 +87,7 @@ public class CollectionCycleAdapter extends BaseRecyclerAdapter<BoxMedia, Collec
     @NonNull
     @Override
     public CCViewHolder onBaseCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View basicSettingsView = mInflater.inflate(R.layout.rv_item_music_box_cycle_layout, parent, false);
-        return new CCViewHolder(basicSettingsView);
+        return new CCViewHolder(mInflater.inflate(R.layout.rv_item_music_box_cycle_layout, parent, false));
     }
 
     static class CCViewHolder extends BaseViewHolder {

@@ -78,8 +78,7 @@ public class CollectionVideoAdapter extends BaseRecyclerAdapter<BoxMedia, Collec
     @NonNull
     @Override
     public CVViewHolder onBaseCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View basicSettingsView = mInflater.inflate(R.layout.rv_item_collection_video_layout, parent, false);
-        return new CVViewHolder(basicSettingsView);
+        return new CVViewHolder(mInflater.inflate(R.layout.rv_item_collection_video_layout, parent, false));
     }
 
     private void openVideo(BoxMedia collectionVideo, View v) {

@@ -77,8 +77,7 @@ public class CycleMusicsAdapter extends BaseRecyclerAdapter<AlbumInfo, CycleMusi
     @NonNull
     @Override
     public RAViewHolder onBaseCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View basicSettingsView = mInflater.inflate(R.layout.rv_item_home_cycle_layout, parent, false);
-        return new RAViewHolder(basicSettingsView);
+        return new RAViewHolder(mInflater.inflate(R.layout.rv_item_home_cycle_layout, parent, false));
     }
 
     static class RAViewHolder extends BaseViewHolder {

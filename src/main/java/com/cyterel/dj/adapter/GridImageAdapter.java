@@ -1,7 +1,6 @@
 package com.cyterel.dj.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
@@ -15,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyterel.dj.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -160,15 +158,15 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             if (mediaType == SelectMimeType.ofAudio()) {
                 holder.image.setImageResource(R.drawable.ps_image_placeholder);
             } else {
-                RequestBuilder<Drawable> options = Glide.with(holder.itemView.getContext())
+                Glide.with(holder.itemView.getContext())
                         .load(
                                 PictureMimeType.isContent(path)
                                         && !media.isCut()
                                         && !media.isCompressed() ? Uri.parse(path) : path)
                         .centerCrop()
                         .placeholder(R.color.app_color_f6)
-                        .diskCacheStrategy(DiskCacheStrategy.ALL);
-                options.into(holder.image);
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(holder.image);
             }
             // Click handlers are attached only when a listener exists at bind time, so the
             // handlers never see a null listener.

@@ -174,8 +174,7 @@ public class HavePurchasedAdapter extends BaseRecyclerAdapter<MDownload, HavePur
         if (!TextUtils.isEmpty(mDownload.getSize())) {
             // getSize must hold a whole number, because Long.parseLong throws
             // NumberFormatException on any other text.
-            String size = AppUtils.formatCacheSize(mContext, Long.parseLong(mDownload.getSize()));
-            holder.tvSize.setText(size);
+            holder.tvSize.setText(AppUtils.formatCacheSize(mContext, Long.parseLong(mDownload.getSize())));
         } else {
             holder.tvSize.setText("");
         }

@@ -65,7 +65,6 @@ public class LocalSongsAdapter extends IndexableAdapter<Music> {
 
     @Override
     public void onBindContentViewHolder(RecyclerView.ViewHolder holder, Music entity) {
-        final Music entity1 = entity;
         final LocalMusicViewHolder holder1 = (LocalMusicViewHolder) holder;
         // The playing track is matched by mid. It gets the play icon, the selected state and the
         // theme colour; other rows get the pause icon and the tag colour.
@@ -149,9 +148,9 @@ public class LocalSongsAdapter extends IndexableAdapter<Music> {
 
         // The listeners are set on every bind, so each click reports the entity bound most
         // recently.
-        holder1.checkBox.setOnClickListener(v -> LocalSongsAdapter.onCheckBoxClicked(entity1, holder1, v));
+        holder1.checkBox.setOnClickListener(v -> LocalSongsAdapter.onCheckBoxClicked(entity, holder1, v));
         holder1.ivSongMore.setOnClickListener(v -> LocalSongsAdapter.this
-                .dispatchSongMoreClick(holder1, entity1, v));
+                .dispatchSongMoreClick(holder1, entity, v));
     }
 
     /**

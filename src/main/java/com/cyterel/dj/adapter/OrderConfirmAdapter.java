@@ -69,8 +69,7 @@ public class OrderConfirmAdapter extends BaseRecyclerAdapter<Goods, OrderConfirm
     @NonNull
     @Override
     public OrderViewHolder onBaseCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = mInflater.inflate(R.layout.rv_item_order_confirm_layout, parent, false);
-        return new OrderViewHolder(inflate);
+        return new OrderViewHolder(mInflater.inflate(R.layout.rv_item_order_confirm_layout, parent, false));
     }
 
     static class OrderViewHolder extends BaseViewHolder {

@@ -53,8 +53,7 @@ public class OrderItemAdapter extends BaseRecyclerAdapter<OrderInfo, OrderItemAd
     @NonNull
     @Override
     public OrderItemViewHolder onBaseCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = mInflater.inflate(R.layout.rv_item_order_item_layout, parent, false);
-        return new OrderItemViewHolder(inflate);
+        return new OrderItemViewHolder(mInflater.inflate(R.layout.rv_item_order_item_layout, parent, false));
     }
 
     static class OrderItemViewHolder extends BaseViewHolder {

@@ -45,14 +45,12 @@ public class RecentlyMusicsAdapter extends IndexableAdapter<Music> {
      */
     @Override
     public RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup parent) {
-        View inflate = inflater.inflate(R.layout.item_index_contact, parent, false);
-        return new TitleVH(inflate);
+        return new TitleVH(inflater.inflate(R.layout.item_index_contact, parent, false));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
-        View inflate = inflater.inflate(R.layout.rv_item_songlist_layout, parent, false);
-        return new ContentVH(inflate);
+        return new ContentVH(inflater.inflate(R.layout.rv_item_songlist_layout, parent, false));
     }
 
     @Override
@@ -117,8 +115,7 @@ public class RecentlyMusicsAdapter extends IndexableAdapter<Music> {
         // Edit mode shows these detail values in the llMb, llTime and llBitrate rows.
         vh.tvDuration.setText(song.getTimes());
         vh.tvBitrate.setText(song.getBitrate());
-        String formatSize = AppUtils.formatCacheSize(context, song.getFileSize());
-        vh.tvSize.setText(formatSize);
+        vh.tvSize.setText(AppUtils.formatCacheSize(context, song.getFileSize()));
         vh.tvUpdateDate.setText(song.getUpdateTime());
 
         // This block runs after the empty-text checks above, so its visibility settings take

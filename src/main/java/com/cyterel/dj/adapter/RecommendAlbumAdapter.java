@@ -67,8 +67,7 @@ public class RecommendAlbumAdapter extends BaseRecyclerAdapter<AlbumInfo, Recomm
     @Override
     public RAViewHolder onBaseCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View inflate = mInflater.inflate(R.layout.rv_item_album_recommend_layout, parent, false);
-        return new RAViewHolder(inflate);
+        return new RAViewHolder(mInflater.inflate(R.layout.rv_item_album_recommend_layout, parent, false));
     }
 
     /**

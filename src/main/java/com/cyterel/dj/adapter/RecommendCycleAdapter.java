@@ -60,8 +60,7 @@ public class RecommendCycleAdapter extends BaseRecyclerAdapter<AlbumInfo, Recomm
     @Override
     public CycleViewHolder onBaseCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View inflate = mInflater.inflate(R.layout.rv_item_dance_cycle_layout, parent, false);
-        return new CycleViewHolder(inflate);
+        return new CycleViewHolder(mInflater.inflate(R.layout.rv_item_dance_cycle_layout, parent, false));
     }
 
     /**

@@ -37,8 +37,7 @@ public class SearchFindAdapter extends BaseRecyclerAdapter<Information, SearchFi
         // The thumbnail height is reset to half the screen width on every bind. For example, 1080
         // px gives 540 px; integer division drops an odd pixel, so 1081 px also gives 540 px.
         ViewGroup.LayoutParams params = viewHolder.rivThum.getLayoutParams();
-        int itemWidth = ScreenUtils.getScreenWidth(mContext) / 2;
-        params.height = itemWidth;
+        params.height = ScreenUtils.getScreenWidth(mContext) / 2;
         viewHolder.rivThum.setLayoutParams(params);
 
         RequestOptions options = new RequestOptions()

@@ -46,8 +46,7 @@ public class ShopDeviceAdapter extends BaseRecyclerAdapter<Goods, ShopDeviceAdap
 
         // The cover height is half the screen width on every bind, e.g. 1080 px gives 540 px.
         ViewGroup.LayoutParams params = viewHolder.ivDeviceThum.getLayoutParams();
-        int itemWidth = ScreenUtils.getScreenWidth(mContext) / 2;
-        params.height = itemWidth;
+        params.height = ScreenUtils.getScreenWidth(mContext) / 2;
         viewHolder.ivDeviceThum.setLayoutParams(params);
 
         RequestOptions options = new RequestOptions()
