@@ -45,14 +45,14 @@ public class CycleRankingAdapter extends BaseRecyclerAdapter<RankingMusic, Cycle
         layoutParams.height = ScreenUtils.getScreenWidth(mContext) / 4 + ScreenUtils.dp2px(mContext, 5);
         holder.layoutThum.setLayoutParams(layoutParams);
         // Rank is one-based, so the first row shows 1.
-        int howItem = position + 1;// 名次
+        int rank = position + 1;// 名次
         // Only the top three ranks take the theme colour; every other rank is grey.
-        if (howItem >= 1 && howItem <= 3) {
+        if (rank >= 1 && rank <= 3) {
             holder.tvRank.setTextColor(ContextCompat.getColor(mContext, AppUtils.getThemeColorRes(mContext)));
         } else {
             holder.tvRank.setTextColor(ContextCompat.getColor(mContext, R.color.color_ff999));
         }
-        holder.tvRank.setText(howItem + "");
+        holder.tvRank.setText(rank + "");
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.icon_images2)
                 .error(R.drawable.icon_images2)

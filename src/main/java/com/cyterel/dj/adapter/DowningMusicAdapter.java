@@ -100,9 +100,9 @@ public class DowningMusicAdapter extends RecyclerView.Adapter<DowningMusicAdapte
     /**
      * Both lists are held, not copied; later changes to them show after the next refresh.
      */
-    public void setData(List<FileInfo> fileInfoList, List<String> sList) {
+    public void setData(List<FileInfo> fileInfoList, List<String> speedList) {
         this.fileInfos = fileInfoList;
-        speeds = sList;
+        speeds = speedList;
         notifyDataSetChanged();
     }
 

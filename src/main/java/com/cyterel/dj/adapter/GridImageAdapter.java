@@ -74,7 +74,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         onItemClickListener.onItemClick(view, position);
     }
 
-    private boolean onItemLongClick2(ViewHolder holder, View view) {
+    private boolean onItemLongClick(ViewHolder holder, View view) {
         int position = holder.getAdapterPosition();
         onItemLongClickListener.onItemLongClick(holder, position, view);
         return true;
@@ -175,7 +175,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             }
             if (onItemLongClickListener != null) {
                 holder.itemView.setOnLongClickListener(view ->
-                        onItemLongClick2(holder, view)
+                        onItemLongClick(holder, view)
                 );
             }
         }

@@ -65,92 +65,92 @@ public class LocalSongsAdapter extends IndexableAdapter<Music> {
 
     @Override
     public void onBindContentViewHolder(RecyclerView.ViewHolder holder, Music entity) {
-        final LocalMusicViewHolder holder1 = (LocalMusicViewHolder) holder;
+        final LocalMusicViewHolder musicHolder = (LocalMusicViewHolder) holder;
         // The playing track is matched by mid. It gets the play icon, the selected state and the
         // theme colour; other rows get the pause icon and the tag colour.
         if (PlayManager.getPlayingId().equals(entity.getMid())) {
-            holder1.ivIsPlaying.setImageResource(R.drawable.ic_new_play);
-            holder1.tvSongName.setSelected(true);
-            holder1.tvSongName.setTextColor(ContextCompat.getColor(context, AppUtils.getThemeColorRes(context)));
+            musicHolder.ivIsPlaying.setImageResource(R.drawable.ic_new_play);
+            musicHolder.tvSongName.setSelected(true);
+            musicHolder.tvSongName.setTextColor(ContextCompat.getColor(context, AppUtils.getThemeColorRes(context)));
         } else {
-            holder1.ivIsPlaying.setImageResource(R.drawable.ic_new_pause);
-            holder1.tvSongName.setSelected(false);
-            holder1.tvSongName.setTextColor(ContextCompat.getColor(context, R.color.tag_text_color));
+            musicHolder.ivIsPlaying.setImageResource(R.drawable.ic_new_pause);
+            musicHolder.tvSongName.setSelected(false);
+            musicHolder.tvSongName.setTextColor(ContextCompat.getColor(context, R.color.tag_text_color));
         }
-        holder1.ivIsPlaying.setImageTintList(R.color.theme_color_primary);
+        musicHolder.ivIsPlaying.setImageTintList(R.color.theme_color_primary);
         // The checked state comes from the Music object, because recycled holders would otherwise
         // keep the last row's tick.
-        holder1.checkBox.setChecked(entity.isChoosed());
+        musicHolder.checkBox.setChecked(entity.isChoosed());
 
         if (entity.getFree() == 1) {
-            holder1.tvIsPay.setVisibility(View.VISIBLE);
+            musicHolder.tvIsPay.setVisibility(View.VISIBLE);
         } else {
-            holder1.tvIsPay.setVisibility(View.GONE);
+            musicHolder.tvIsPay.setVisibility(View.GONE);
         }
-        holder1.tvSongName.setText(entity.getTitle());
+        musicHolder.tvSongName.setText(entity.getTitle());
         // The artist is shown with a leading dash, e.g. "-Artist" after the title.
-        holder1.tvSongAuthor.setText("-" + entity.getArtist());
+        musicHolder.tvSongAuthor.setText("-" + entity.getArtist());
         if (!TextUtils.isEmpty(entity.getClassifyName())) {
-            holder1.tvSongClassify.setVisibility(View.VISIBLE);
-            holder1.tvSongClassify.setText(entity.getClassifyName());
+            musicHolder.tvSongClassify.setVisibility(View.VISIBLE);
+            musicHolder.tvSongClassify.setText(entity.getClassifyName());
         } else {
-            holder1.tvSongClassify.setVisibility(View.GONE);
+            musicHolder.tvSongClassify.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(entity.getBitrate())) {
-            holder1.tvSongKbps.setVisibility(View.VISIBLE);
-            holder1.tvSongKbps.setText(entity.getBitrate());
+            musicHolder.tvSongKbps.setVisibility(View.VISIBLE);
+            musicHolder.tvSongKbps.setText(entity.getBitrate());
         } else {
-            holder1.tvSongKbps.setVisibility(View.GONE);
+            musicHolder.tvSongKbps.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(entity.getTone())) {
-            holder1.tvSongBpm.setVisibility(View.VISIBLE);
-            holder1.tvSongBpm.setText(entity.getTone());
+            musicHolder.tvSongBpm.setVisibility(View.VISIBLE);
+            musicHolder.tvSongBpm.setText(entity.getTone());
         } else {
-            holder1.tvSongBpm.setVisibility(View.GONE);
+            musicHolder.tvSongBpm.setVisibility(View.GONE);
         }
-        holder1.tvDuration.setText(entity.getTimes());
-        holder1.tvBitrate.setText(entity.getBitrate());
-        holder1.tvSize.setText(AppUtils.formatCacheSize(context, entity.getFileSize()));
-        holder1.tvUpdateDate.setText(entity.getUpdateTime());
-        holder1.tvUpdateNums.setText(String.valueOf(entity.getPlays()));
+        musicHolder.tvDuration.setText(entity.getTimes());
+        musicHolder.tvBitrate.setText(entity.getBitrate());
+        musicHolder.tvSize.setText(AppUtils.formatCacheSize(context, entity.getFileSize()));
+        musicHolder.tvUpdateDate.setText(entity.getUpdateTime());
+        musicHolder.tvUpdateNums.setText(String.valueOf(entity.getPlays()));
         ImageLoader.with(context)
                 .load(entity.getCoverUri())
-                .into(holder1.rivSCover);
+                .into(musicHolder.rivSCover);
         // This block runs last; in edit mode the visibility it sets for the classify, kbps and bpm
         // labels overrides the choices made above. Edit mode shows the checkbox and the size, time and
         // bitrate blocks.
         if (editMode) {
-            holder1.checkBox.setVisibility(View.VISIBLE);
-            holder1.tvSongEq.setVisibility(View.GONE);
-            holder1.tvSongClassify.setVisibility(View.GONE);
-            holder1.tvSongKbps.setVisibility(View.GONE);
-            holder1.tvSongBpm.setVisibility(View.GONE);
-            holder1.llMb.setVisibility(View.VISIBLE);
-            holder1.llTime.setVisibility(View.VISIBLE);
-            holder1.llBitrate.setVisibility(View.VISIBLE);
+            musicHolder.checkBox.setVisibility(View.VISIBLE);
+            musicHolder.tvSongEq.setVisibility(View.GONE);
+            musicHolder.tvSongClassify.setVisibility(View.GONE);
+            musicHolder.tvSongKbps.setVisibility(View.GONE);
+            musicHolder.tvSongBpm.setVisibility(View.GONE);
+            musicHolder.llMb.setVisibility(View.VISIBLE);
+            musicHolder.llTime.setVisibility(View.VISIBLE);
+            musicHolder.llBitrate.setVisibility(View.VISIBLE);
         } else {
             // The eq label shows only when getIndependent() returns 1, and only outside edit mode.
             if (entity.getIndependent() == 1) {
-                holder1.tvSongEq.setVisibility(View.VISIBLE);
+                musicHolder.tvSongEq.setVisibility(View.VISIBLE);
             } else {
-                holder1.tvSongEq.setVisibility(View.GONE);
+                musicHolder.tvSongEq.setVisibility(View.GONE);
             }
-            holder1.checkBox.setVisibility(View.GONE);
-            holder1.tvSongClassify.setVisibility(TextUtils.isEmpty(entity.getClassifyName()) ? View.GONE : View.VISIBLE);
-            holder1.tvSongKbps.setVisibility(TextUtils.isEmpty(entity.getBitrate()) ? View.GONE : View.VISIBLE);
-            holder1.tvSongBpm.setVisibility(TextUtils.isEmpty(entity.getTone()) ? View.GONE : View.VISIBLE);
-            holder1.llMb.setVisibility(View.GONE);
-            holder1.llTime.setVisibility(View.GONE);
-            holder1.llBitrate.setVisibility(View.GONE);
+            musicHolder.checkBox.setVisibility(View.GONE);
+            musicHolder.tvSongClassify.setVisibility(TextUtils.isEmpty(entity.getClassifyName()) ? View.GONE : View.VISIBLE);
+            musicHolder.tvSongKbps.setVisibility(TextUtils.isEmpty(entity.getBitrate()) ? View.GONE : View.VISIBLE);
+            musicHolder.tvSongBpm.setVisibility(TextUtils.isEmpty(entity.getTone()) ? View.GONE : View.VISIBLE);
+            musicHolder.llMb.setVisibility(View.GONE);
+            musicHolder.llTime.setVisibility(View.GONE);
+            musicHolder.llBitrate.setVisibility(View.GONE);
         }
 
-        holder1.llUpdateNums.setVisibility(View.VISIBLE);
+        musicHolder.llUpdateNums.setVisibility(View.VISIBLE);
 
         // The listeners are set on every bind, so each click reports the entity bound most
         // recently.
-        holder1.checkBox.setOnClickListener(v -> LocalSongsAdapter.onCheckBoxClicked(entity, holder1, v));
-        holder1.ivSongMore.setOnClickListener(v -> LocalSongsAdapter.this
-                .dispatchSongMoreClick(holder1, entity, v));
+        musicHolder.checkBox.setOnClickListener(v -> LocalSongsAdapter.onCheckBoxClicked(entity, musicHolder, v));
+        musicHolder.ivSongMore.setOnClickListener(v -> LocalSongsAdapter.this
+                .dispatchSongMoreClick(musicHolder, entity, v));
     }
 
     /**
@@ -221,10 +221,10 @@ public class LocalSongsAdapter extends IndexableAdapter<Music> {
      * The checked state is written back to the Music object so that it survives recycling and is
      * restored on the next bind.
      */
-    private static void onCheckBoxClicked(Music entity, LocalMusicViewHolder holder1, View v) {
+    private static void onCheckBoxClicked(Music entity, LocalMusicViewHolder musicHolder, View v) {
         CheckBox ck = (CheckBox) v;
         entity.setChoosed(ck.isChecked());
-        holder1.checkBox.setChecked(ck.isChecked());
+        musicHolder.checkBox.setChecked(ck.isChecked());
     }
 
     /**

@@ -47,8 +47,8 @@ public class RankingAlbumAdapter extends BaseRecyclerAdapter<AlbumRanking, Ranki
         // Rank is one-based: positions 0–2 (ranks 1–3) take the theme color and every other rank
         // takes color_ff999. Both branches set a color because recycled holders keep the previous
         // row's color.
-        int i = position + 1;
-        if (i < 1 || i > 3) {
+        int rank = position + 1;
+        if (rank < 1 || rank > 3) {
             holder.tvRank.setTextColor(ContextCompat.getColor(mContext, R.color.color_ff999));
         } else {
             holder.tvRank.setTextColor(ContextCompat.getColor(mContext, AppUtils.getThemeColorRes(mContext)));

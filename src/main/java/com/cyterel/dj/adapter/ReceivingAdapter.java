@@ -39,7 +39,7 @@ public class ReceivingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // The cast always holds because onCreateViewHolder only creates ReceivingViewHolder.
         ReceivingViewHolder holder = (ReceivingViewHolder) viewHolder;
 
@@ -51,7 +51,7 @@ public class ReceivingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ReceivingViewHolder(inflater.inflate(R.layout.rv_item_obligations_layout
                 , viewGroup
                 , false));

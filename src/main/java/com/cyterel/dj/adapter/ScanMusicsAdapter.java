@@ -56,7 +56,7 @@ public class ScanMusicsAdapter extends RecyclerView.Adapter<ScanMusicsAdapter.Sc
 
     @NonNull
     @Override
-    public ScanViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ScanViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         if (inflater == null) {
             inflater = LayoutInflater.from(viewGroup.getContext());
         }

@@ -30,15 +30,15 @@ public class ThemeCustomAdapter extends BaseRecyclerAdapter<ColorTheme, ThemeCus
     public void onBaseBindViewHolder(TCViewHolder holder, int position) {
         // The background is set on every bind, so a recycled row never keeps the previous theme's
         // swatch.
-        ColorTheme viewModel = getItem(position);
-        holder.tvTheme.setBackgroundResource(viewModel.getThemeResId());
+        ColorTheme colorTheme = getItem(position);
+        holder.tvTheme.setBackgroundResource(colorTheme.getThemeResId());
         // The click handler keeps the position and theme from bind time. The listener is read only
         // at tap time, so it may be set after the list is shown.
         holder.tvTheme.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (themeClickListener != null) {
-                    themeClickListener.onThemeClick(position, viewModel);
+                    themeClickListener.onThemeClick(position, colorTheme);
                 }
             }
         });

@@ -65,10 +65,10 @@ public class UserListenListAdapter extends BaseRecyclerAdapter<Music, UserListen
 
     // Only the listen_item_layout area takes the tap, not the whole itemView. position is the
     // value at bind time.
-    holder.itemLayout.setOnClickListener(v -> dispatrhItemClick(position, data, v));
+    holder.itemLayout.setOnClickListener(v -> dispatchItemClick(position, data, v));
   }
 
-  private void dispatrhItemClick(int position, Music item, View v) {
+  private void dispatchItemClick(int position, Music item, View v) {
     if (itemClickListener != null) {
       itemClickListener.onItemClick(v, position, item);
     }

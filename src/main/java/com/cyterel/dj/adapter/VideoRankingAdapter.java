@@ -52,9 +52,9 @@ public class VideoRankingAdapter extends BaseRecyclerAdapter<RankingMusic, Video
                 .apply(options)
                 .into(holder.rivThum);
         // Ranks are 1-based, so position 0 shows rank 1.
-        int index = position + 1;
+        int rank = position + 1;
         // the top three ranks use the theme colour
-        if (index >= 1 && index <= 3) {
+        if (rank >= 1 && rank <= 3) {
             holder.tvRank.setTextColor(ContextCompat.getColor(mContext, AppUtils.getThemeColorRes(mContext)));
         } else {
             // The colour is set in both branches because holders are reused.
@@ -62,7 +62,7 @@ public class VideoRankingAdapter extends BaseRecyclerAdapter<RankingMusic, Video
         }
         // Appending "" makes the rank a string. setText with a bare int would look it up as a
         // string resource id.
-        holder.tvRank.setText(index + "");
+        holder.tvRank.setText(rank + "");
         holder.tvDes.setText(item.getVideoName());
         holder.tvDuration.setText(item.getTimes());
         holder.tvPlayNums.setText(String.valueOf(item.getPlays()));
