@@ -32,7 +32,7 @@ public class AddMusicBoxAdapter extends BaseRecyclerAdapter<Box, AddMusicBoxAdap
         // For example, a media count of 12 gives "已收藏12首舞曲".
         holder.tvBoxCollection.setText("已收藏" + itemBean.getMediaCount() + "首舞曲");
         // The options are rebuilt on every bind, and the same drawable resource is passed to both
-        // X and j.
+        // placeholder and error.
         RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.drawable.icon_goods_iamges)
