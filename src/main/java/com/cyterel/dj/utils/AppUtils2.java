@@ -19,8 +19,7 @@ public class AppUtils2 {
     }
 
     public static boolean isOreoOrLater() {
-        // API 26 is Android 8.0.
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 
     public static boolean isPermissionGranted() {

@@ -12,8 +12,7 @@ public class PrefsHelper {
     private static SharedPreferences prefs;
 
     public PrefsHelper(Context context, String name) {
-        // Mode 0 is MODE_PRIVATE.
-        prefs = context.getSharedPreferences(name, 0);
+        prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         editor = prefs.edit();
     }
 
