@@ -31,8 +31,7 @@ public class AppUtils {
         int g = Color.green(color);
         int b = Color.blue(color);
         int a = Color.alpha(color);
-        float f = transparency;
-        a = (int) (a * f);
+        a = (int) (a * transparency);
         return Color.argb(a, r, g, b);
     }
 

@@ -25,10 +25,10 @@ public class CacheUtils {
     /**
      * 清除传递过来的路径文件夹下的缓存
      *
-     * @param musicLyric 文件夹路径
+     * @param dirPath 文件夹路径
      */
-    public static void clearDirectory(String musicLyric) {
-        clearDirectoryContents(new File(musicLyric));
+    public static void clearDirectory(String dirPath) {
+        clearDirectoryContents(new File(dirPath));
     }
 
     /**
