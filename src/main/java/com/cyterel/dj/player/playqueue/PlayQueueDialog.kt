@@ -95,8 +95,7 @@ class PlayQueueDialog : BottomSheetDialogFragment(), PlayQueueContract.View, Pla
         mPresenter?.loadSongs()
         // Taken from the same container as the background. onStart runs after onCreateDialog and
         // uses it to set the peek height and expanded state.
-        val behavior = BottomSheetBehavior.from(contentView.parent as View)
-        mBehavior = behavior
+        mBehavior = BottomSheetBehavior.from(contentView.parent as View)
         return dialog
     }
 
@@ -356,9 +355,8 @@ class PlayQueueDialog : BottomSheetDialogFragment(), PlayQueueContract.View, Pla
     }
 
     fun showIt(context: AppCompatActivity) {
-        val supportFragmentManager = context.supportFragmentManager
         // Shown under the tag "dialog".
-        super.show(supportFragmentManager, "dialog")
+        super.show(context.supportFragmentManager, "dialog")
     }
 
     override fun <T> bindToLife(): LifecycleTransformer<T> {

@@ -2,9 +2,6 @@ package com.cyterel.dj.player.playqueue;
 
 import com.cyterel.dj.mvp.BasePresenter;
 import com.cyterel.dj.player.PlayManager;
-import com.cyterel.dj.player.bean.Music;
-
-import java.util.List;
 
 public class PlayQueuePresenter extends BasePresenter<PlayQueueContract.View> implements PlayQueueContract.Presenter {
 
@@ -27,7 +24,6 @@ public class PlayQueuePresenter extends BasePresenter<PlayQueueContract.View> im
 
     @Override
     public void loadSongs() {
-        List<Music> playSongs = PlayManager.getPlayList();
-        getView().showSongs(playSongs);
+        getView().showSongs(PlayManager.getPlayList());
     }
 }
