@@ -322,7 +322,7 @@ class PlayQueueDialog : BottomSheetDialogFragment(), PlayQueueContract.View, Pla
         window?.attributes = params
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Peek height equals the window height, so even the collapsed state shows the whole sheet.
-        // Without window attributes it falls back to e_2.a with 300.
+        // Without window attributes it falls back to dip(300).
         mBehavior?.setPeekHeight(if (params == null) requireActivity().dip(300) else params.height)
         mBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
