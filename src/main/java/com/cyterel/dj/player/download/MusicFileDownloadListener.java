@@ -7,6 +7,7 @@ import com.cyterel.dj.utils.ToastUtils;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadSampleListener;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 public class MusicFileDownloadListener extends FileDownloadSampleListener {
     private static final String TAG = "MusicFileDownloadListener";
@@ -31,7 +32,7 @@ public class MusicFileDownloadListener extends FileDownloadSampleListener {
         if (holder == null) {
             return;
         }
-        holder.showProgress(1, soFarBytes, totalBytes);
+        holder.showProgress(FileDownloadStatus.pending, soFarBytes, totalBytes);
         holder.statusView.setText(R.string.tasks_manager_demo_status_pending);
 
     }
@@ -56,7 +57,7 @@ public class MusicFileDownloadListener extends FileDownloadSampleListener {
             return;
         }
 
-        holder.showProgress(2, soFarBytes, totalBytes);
+        holder.showProgress(FileDownloadStatus.connected, soFarBytes, totalBytes);
         holder.statusView.setText(R.string.tasks_manager_demo_status_connected);
 
     }
@@ -71,7 +72,7 @@ public class MusicFileDownloadListener extends FileDownloadSampleListener {
             return;
         }
 
-        holder.showProgress(3, soFarBytes, totalBytes);
+        holder.showProgress(FileDownloadStatus.progress, soFarBytes, totalBytes);
     }
 
     @Override
@@ -84,7 +85,7 @@ public class MusicFileDownloadListener extends FileDownloadSampleListener {
             return;
         }
 
-        holder.setStatus(-1, task.getSmallFileSoFarBytes(), task.getSmallFileTotalBytes());
+        holder.setStatus(FileDownloadStatus.error, task.getSmallFileSoFarBytes(), task.getSmallFileTotalBytes());
 
         // Runs only when a matching holder was found. Without one, the holder registration for
         // this task id is kept.
@@ -119,7 +120,7 @@ public class MusicFileDownloadListener extends FileDownloadSampleListener {
             return;
         }
 
-        holder.setStatus(-2, soFarBytes, totalBytes);
+        holder.setStatus(FileDownloadStatus.paused, soFarBytes, totalBytes);
         holder.statusView.setText(R.string.tasks_manager_demo_status_paused);
         // Pausing also drops the holder registration, so a resumed task has to be registered again
         // to get row updates.

@@ -7,6 +7,7 @@ import com.cyterel.dj.utils.ToastUtils;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadSampleListener;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 public class VideoDownloadListener extends FileDownloadSampleListener {
     private static final String TAG = "VideoDownloadListener";
@@ -31,7 +32,7 @@ public class VideoDownloadListener extends FileDownloadSampleListener {
         if (holder == null) {
             return;
         }
-        holder.showProgress(1, soFarBytes, totalBytes);
+        holder.showProgress(FileDownloadStatus.pending, soFarBytes, totalBytes);
         holder.statusView.setText(R.string.tasks_manager_demo_status_pending);
     }
 
@@ -55,7 +56,7 @@ public class VideoDownloadListener extends FileDownloadSampleListener {
             return;
         }
 
-        holder.showProgress(2, soFarBytes, totalBytes);
+        holder.showProgress(FileDownloadStatus.connected, soFarBytes, totalBytes);
         holder.statusView.setText(R.string.tasks_manager_demo_status_connected);
     }
 
@@ -69,7 +70,7 @@ public class VideoDownloadListener extends FileDownloadSampleListener {
             return;
         }
 
-        holder.showProgress(3, soFarBytes, totalBytes);
+        holder.showProgress(FileDownloadStatus.progress, soFarBytes, totalBytes);
 
     }
 
@@ -84,7 +85,7 @@ public class VideoDownloadListener extends FileDownloadSampleListener {
         }
 
         // Error uses status -1 and pause uses -2, the same codes the music listener sends.
-        holder.setStatus(-1, task.getSmallFileSoFarBytes(), task.getSmallFileTotalBytes());
+        holder.setStatus(FileDownloadStatus.error, task.getSmallFileSoFarBytes(), task.getSmallFileTotalBytes());
 
         // Reached only with a matching holder. If no holder matched, the registration for this
         // task id stays in place.
@@ -118,7 +119,7 @@ public class VideoDownloadListener extends FileDownloadSampleListener {
             return;
         }
 
-        holder.setStatus(-2, soFarBytes, totalBytes);
+        holder.setStatus(FileDownloadStatus.paused, soFarBytes, totalBytes);
         holder.statusView.setText(R.string.tasks_manager_demo_status_paused);
         // The registration is removed on pause as well, not only on completion or error.
         TasksManager.INSTANCE.removeTaskForViewHolder(task.getId());
