@@ -49,23 +49,23 @@ public class DownloadUtils {
         // occur when addTask later returns null and nothing starts.
         ToastUtils.show(BaseApplication.getInstance().getString(R.string.download_add_success));
         DaoLitepal.INSTANCE.saveOrUpdateMusic(music, false);
-        String fileName;
+        String path;
         // Cache names carry the bitrate and no extension, while downloads get ".mp3". For example,
         // artist "A/B", title "Song" and bitrate 320 give cache name "A_B - Song(320)" and
         // download name "A_B - Song.mp3".
         if (isCache) {
-            fileName = DownloadPathUtils.getMusicCacheDir() + toFileName(music.getArtist()) + " - " + toFileName(music.getTitle()) + "(" + music.getBitrate() + ")";
+            path = DownloadPathUtils.getMusicCacheDir() + toFileName(music.getArtist()) + " - " + toFileName(music.getTitle()) + "(" + music.getBitrate() + ")";
         } else {
-            fileName = DownloadPathUtils.getMusicDownloadDir() + toFileName(music.getArtist()) + " - " + toFileName(music.getTitle()) + ".mp3";
+            path = DownloadPathUtils.getMusicDownloadDir() + toFileName(music.getArtist()) + " - " + toFileName(music.getTitle()) + ".mp3";
         }
         BaseDownloadTask task = FileDownloader.getImpl().create(music.getDownloadUrl());
-        task.setPath(fileName);
+        task.setPath(path);
         task.setCallbackProgressTimes(300);
         task.setMinIntervalUpdateSpeed(400);
         task.setListener(DownloadingAdapter.downloadListener);
         // The task is registered for its view holder and started only when addTask returns
         // non-null. Otherwise the built task is dropped without starting.
-        if (TasksManager.INSTANCE.addTask(task.getId(), music.getMid(), music.getTitle(), music.getDownloadUrl(), fileName, music.getFileSize(), isCache, "music") != null) {
+        if (TasksManager.INSTANCE.addTask(task.getId(), music.getMid(), music.getTitle(), music.getDownloadUrl(), path, music.getFileSize(), isCache, "music") != null) {
             // Registration comes before start(), so it already exists when the task begins
             // running.
             TasksManager.INSTANCE.addTaskForViewHolder(task);
@@ -85,27 +85,27 @@ public class DownloadUtils {
         }
         ToastUtils.show(BaseApplication.getInstance().getString(R.string.download_add_success));
         DaoLitepal.INSTANCE.saveOrUpdateMusic(mv, false);
-        String fileName;
+        String path;
         // Video cache files are named by title alone with no extension. Two videos with the same
         // title therefore map to the same path.
         if (isCache) {
-            fileName = DownloadPathUtils.getVideoCacheDir() + toFileName(mv.getTitle());
+            path = DownloadPathUtils.getVideoCacheDir() + toFileName(mv.getTitle());
         } else {
-            fileName = DownloadPathUtils.getVideoDownloadDir() + toFileName(mv.getTitle()) + ".mp4";
+            path = DownloadPathUtils.getVideoDownloadDir() + toFileName(mv.getTitle()) + ".mp4";
         }
         Log.i("TAG", "getDownloadUrl():" + mv.getDownloadUrl());
         BaseDownloadTask task = FileDownloader.getImpl().create(mv.getDownloadUrl());
         // These headers must be set before start() to be part of the request.
         task.addHeader("Accept-Ranges", "bytes");
         task.addHeader("Content-Range", "0-0,-1");
-        task.setPath(fileName);
+        task.setPath(path);
         task.setCallbackProgressTimes(300);
         task.setMinIntervalUpdateSpeed(400);
         task.setListener(DownLoadingVideoAdapter.downloadListener);
         // The type tag is "video" here and "music" in addDownloadQueue. Everything else is passed
         // the same way.
         if (TasksManager.INSTANCE.addTask(task.getId(), mv.getMid(),
-                mv.getTitle(), mv.getDownloadUrl(), fileName, mv.getFileSize(), isCache, "video") != null) {
+                mv.getTitle(), mv.getDownloadUrl(), path, mv.getFileSize(), isCache, "video") != null) {
             TasksManager.INSTANCE.addTaskForViewHolder(task);
             task.start();
         }
@@ -236,14 +236,14 @@ public class DownloadUtils {
         }
         MediaApi.INSTANCE.submitMaskCode(context, 2, mv.getMaskCode(), new ResultCallback<String>() {
             @Override
-            public void success(String MVRes) {
+            public void success(String videoUrl) {
                 // Same flow as downloadMusic, but queues through addVideoDownloadQueue and uses
                 // the video-specific local-item message.
-                if (StringUtils.isEmpty(MVRes)) {
+                if (StringUtils.isEmpty(videoUrl)) {
                     ToastUtils.show(BaseApplication.getInstance().getString(R.string.download_error));
                     return;
                 }
-                mv.setDownloadUrl(MVRes);
+                mv.setDownloadUrl(videoUrl);
                 if (!NetworkUtils.isWifiConnected(BaseApplication.getInstance())) {
                     showTipsDialog(context, R.string.download_network_tips, new MaterialDialog.SingleButtonCallback() {
                         @Override
