@@ -39,33 +39,33 @@ object MusicUtils {
     fun getNeteaseRecommendMusic(itemList: List<RecommendItem>?): List<Music> {
         val musicList: MutableList<Music> = ArrayList()
         if (itemList != null) {
-            for (mediaMusic in itemList) {
+            for (item in itemList) {
                 val music = Music()
-                music.mid = mediaMusic.id
-                music.title = mediaMusic.name
+                music.mid = item.id
+                music.title = item.name
                 music.type = "netease"
-                music.album = mediaMusic.album.name
+                music.album = item.album.name
                 music.isOnline = true
-                music.albumId = mediaMusic.album.id
-                val artists = mediaMusic.artists
+                music.albumId = item.album.id
+                val artists = item.artists
                 if (artists != null) {
                     // Ids and names are joined with "," in the same order, the format
                     // getArtistInfo splits again. For example, artists (5, A) and (7, B) give
                     // artistId "5,7" and artist "A,B". A non-null list must hold at least one
                     // entry because index 0 is read directly.
-                    var ars = artists[0].id.toString()
+                    var artistIds = artists[0].id.toString()
                     var artistNames = artists[0].name
                     val len = artists.size
                     for (j in 1 until len) {
-                        ars = ars + "," + artists[j].id
+                        artistIds = artistIds + "," + artists[j].id
                         artistNames = artistNames + "," + artists[j].name
                     }
                     music.artist = artistNames
-                    music.artistId = ars
+                    music.artistId = artistIds
                 }
-                music.coverUri = getAlbumPic(mediaMusic.album.picUrl, "netease", PIC_SIZE_NORMAL)
-                music.coverBig = getAlbumPic(mediaMusic.album.picUrl, "netease", PIC_SIZE_BIG)
-                music.coverSmall = getAlbumPic(mediaMusic.album.picUrl, "netease", PIC_SIZE_SMALL)
+                music.coverUri = getAlbumPic(item.album.picUrl, "netease", PIC_SIZE_NORMAL)
+                music.coverBig = getAlbumPic(item.album.picUrl, "netease", PIC_SIZE_BIG)
+                music.coverSmall = getAlbumPic(item.album.picUrl, "netease", PIC_SIZE_SMALL)
                 musicList.add(music)
             }
         }
@@ -75,29 +75,29 @@ object MusicUtils {
     fun getNeteaseMusicList(itemList: List<TracksItem>?): List<Music> {
         val musicList: MutableList<Music> = ArrayList()
         if (itemList != null) {
-            for (mediaMusic in itemList) {
+            for (track in itemList) {
                 val music = Music()
-                music.mid = mediaMusic.id.toString()
-                music.title = mediaMusic.name
+                music.mid = track.id.toString()
+                music.title = track.name
                 music.type = "netease"
-                music.album = mediaMusic.al.name
+                music.album = track.al.name
                 music.isOnline = true
-                music.albumId = mediaMusic.al.id.toString()
-                val artists = mediaMusic.ar
+                music.albumId = track.al.id.toString()
+                val artists = track.ar
                 // Every track must carry at least one artist. Unlike the recommend list, ar is
                 // read at index 0 without any null or size check.
-                var ars = artists[0].id.toString()
+                var artistIds = artists[0].id.toString()
                 var artistNames = artists[0].name
                 val len = artists.size
                 for (j in 1 until len) {
-                    ars = ars + "," + artists[j].id
+                    artistIds = artistIds + "," + artists[j].id
                     artistNames = artistNames + "," + artists[j].name
                 }
                 music.artist = artistNames
-                music.artistId = ars
-                music.coverUri = getAlbumPic(mediaMusic.al.picUrl, "netease", PIC_SIZE_NORMAL)
-                music.coverBig = getAlbumPic(mediaMusic.al.picUrl, "netease", PIC_SIZE_BIG)
-                music.coverSmall = getAlbumPic(mediaMusic.al.picUrl, "netease", PIC_SIZE_SMALL)
+                music.artistId = artistIds
+                music.coverUri = getAlbumPic(track.al.picUrl, "netease", PIC_SIZE_NORMAL)
+                music.coverBig = getAlbumPic(track.al.picUrl, "netease", PIC_SIZE_BIG)
+                music.coverSmall = getAlbumPic(track.al.picUrl, "netease", PIC_SIZE_SMALL)
                 musicList.add(music)
             }
         }
