@@ -4,5 +4,5 @@ public interface PlayProgressListener {
     /**
      * Receives the current playback position alongside the track's total duration.
      */
-    void onProgressUpdate(long currentDuration, long duration);
+    void onProgressUpdate(long position, long duration);
 }
