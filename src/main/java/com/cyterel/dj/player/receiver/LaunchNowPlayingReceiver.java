@@ -21,8 +21,7 @@ public class LaunchNowPlayingReceiver extends BroadcastReceiver {
         context.getApplicationContext().startActivity(mainIntent);
 
         Intent forceIntent = new Intent();
-        ComponentName componentName = new ComponentName("com.cyterel.dj","com.cyterel.dj.moduleupdate.PlaySongActivity");
-        forceIntent.setComponent(componentName);
+        forceIntent.setComponent(new ComponentName("com.cyterel.dj","com.cyterel.dj.moduleupdate.PlaySongActivity"));
         context.sendBroadcast(forceIntent);
     }
 }
