@@ -1,7 +1,6 @@
 package com.cyterel.dj.db;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.cyterel.dj.db.dao.DaoMaster;
 import com.cyterel.dj.db.dao.DaoSession;
@@ -62,9 +61,8 @@ public class DBManager {
     public void init(Context context) {
         if (daoSession == null) {
             if (daoMaster == null) {
-                SQLiteDatabase sqLiteDatabase = new GreenDaoOpenHelper(context, "music_infos.db", null)
-                        .getWritableDatabase();
-                daoMaster = new DaoMaster(sqLiteDatabase);
+                daoMaster = new DaoMaster(new GreenDaoOpenHelper(context, "music_infos.db", null)
+                        .getWritableDatabase());
             }
             daoSession = daoMaster.newSession();
         }
