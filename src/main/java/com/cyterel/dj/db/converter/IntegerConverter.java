@@ -29,10 +29,10 @@ public class IntegerConverter implements PropertyConverter<List<Integer>, String
     }
 
     @Override
-    public String convertToDatabaseValue(List<Integer> shorts) {
-        if (shorts == null) {
+    public String convertToDatabaseValue(List<Integer> integers) {
+        if (integers == null) {
             return null;
         }
-        return mGson.toJson(shorts);
+        return mGson.toJson(integers);
     }
 }
