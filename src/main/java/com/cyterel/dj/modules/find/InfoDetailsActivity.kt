@@ -26,7 +26,6 @@ import butterknife.OnClick
 
 import com.bilibili.magicasakura.widgets.TintTextView
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.NearbyCommentAdapter
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BasePageResp
@@ -171,7 +170,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
             this.information?.let {
                 Log.i(TAG, "information:" + it.title)
                 showContent(it)
-                val tvDate = findCachedView(ViewIds.tv_info_create) as TextView
+                val tvDate = findCachedView(R.id.tv_info_create) as TextView
                 tvDate.text = "发表时间：${it.createat}"
                 // Like state is only queried for a logged-in user; otherwise the icon keeps its
                 // layout default.

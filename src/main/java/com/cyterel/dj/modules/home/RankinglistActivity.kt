@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.MyFragmentPagerAdapter
 import com.cyterel.dj.base.BaseFastActivity
 import com.cyterel.dj.fragment.ranking.ListeningRankingFragment
@@ -71,7 +70,7 @@ class RankinglistActivity : BaseFastActivity() {
         ivHeaderLeft?.setOnClickListener {
             finish()
         }
-        getCachedView<IdentityImageView>(ViewIds.identityCoverView).visibility = View.GONE
+        getCachedView<IdentityImageView>(R.id.identityCoverView).visibility = View.GONE
     }
 
     override fun onPlayStatusChanged2(event: PlayStatusEvent?) {

@@ -18,7 +18,6 @@ import butterknife.OnClick
 
 import com.bilibili.magicasakura.widgets.TintToolbar
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.MyFragmentPagerAdapter
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BaseResp
@@ -86,7 +85,7 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
         setHeaderTitle2("")
         loadUserInfo()
-        findViewById<TextView>(ViewIds.tv_tim_chat)!!.setOnClickListener {
+        findViewById<TextView>(R.id.tv_tim_chat)!!.setOnClickListener {
             // The chat button does nothing until the profile is loaded, since the chat screen
             // needs the nickname.
             userInfo?.let {

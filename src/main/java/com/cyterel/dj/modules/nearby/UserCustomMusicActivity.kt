@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.UserCollMusicAdapter
 import com.cyterel.dj.adapter.base.BaseRecyclerAdapter
 import com.cyterel.dj.base.BaseMvpActivity
@@ -44,9 +43,9 @@ class UserCustomMusicActivity : BaseMvpActivity<MediaBoxPresenter>(), MediaBoxLi
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
         setHeaderTitle2("收藏音乐")
-        findViewById<RecyclerView>(ViewIds.custom_recyclerView)!!.setLayoutManager(LinearLayoutManager(activity))
+        findViewById<RecyclerView>(R.id.custom_recyclerView)!!.setLayoutManager(LinearLayoutManager(activity))
         musicAdapter = UserCollMusicAdapter(activity)
-        findViewById<RecyclerView>(ViewIds.custom_recyclerView)!!.adapter = musicAdapter
+        findViewById<RecyclerView>(R.id.custom_recyclerView)!!.adapter = musicAdapter
         musicAdapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener2<MediaMusic> { _, _, itemData -> playMusic(itemData) })
         loadMusicList()
     }

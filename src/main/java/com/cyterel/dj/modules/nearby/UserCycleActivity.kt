@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.UserCollCycleAdapter
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BasePageResp
@@ -111,13 +110,13 @@ class UserCycleActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
     }
 
     private fun setupRefresh() {
-        findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.setOnRefreshListener { refreshLayout ->
-            findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.postDelayed({
+        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.setOnRefreshListener { refreshLayout ->
+            findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.postDelayed({
                 refreshData(refreshLayout)
             }, 500)
         }
-        findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.setOnLoadMoreListener { refreshLayout ->
-            findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.postDelayed({
+        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.setOnLoadMoreListener { refreshLayout ->
+            findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.postDelayed({
                 loadMoreData(refreshLayout)
             }, 500)
         }
@@ -146,9 +145,9 @@ class UserCycleActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
     private fun updateEmptyView() {
         // A null adapter counts as non-empty, so the empty layout is hidden.
         if(adapter!=null && adapter!!.itemCount == 0) {
-            findViewById<View>(ViewIds.ll_empty_layout)!!.visibility = View.VISIBLE
+            findViewById<View>(R.id.ll_empty_layout)!!.visibility = View.VISIBLE
         } else {
-            findViewById<View>(ViewIds.ll_empty_layout)!!.visibility = View.GONE
+            findViewById<View>(R.id.ll_empty_layout)!!.visibility = View.GONE
         }
     }
 }

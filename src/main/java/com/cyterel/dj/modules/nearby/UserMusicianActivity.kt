@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.UserCollMusicianAdapter
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BasePageResp
@@ -105,13 +104,13 @@ class UserMusicianActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2
     }
 
     private fun setupRefresh() {
-        findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.setOnRefreshListener { refreshLayout ->
-            findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.postDelayed({
+        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.setOnRefreshListener { refreshLayout ->
+            findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.postDelayed({
                 refreshData(refreshLayout)
             }, 500)
         }
-        findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.setOnLoadMoreListener { refreshLayout ->
-            findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.postDelayed({
+        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.setOnLoadMoreListener { refreshLayout ->
+            findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.postDelayed({
                 loadMoreData(refreshLayout)
             }, 500)
         }

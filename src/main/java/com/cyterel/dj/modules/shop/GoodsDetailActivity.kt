@@ -28,7 +28,6 @@ import butterknife.OnClick
 import cn.bingoogolapple.bgabanner.BGABanner
 
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.AppBasicConfig
 import com.cyterel.dj.bean.BaseResp
@@ -469,7 +468,7 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
                     val num = price?.minus(perferentialPrice ?: 0.0)
                     val s = String.format(Locale.ROOT, "%.2f", num ?: 0.0)
                     val bigDecimal = BigDecimal(s)
-                    val originalPriceView = findViewById<TextView>(ViewIds.tv_original_price)!!
+                    val originalPriceView = findViewById<TextView>(R.id.tv_original_price)!!
                     originalPriceView.visibility = View.VISIBLE
                     // Draws the original price struck through, keeping the paint's other flags.
                     originalPriceView.paint.flags = originalPriceView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -478,7 +477,7 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
                 } else {
                     // Without a discount the original-price line is removed from the layout rather
                     // than left blank.
-                    findViewById<TextView>(ViewIds.tv_original_price)!!.visibility = View.GONE
+                    findViewById<TextView>(R.id.tv_original_price)!!.visibility = View.GONE
                     tvGoodsPrice?.text = getString(R.string.CNY_string, goods?.price)
                 }
                 tvInventory?.text = "库存：${goods?.inventory}"

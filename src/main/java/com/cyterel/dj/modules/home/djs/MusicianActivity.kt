@@ -9,7 +9,6 @@ import butterknife.BindView
 import frame.core.base.net.callback.ResultCallback
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.RecommendAlbumAdapter
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BasePageResp
@@ -99,10 +98,10 @@ class MusicianActivity : BaseMvpActivity<HomePresenter>(), CountryView {
     }
 
     private fun initGifView() {
-        val gifView = findViewById<FilterGifImageView>(ViewIds.gifImageView)!!
+        val gifView = findViewById<FilterGifImageView>(R.id.gifImageView)!!
         gifController = GifController(gifView)
         // This is the same view that was handed to GifController. A tap opens the playing screen.
-        findViewById<FilterGifImageView>(ViewIds.gifImageView)!!.setOnClickListener {
+        findViewById<FilterGifImageView>(R.id.gifImageView)!!.setOnClickListener {
             NavigationHelper.navigateToPlaying(this)
         }
     }
@@ -148,19 +147,19 @@ class MusicianActivity : BaseMvpActivity<HomePresenter>(), CountryView {
     }
 
     private fun initRefresh() {
-        findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.apply {
+        findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.apply {
             setOnRefreshListener {
                 // The page reset and reload run after a 500 ms delay. finishRefresh is called as
                 // soon as the request is issued, so the spinner stops before the response is
                 // shown.
-                this@MusicianActivity.findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.postDelayed({
+                this@MusicianActivity.findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.postDelayed({
                     currentPage = 1
                     loadAlbumList()
                     it.finishRefresh()
                 }, 500)
             }
             setOnLoadMoreListener {
-                this@MusicianActivity.findViewById<SmartRefreshLayout>(ViewIds.mRefreshLayout)!!.postDelayed({
+                this@MusicianActivity.findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)!!.postDelayed({
                     // The page number is advanced before the request, so loadAlbumList asks for
                     // the next page.
                     currentPage++

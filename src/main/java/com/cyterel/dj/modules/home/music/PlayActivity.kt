@@ -19,7 +19,6 @@ import androidx.viewpager.widget.ViewPager
 
 import com.bilibili.magicasakura.widgets.TintImageView
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.MyFragmentPagerAdapter
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BasePageResp
@@ -105,9 +104,9 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
 
     override fun initData(savedInstanceState: Bundle?) {
         LogUtils.info(TAG, "Player: initView")
-        findViewById<ThumbnailView>(ViewIds.iv_header_left)!!.setOnClickListener { onBackClick(it) }
-        findViewById<TextView>(ViewIds.tvMemberVip)!!.setOnClickListener { onMemberClick(it) }
-        findViewById<TextView>(ViewIds.tv_bar_title)!!.apply {
+        findViewById<ThumbnailView>(R.id.iv_header_left)!!.setOnClickListener { onBackClick(it) }
+        findViewById<TextView>(R.id.tvMemberVip)!!.setOnClickListener { onMemberClick(it) }
+        findViewById<TextView>(R.id.tv_bar_title)!!.apply {
             setSelectedTitle(this)
         }
         refreshPlayModeIcon()
@@ -132,18 +131,18 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
      */
     override fun onServiceReady() {
         super.onServiceReady()
-        findViewById<SeekBar>(ViewIds.music_seekbar)!!.setOnSeekBarChangeListener(SeekListener())
-        findViewById<FrameLayout>(ViewIds.fl_music_play)!!.setOnClickListener { onPlayPauseClick(it) }
-        findViewById<FrameLayout>(ViewIds.fl_previous_music)!!.setOnClickListener { onPrevTap(it) }
-        findViewById<FrameLayout>(ViewIds.fl_next_music)!!.setOnClickListener { onNextTap(it) }
-        findViewById<FrameLayout>(ViewIds.fl_music_play_mode)!!.setOnClickListener { onPlayModeClick(it) }
-        findViewById<FrameLayout>(ViewIds.fl_music_queue)!!.setOnClickListener { onQueueClick(it) }
-        findViewById<FrameLayout>(ViewIds.fl_music_like)!!.setOnClickListener { onLikeClick(it) }
-        findViewById<FrameLayout>(ViewIds.fl_music_download)!!.setOnClickListener { onDownloadClick(it) }
-        findViewById<FrameLayout>(ViewIds.fl_music_share)!!.setOnClickListener { onShareClick(it) }
-        findViewById<FrameLayout>(ViewIds.fl_music_comment)!!.setOnClickListener { onCommentClick(it) }
-        findViewById<FrameLayout>(ViewIds.fl_music_feed)!!.setOnClickListener { onFeedbackClick(it) }
-        findViewById<FrameLayout>(ViewIds.fl_music_zan)!!.setOnClickListener { onZanClick(it) }
+        findViewById<SeekBar>(R.id.music_seekbar)!!.setOnSeekBarChangeListener(SeekListener())
+        findViewById<FrameLayout>(R.id.fl_music_play)!!.setOnClickListener { onPlayPauseClick(it) }
+        findViewById<FrameLayout>(R.id.fl_previous_music)!!.setOnClickListener { onPrevTap(it) }
+        findViewById<FrameLayout>(R.id.fl_next_music)!!.setOnClickListener { onNextTap(it) }
+        findViewById<FrameLayout>(R.id.fl_music_play_mode)!!.setOnClickListener { onPlayModeClick(it) }
+        findViewById<FrameLayout>(R.id.fl_music_queue)!!.setOnClickListener { onQueueClick(it) }
+        findViewById<FrameLayout>(R.id.fl_music_like)!!.setOnClickListener { onLikeClick(it) }
+        findViewById<FrameLayout>(R.id.fl_music_download)!!.setOnClickListener { onDownloadClick(it) }
+        findViewById<FrameLayout>(R.id.fl_music_share)!!.setOnClickListener { onShareClick(it) }
+        findViewById<FrameLayout>(R.id.fl_music_comment)!!.setOnClickListener { onCommentClick(it) }
+        findViewById<FrameLayout>(R.id.fl_music_feed)!!.setOnClickListener { onFeedbackClick(it) }
+        findViewById<FrameLayout>(R.id.fl_music_zan)!!.setOnClickListener { onZanClick(it) }
     }
 
     override fun onMetaChanged(event: PlayMetaEvent?) {
@@ -154,7 +153,7 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
         if (event != null) {
             updatePlayState(event.isPlaying)
             // The secondary progress is read from the event after the play state update.
-            findViewById<SeekBar>(ViewIds.music_seekbar)?.secondaryProgress = event.bufferProgress.toInt()
+            findViewById<SeekBar>(R.id.music_seekbar)?.secondaryProgress = event.bufferProgress.toInt()
         }
     }
 
@@ -214,12 +213,12 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
                 // the image and does not change the tint.
                 collectState = it.isCollection
                 if (collectState == 1) {
-                    findViewById<TintImageView>(ViewIds.iv_music_like)!!.apply {
+                    findViewById<TintImageView>(R.id.iv_music_like)!!.apply {
                         setImageResource(R.drawable.ic_song_like)
                         setImageTintList(R.color.theme_color_primary)
                     }
                 } else {
-                    findViewById<TintImageView>(ViewIds.iv_music_like)!!.setImageResource(R.drawable.ic_song_like)
+                    findViewById<TintImageView>(R.id.iv_music_like)!!.setImageResource(R.drawable.ic_song_like)
                 }
             }
         } else {
@@ -255,10 +254,10 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
     override fun setPlayingBg(bg: Drawable?, onlyBg: Boolean?) {
         // A null onlyBg counts as false and takes the animated transition.
         if (onlyBg != null && onlyBg) {
-            findViewById<ImageView>(ViewIds.iv_music_play_bg)!!.setImageDrawable(bg)
+            findViewById<ImageView>(R.id.iv_music_play_bg)!!.setImageDrawable(bg)
         } else {
             TransitionAnimationUtils.startChangeAnimation(
-                findViewById<ImageView>(ViewIds.iv_music_play_bg),
+                findViewById<ImageView>(R.id.iv_music_play_bg),
                 bg
             )
         }
@@ -277,17 +276,17 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
         }
         this.currentMusic = music
         LogUtils.info(logTag, "playingMusic:${currentMusic?.title}\n${currentMusic?.artist}\n${currentMusic?.coverUri}")
-        findViewById<TextView>(ViewIds.tv_bar_title)!!.text = music?.title
+        findViewById<TextView>(R.id.tv_bar_title)!!.text = music?.title
         // The price row is shown only when gold is non-empty and is hidden otherwise, so it does
         // not carry over from the previous track.
         if (!TextUtils.isEmpty(music?.gold)) {
-            findViewById<TextView>(ViewIds.tvSongPrice)!!.visibility = View.VISIBLE
-            findViewById<TextView>(ViewIds.tvSongPrice)!!.text = getString(R.string.CNY_string, music?.gold)
+            findViewById<TextView>(R.id.tvSongPrice)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tvSongPrice)!!.text = getString(R.string.CNY_string, music?.gold)
         } else {
-            findViewById<TextView>(ViewIds.tvSongPrice)!!.visibility = View.GONE
+            findViewById<TextView>(R.id.tvSongPrice)!!.visibility = View.GONE
         }
         //显示当前播放歌曲总时间
-        findViewById<TextView>(ViewIds.tv_music_duration)!!.text = music?.let { FormatUtil.formatDuration(it.duration) }
+        findViewById<TextView>(R.id.tv_music_duration)!!.text = music?.let { FormatUtil.formatDuration(it.duration) }
 
         currentMusic?.let {
             coverFragment?.setMusic(it)
@@ -296,10 +295,10 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
         }
         if (MusicPlayerService.getInstance() != null && MusicPlayerService.getInstance()!!.isPlaying()) {
             //显示是播放的UI
-            findViewById<ImageView>(ViewIds.iv_music_play_or_pause)!!.setImageResource(R.drawable.icon_music_play)
+            findViewById<ImageView>(R.id.iv_music_play_or_pause)!!.setImageResource(R.drawable.icon_music_play)
         } else {
             //显示是暂停的UI
-            findViewById<ImageView>(ViewIds.iv_music_play_or_pause)!!.setImageResource(R.drawable.icon_music_pause)
+            findViewById<ImageView>(R.id.iv_music_play_or_pause)!!.setImageResource(R.drawable.icon_music_pause)
         }
 
         // Like state is fetched only for logged-in users. Guests keep the last likeState value.
@@ -315,7 +314,7 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
         if (isStopped) {
             return
         }
-        findViewById<SeekBar>(ViewIds.music_seekbar)!!.progress = progress.toInt()
+        findViewById<SeekBar>(R.id.music_seekbar)!!.progress = progress.toInt()
 
         // A reported max of 0 falls back to the track's own duration for the seek bar range and
         // total label. For example, max 0 with a duration of 215000 sets the bar max to 215000.
@@ -324,19 +323,19 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
         val duration = if (max.toInt() == 0) {
             if (currentMusic != null) {
                 currentMusic?.duration!!.also {
-                    findViewById<SeekBar>(ViewIds.music_seekbar)!!.max = it.toInt()
+                    findViewById<SeekBar>(R.id.music_seekbar)!!.max = it.toInt()
                 }
             } else {
                 0L
             }
         } else {
-            findViewById<SeekBar>(ViewIds.music_seekbar)!!.max = max.toInt()
+            findViewById<SeekBar>(R.id.music_seekbar)!!.max = max.toInt()
             max
         }
         //显示播放时间
-        findViewById<TextView>(ViewIds.tv_play_time)!!.text = FormatUtil.formatDuration(progress)
+        findViewById<TextView>(R.id.tv_play_time)!!.text = FormatUtil.formatDuration(progress)
         //显示当前播放歌曲总时间
-        findViewById<TextView>(ViewIds.tv_music_duration)!!.text = FormatUtil.formatDuration(duration)
+        findViewById<TextView>(R.id.tv_music_duration)!!.text = FormatUtil.formatDuration(duration)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -428,7 +427,7 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
             pageFragments.add(it)
         }
         val adapter = MyFragmentPagerAdapter(supportFragmentManager, pageFragments)
-        val viewPager = findViewById<ViewPager>(ViewIds.music_viewPager)!!
+        val viewPager = findViewById<ViewPager>(R.id.music_viewPager)!!
         viewPager.adapter = adapter
         viewPager.setPageTransformer(false, DepthPageTransformer())
         // A limit of 3 keeps all three pages alive, so setMusic calls in showNowPlaying reach
@@ -495,7 +494,7 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
      * 刷新播放模式图标
      */
     fun refreshPlayModeIcon() {
-        val mPlayMode = findViewById<ImageView>(ViewIds.iv_music_play_mode)
+        val mPlayMode = findViewById<ImageView>(R.id.iv_music_play_mode)
         UIUtils.updatePlayMode(mPlayMode, false)
     }
 
@@ -506,10 +505,10 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
         LogUtils.info("TAG", "Player:$isPlaying")
         if (isPlaying) {
             //显示是播放的UI
-            findViewById<ImageView>(ViewIds.iv_music_play_or_pause)!!.setImageResource(R.drawable.icon_music_play)
+            findViewById<ImageView>(R.id.iv_music_play_or_pause)!!.setImageResource(R.drawable.icon_music_play)
         } else {
             //显示是暂停的UI
-            findViewById<ImageView>(ViewIds.iv_music_play_or_pause)!!.setImageResource(R.drawable.icon_music_pause)
+            findViewById<ImageView>(R.id.iv_music_play_or_pause)!!.setImageResource(R.drawable.icon_music_pause)
         }
         // The play state is rebroadcast with code 2001 so other subscribers can follow the
         // play/pause state.
@@ -623,7 +622,7 @@ private class DownloadCallback(private val activity: PlayActivity) :
     }
 
     private fun onPlayModeClick(view: View?) {
-        updatePlayModeView(findViewById<ImageView>(ViewIds.iv_music_play_mode))
+        updatePlayModeView(findViewById<ImageView>(R.id.iv_music_play_mode))
     }
 
     private fun onBackClick(view: View?) {

@@ -16,7 +16,6 @@ import butterknife.OnClick
 import com.bilibili.magicasakura.widgets.TintTextView
 import com.bilibili.magicasakura.widgets.TintToolbar
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.ClassifyMusicsAdapter
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BasePageResp
@@ -111,8 +110,8 @@ class NewestMusicActivity : BaseMvpActivity<DancePresenter>(), MusicListView, Cu
         requestMusicList()
 
         // Loads the next page half a second after the pull-up gesture
-        findViewByIdCached<SmartRefreshLayout>(ViewIds.mSmartRefreshLayout)!!.setOnLoadMoreListener { refreshLayout ->
-            findViewByIdCached<SmartRefreshLayout>(ViewIds.mSmartRefreshLayout)!!.postDelayed({
+        findViewByIdCached<SmartRefreshLayout>(R.id.mSmartRefreshLayout)!!.setOnLoadMoreListener { refreshLayout ->
+            findViewByIdCached<SmartRefreshLayout>(R.id.mSmartRefreshLayout)!!.postDelayed({
                 // The page number advances before the request is sent, so the next response is
                 // treated as a further page.
                 currentPage++
@@ -193,10 +192,10 @@ class NewestMusicActivity : BaseMvpActivity<DancePresenter>(), MusicListView, Cu
 
     @SuppressLint("SetTextI18n")
     private fun initHeaderViews() {
-        (findViewByIdCached<ThumbnailView>(ViewIds.iv_header_left))!!.setImageResource(R.drawable.icon_back)
-        (findViewByIdCached<ThumbnailView>(ViewIds.iv_header_left))!!.setOnClickListener { v -> finish() }
-        (findViewByIdCached<TextView>(ViewIds.tv_header_title))!!.text = "最新歌曲"
-        (findViewByIdCached<TintTextView>(ViewIds.tv_play_all))!!.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_play_all, 0, 0, 0)
+        (findViewByIdCached<ThumbnailView>(R.id.iv_header_left))!!.setImageResource(R.drawable.icon_back)
+        (findViewByIdCached<ThumbnailView>(R.id.iv_header_left))!!.setOnClickListener { v -> finish() }
+        (findViewByIdCached<TextView>(R.id.tv_header_title))!!.text = "最新歌曲"
+        (findViewByIdCached<TintTextView>(R.id.tv_play_all))!!.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_play_all, 0, 0, 0)
         // Fades the toolbar background in as the app bar collapses
         appbarLayout?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (verticalOffset == 0) {
@@ -216,7 +215,7 @@ class NewestMusicActivity : BaseMvpActivity<DancePresenter>(), MusicListView, Cu
 
 
     private fun initGifView() {
-        val imageView = findViewByIdCached<FilterGifImageView>(ViewIds.gifImageView)!!
+        val imageView = findViewByIdCached<FilterGifImageView>(R.id.gifImageView)!!
         gifController = GifController(imageView)
         imageView.setOnClickListener { NavigationHelper.navigateToPlaying(this) }
     }

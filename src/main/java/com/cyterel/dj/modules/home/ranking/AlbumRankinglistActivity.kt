@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
 import com.bilibili.magicasakura.widgets.TintToolbar
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.MyFragmentPagerAdapter
 import com.cyterel.dj.base.BaseFastActivity
 import com.cyterel.dj.fragment.ranking.AlbumRankingFragment
@@ -82,7 +81,7 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
     private fun setupListeners() {
         ivHeaderLeft?.setImageResource(R.drawable.icon_back)
         ivHeaderLeft?.setOnClickListener { finish() }
-        findViewById<IdentityImageView>(ViewIds.identityCoverView)!!
+        findViewById<IdentityImageView>(R.id.identityCoverView)!!
             .setOnClickListener { NavigationHelper.navigateToPlaying(this) }
         updatePlaybackState(PlayManager.isPlaying())
         appbarLayout?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -110,7 +109,7 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
     }
 
     private fun updatePlaybackState(isPlaying: Boolean) {
-        val coverView = findViewById<IdentityImageView>(ViewIds.identityCoverView)!!
+        val coverView = findViewById<IdentityImageView>(R.id.identityCoverView)!!
         if (isPlaying) {
             coverView.play()
         } else {
@@ -220,7 +219,7 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
                 progress?.times(360f)?.div(it)
             }
             if (degrees != null) {
-                findViewById<IdentityImageView>(ViewIds.identityCoverView)!!
+                findViewById<IdentityImageView>(R.id.identityCoverView)!!
                     .setProgress(degrees)
             }
         }

@@ -19,7 +19,6 @@ import butterknife.OnClick
 import com.bilibili.magicasakura.widgets.TintTextView
 import com.bilibili.magicasakura.widgets.TintToolbar
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.MyFragmentPagerAdapter
 import com.cyterel.dj.base.BaseFastActivity
 import com.cyterel.dj.fragment.ranking.ClassifyRankingFragment
@@ -159,8 +158,8 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
     private fun initHeader() {
         ivHeaderLeft?.setImageResource(R.drawable.icon_back)
         ivHeaderLeft?.setOnClickListener { onBackClick(it) }
-        (findViewById<IdentityImageView>(ViewIds.identityCoverView)!!).setOnClickListener { onCoverClick(it) }
-        (findViewById<TintTextView>(ViewIds.ttv_play_all)!!).setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_play_all,0,0,0);
+        (findViewById<IdentityImageView>(R.id.identityCoverView)!!).setOnClickListener { onCoverClick(it) }
+        (findViewById<TintTextView>(R.id.ttv_play_all)!!).setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_play_all,0,0,0);
         // Sets the cover ring from the current player state, since status events only arrive on
         // later changes.
         updateCoverState(PlayManager.isPlaying())
@@ -224,9 +223,9 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
 
     private fun updateCoverState(playing: Boolean) {
         if (playing) {
-            (findViewById<IdentityImageView>(ViewIds.identityCoverView)!!).play()
+            (findViewById<IdentityImageView>(R.id.identityCoverView)!!).play()
         } else {
-            (findViewById<IdentityImageView>(ViewIds.identityCoverView)!!).pause()
+            (findViewById<IdentityImageView>(R.id.identityCoverView)!!).pause()
         }
         val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
@@ -234,10 +233,10 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
         // Converts play position to a sweep angle in degrees for the cover ring, e.g. 30000 of
         // 120000 gives 90. A zero duration gives 0.
         val progress = if (duration > 0) progressPosition * 360f / duration else 0f
-        (findViewById<IdentityImageView>(ViewIds.identityCoverView)!!).setProgress(progress)
+        (findViewById<IdentityImageView>(R.id.identityCoverView)!!).setProgress(progress)
         //加载封面
         if (null !== PlayManager.getPlayingMusic()) {
-            ImageLoader.with(activity).load(PlayManager.getPlayingMusic().coverUri).into((findViewById<IdentityImageView>(ViewIds.identityCoverView)!!).getBigCircleImageView())
+            ImageLoader.with(activity).load(PlayManager.getPlayingMusic().coverUri).into((findViewById<IdentityImageView>(R.id.identityCoverView)!!).getBigCircleImageView())
         }
     }
 
@@ -353,7 +352,7 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
             // is left unchanged.
             val progress = duration?.let { position?.toLong()?.times(360f)?.div(it) }
             if (progress != null) {
-                (findViewById<IdentityImageView>(ViewIds.identityCoverView)!!).setProgress(progress.toFloat())
+                (findViewById<IdentityImageView>(R.id.identityCoverView)!!).setProgress(progress.toFloat())
             }
         }
     }

@@ -13,7 +13,6 @@ import image.loader.BitmapLoader
 import butterknife.BindView
 import com.bilibili.magicasakura.widgets.TintToolbar
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.MyFragmentPagerAdapter
 import com.cyterel.dj.base.BaseFastActivity
 import com.cyterel.dj.fragment.ranking.CycleRankingFragment
@@ -101,7 +100,7 @@ class CycleRankingActivity : BaseFastActivity() {
 
         // Initialize play state and view click action
         updatePlayState(PlayManager.isPlaying());
-        (findCachedView(ViewIds.identityCoverView) as IdentityImageView).setOnClickListener {
+        (findCachedView(R.id.identityCoverView) as IdentityImageView).setOnClickListener {
             NavigationHelper.navigateToPlaying(this)
         }
         appbarLayout?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -121,14 +120,14 @@ class CycleRankingActivity : BaseFastActivity() {
      */
     private fun updatePlayState(isPlaying: Boolean) {
         if (isPlaying) {
-            (findCachedView(ViewIds.identityCoverView) as IdentityImageView).play()
+            (findCachedView(R.id.identityCoverView) as IdentityImageView).play()
         } else {
-            (findCachedView(ViewIds.identityCoverView) as IdentityImageView).pause()
+            (findCachedView(R.id.identityCoverView) as IdentityImageView).pause()
         }
         val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progressPosition" + "duration：" + duration)
-        val progressBar = findCachedView(ViewIds.identityCoverView) as IdentityImageView
+        val progressBar = findCachedView(R.id.identityCoverView) as IdentityImageView
         // This converts playback position into degrees of the ring, so position 30 of duration 120
         // gives 90.
         progressBar.setProgress(if (duration > 0) (progressPosition * 360f) / duration else 0f)
@@ -136,7 +135,7 @@ class CycleRankingActivity : BaseFastActivity() {
         if (PlayManager.getPlayingMusic() != null) {
             val music = PlayManager.getPlayingMusic()
             ImageLoader.with(activity).load(music.coverUri)
-                    .into((findCachedView(ViewIds.identityCoverView) as IdentityImageView).bigCircleImageView)
+                    .into((findCachedView(R.id.identityCoverView) as IdentityImageView).bigCircleImageView)
         }
     }
 
@@ -205,7 +204,7 @@ class CycleRankingActivity : BaseFastActivity() {
         }
         // The result is null when either field is missing, and then the ring keeps its last value.
         val progress = if (event?.position != null && event?.duration != null) event?.position!! * 360f / event?.duration!! else null
-        progress?.let { (findCachedView(ViewIds.identityCoverView) as IdentityImageView).setProgress(it.toFloat()) }
+        progress?.let { (findCachedView(R.id.identityCoverView) as IdentityImageView).setProgress(it.toFloat()) }
 
     }
 

@@ -16,7 +16,6 @@ import butterknife.BindView
 
 import com.bilibili.magicasakura.widgets.TintToolbar
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.MyFragmentPagerAdapter
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BasePageResp
@@ -122,28 +121,28 @@ class VideoRankingActivity : BaseMvpActivity<BoxPresenter>(), RankingBoxView,
             //verticalOffset 为负数 0 - -xx
             updateToolbarColor(appBarLayout, verticalOffset)
         })
-        (getCachedView(ViewIds.identityCoverView) as IdentityImageView).setOnClickListener {
+        (getCachedView(R.id.identityCoverView) as IdentityImageView).setOnClickListener {
             openPlayingPage(it)
         }
         refreshPlayingState(PlayManager.isPlaying())
     }
     private fun refreshPlayingState(isPlaying: Boolean) {
         if (isPlaying) {
-            (getCachedView(ViewIds.identityCoverView) as IdentityImageView).play()
+            (getCachedView(R.id.identityCoverView) as IdentityImageView).play()
         } else {
-            (getCachedView(ViewIds.identityCoverView) as IdentityImageView).pause()
+            (getCachedView(R.id.identityCoverView) as IdentityImageView).pause()
         }
         // The cover ring is drawn as an angle in degrees. For example, a position of 30000 in a
         // 120000 duration gives 90 degrees.
         val progress = PlayProgressUtils.getProgressPosition()
         val max = PlayProgressUtils.getDuration()
         Log.i("TAG","progressPosition:$progress"+"duration："+"$max")
-        (getCachedView(ViewIds.identityCoverView) as IdentityImageView).setProgress(
+        (getCachedView(R.id.identityCoverView) as IdentityImageView).setProgress(
             if (max > 0) progress * 360f / max else 0f
         )
         if(PlayManager.getPlayingMusic()!=null){
             ImageLoader.with(activity).load(PlayManager.getPlayingMusic().coverUri)
-                .into((getCachedView(ViewIds.identityCoverView) as IdentityImageView).bigCircleImageView)
+                .into((getCachedView(R.id.identityCoverView) as IdentityImageView).bigCircleImageView)
         }
     }
     private fun openPlayingPage(view: View?) {
@@ -159,7 +158,7 @@ class VideoRankingActivity : BaseMvpActivity<BoxPresenter>(), RankingBoxView,
             // cover progress is drawn as an angle in degrees
             val degree = max?.let { progress?.times(360f)?.div(it) }
             if (degree != null) {
-                (getCachedView(ViewIds.identityCoverView) as IdentityImageView).setProgress(degree)
+                (getCachedView(R.id.identityCoverView) as IdentityImageView).setProgress(degree)
             }
         }
     }

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.RecommendVideoAdapter
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BasePageResp
@@ -131,11 +130,11 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
         // The category button shows only when launched with from equal to "video_classify".
         // INVISIBLE keeps its layout space in the header.
         if (!StringUtils.isEmptyOrNull(from)&&from=="video_classify"){
-            findCachedView(ViewIds.tv_category_all)?.visibility=View.VISIBLE
+            findCachedView(R.id.tv_category_all)?.visibility=View.VISIBLE
         }else{
-            findCachedView(ViewIds.tv_category_all)?.visibility=View.INVISIBLE
+            findCachedView(R.id.tv_category_all)?.visibility=View.INVISIBLE
         }
-        findCachedView(ViewIds.tv_category_all)?.setOnClickListener {
+        findCachedView(R.id.tv_category_all)?.setOnClickListener {
             startActivityForResult(
                 Intent(mContext, VideoCategoryActivity::class.java).putExtra("from", "cycle"),
                 1010

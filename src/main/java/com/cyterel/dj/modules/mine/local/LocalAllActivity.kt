@@ -12,7 +12,6 @@ import app.api.media.MediaApi
 import butterknife.BindView
 import frame.core.base.net.callback.ResultCallback
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.MyFragmentPagerAdapter
 import com.cyterel.dj.base.BaseFastActivity
 import com.cyterel.dj.bean.BaseResp
@@ -86,29 +85,29 @@ class LocalAllActivity :
     private var from: String? = null
 
     private fun initHeader() {
-        (findCachedView(ViewIds.iv_header_left) as ThumbnailView).setImageResource(R.drawable.icon_back)
-        (findCachedView(ViewIds.iv_header_left) as ThumbnailView).setOnClickListener { onHeaderLeftClick(it) }
+        (findCachedView(R.id.iv_header_left) as ThumbnailView).setImageResource(R.drawable.icon_back)
+        (findCachedView(R.id.iv_header_left) as ThumbnailView).setOnClickListener { onHeaderLeftClick(it) }
         from = intent.getStringExtra("from")
         // Any other value, including a missing extra (null), shows the recent-play title.
         if (from == "Local") {
-            (findCachedView(ViewIds.tv_header_title) as TextView).text = "本地音乐"
+            (findCachedView(R.id.tv_header_title) as TextView).text = "本地音乐"
         } else {
-            (findCachedView(ViewIds.tv_header_title) as TextView).text = "最近播放"
+            (findCachedView(R.id.tv_header_title) as TextView).text = "最近播放"
         }
         refreshCover()
-        (findCachedView(ViewIds.identityCoverView) as IdentityImageView).setOnClickListener { onCoverClick(it) }
+        (findCachedView(R.id.identityCoverView) as IdentityImageView).setOnClickListener { onCoverClick(it) }
     }
 
     private fun refreshCover() {
         val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progressPosition" + "duration：" + duration)
-        (findCachedView(ViewIds.identityCoverView) as IdentityImageView).setProgress(if (duration > 0) (360f * progressPosition / duration) else 0f)
+        (findCachedView(R.id.identityCoverView) as IdentityImageView).setProgress(if (duration > 0) (360f * progressPosition / duration) else 0f)
         val playingMusic = PlayManager.getPlayingMusic()
         // With nothing playing, the cover image is left unchanged.
         if (playingMusic != null) {
             ImageLoader.with(mContext).load(playingMusic.coverUri)
-                .into((findCachedView(ViewIds.identityCoverView) as IdentityImageView).bigCircleImageView)
+                .into((findCachedView(R.id.identityCoverView) as IdentityImageView).bigCircleImageView)
         }
     }
 
@@ -221,7 +220,7 @@ class LocalAllActivity :
             // If position or duration is null, progress is null and the ring is left as it is. For
             // example, 45000 of 180000 gives 90 degrees.
             val progress = duration?.let { total -> position?.let { it * 360f / total } }
-            progress?.let { (findCachedView(ViewIds.identityCoverView) as IdentityImageView).setProgress(it) }
+            progress?.let { (findCachedView(R.id.identityCoverView) as IdentityImageView).setProgress(it) }
         }
     }
 
@@ -229,9 +228,9 @@ class LocalAllActivity :
         val playing = event?.isPlaying
         // The event must carry a non-null isPlaying value.
         if (playing!!) {
-            (findCachedView(ViewIds.identityCoverView) as IdentityImageView).play()
+            (findCachedView(R.id.identityCoverView) as IdentityImageView).play()
         } else {
-            (findCachedView(ViewIds.identityCoverView) as IdentityImageView).pause()
+            (findCachedView(R.id.identityCoverView) as IdentityImageView).pause()
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
 import butterknife.BindView
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.ObligationAdapter
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BaseResp
@@ -111,7 +110,7 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
 
         // Closes OrderActivity too and posts event 1013 before finishing, so leaving here skips
         // past the order centre.
-        findViewById<TextView>(ViewIds.tv_go_shopping)!!.setOnClickListener {
+        findViewById<TextView>(R.id.tv_go_shopping)!!.setOnClickListener {
             ActivityStack.getInstance().finishActivity(OrderActivity::class.java)
             EventBus.getDefault().post(EventMessage<Nothing>(1013))
             finish()
@@ -147,10 +146,10 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
             // The empty view depends on the adapter's total item count after this response, not on
             // the size of this page.
             if (adapter?.itemCount == 0) {
-                (findViewById<View>(ViewIds.tv_empty_msg) as TextView).text = emptyMessage
-                (findViewById<View>(ViewIds.ll_orders_empty) as LinearLayout).visibility = View.VISIBLE
+                (findViewById<View>(R.id.tv_empty_msg) as TextView).text = emptyMessage
+                (findViewById<View>(R.id.ll_orders_empty) as LinearLayout).visibility = View.VISIBLE
             } else {
-                (findViewById<View>(ViewIds.ll_orders_empty) as LinearLayout).visibility = View.GONE
+                (findViewById<View>(R.id.ll_orders_empty) as LinearLayout).visibility = View.GONE
             }
         } else {
             showToast(resp.message)

@@ -16,7 +16,6 @@ import org.greenrobot.eventbus.EventBus
 import app.glide2.ActivityStack
 import app.mvp.ShoppingCartView
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.ShoppingCartAdapter
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BaseListResp
@@ -85,7 +84,7 @@ class ShoppingCartActivity : BaseMvpActivity<ShoppingCartPresenter>(), ShoppingC
         mRecyclerView?.adapter = cartAdapter
         loadCartList()
 
-        findViewById<TextView>(ViewIds.tv_go_shopping)!!.setOnClickListener {
+        findViewById<TextView>(R.id.tv_go_shopping)!!.setOnClickListener {
             // This closes any OrderActivity still in the stack and posts event code 1013 before
             // leaving the cart.
             ActivityStack.getInstance().finishActivity(OrderActivity::class.java)
@@ -336,10 +335,10 @@ class ShoppingCartActivity : BaseMvpActivity<ShoppingCartPresenter>(), ShoppingC
 
                 // The empty view is shown only when the server returns an empty list.
                 if (cartAdapter?.itemCount == 0) {
-                    findViewById<LinearLayout>(ViewIds.ll_orders_empty)!!.visibility = View.VISIBLE
-                    findViewById<TextView>(ViewIds.tv_empty_msg)!!.text = emptyMessage
+                    findViewById<LinearLayout>(R.id.ll_orders_empty)!!.visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.tv_empty_msg)!!.text = emptyMessage
                 } else {
-                    findViewById<LinearLayout>(ViewIds.ll_orders_empty)!!.visibility = View.GONE
+                    findViewById<LinearLayout>(R.id.ll_orders_empty)!!.visibility = View.GONE
                 }
             }
         }else{

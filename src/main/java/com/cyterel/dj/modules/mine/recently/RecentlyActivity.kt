@@ -12,7 +12,6 @@ import app.api.media.MediaApi
 import butterknife.BindView
 import frame.core.base.net.callback.ResultCallback
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.MyFragmentPagerAdapter
 import com.cyterel.dj.base.BaseFastActivity
 import com.cyterel.dj.bean.BaseResp
@@ -75,9 +74,9 @@ class RecentlyActivity : BaseFastActivity() {
     }
 
     private fun initHeader() {
-        (findViewById<View>(ViewIds.iv_header_left) as ThumbnailView).setImageResource(R.drawable.icon_back)
-        (findViewById<View>(ViewIds.iv_header_left) as ThumbnailView).setOnClickListener { finish() }
-        (findViewById<View>(ViewIds.tv_header_title) as TextView).text = "最近播放"
+        (findViewById<View>(R.id.iv_header_left) as ThumbnailView).setImageResource(R.drawable.icon_back)
+        (findViewById<View>(R.id.iv_header_left) as ThumbnailView).setOnClickListener { finish() }
+        (findViewById<View>(R.id.tv_header_title) as TextView).text = "最近播放"
         // Sets the progress ring from the stored position before any progress event arrives. For
         // example, 30000 of 120000 gives a 90-degree arc. The cover image loads only when a
         // playing track exists.
@@ -88,11 +87,11 @@ class RecentlyActivity : BaseFastActivity() {
         val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:" + progressPosition + "duration：" + duration)
-        findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.setProgress(if (duration > 0) progressPosition * 360.0f / duration else 0f)
+        findViewById<IdentityImageView>(R.id.identityCoverView)!!.setProgress(if (duration > 0) progressPosition * 360.0f / duration else 0f)
         val music = PlayManager.getPlayingMusic()
         if (music != null) {
             ImageLoader.with(activity)
-                    .load(music.coverUri).into(findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.bigCircleImageView)
+                    .load(music.coverUri).into(findViewById<IdentityImageView>(R.id.identityCoverView)!!.bigCircleImageView)
         }
     }
 
@@ -190,7 +189,7 @@ class RecentlyActivity : BaseFastActivity() {
             val duration = event?.duration
             Log.i("TAG", "onPlayProgressChangedEvent：$positionProgress  duration：$duration")
             if (duration != null && positionProgress != null) {
-                findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.setProgress(360.0f * positionProgress / duration)
+                findViewById<IdentityImageView>(R.id.identityCoverView)!!.setProgress(360.0f * positionProgress / duration)
             }
         }
     }
@@ -198,9 +197,9 @@ class RecentlyActivity : BaseFastActivity() {
     override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
         // event must be non-null, because !! throws otherwise.
         if (event?.isPlaying!!) {
-            findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.play()
+            findViewById<IdentityImageView>(R.id.identityCoverView)!!.play()
         } else {
-            findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.pause()
+            findViewById<IdentityImageView>(R.id.identityCoverView)!!.pause()
         }
     }
 

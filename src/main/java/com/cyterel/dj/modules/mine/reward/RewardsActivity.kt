@@ -10,7 +10,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.AboutUs
 import com.cyterel.dj.bean.BaseResponse
@@ -69,7 +68,7 @@ class RewardsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
      * access stay off.
      */
     private fun initWebSettings() {
-        val settings = findViewById<WebView>(ViewIds.mWebView)!!.settings
+        val settings = findViewById<WebView>(R.id.mWebView)!!.settings
         settings.javaScriptEnabled = true
         settings.allowContentAccess = true
         settings.allowFileAccess = false
@@ -82,7 +81,7 @@ class RewardsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
     private fun loadAboutUs(result: AboutUs) {
         // Both clients are attached before loadDataWithBaseURL, so progress and page events from
         // this load reach them.
-        findViewById<WebView>(ViewIds.mWebView)!!.webChromeClient = object : WebChromeClient() {
+        findViewById<WebView>(R.id.mWebView)!!.webChromeClient = object : WebChromeClient() {
             override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
                 return super.onConsoleMessage(consoleMessage)
             }
@@ -91,7 +90,7 @@ class RewardsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
                 super.onProgressChanged(view, newProgress)
                 // newProgress runs from 0 to 100; the bar is shown in onPageStarted and hidden in
                 // onPageFinished.
-                findViewById<ProgressBar>(ViewIds.pbWebViewProgress)!!.progress = newProgress
+                findViewById<ProgressBar>(R.id.pbWebViewProgress)!!.progress = newProgress
             }
 
             override fun onReceivedIcon(view: WebView?, icon: Bitmap?) {
@@ -102,15 +101,15 @@ class RewardsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
                 super.onReceivedTitle(view, title)
             }
         }
-        findViewById<WebView>(ViewIds.mWebView)!!.webViewClient = object : WebViewClient() {
+        findViewById<WebView>(R.id.mWebView)!!.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                findViewById<ProgressBar>(ViewIds.pbWebViewProgress)!!.visibility = View.GONE
+                findViewById<ProgressBar>(R.id.pbWebViewProgress)!!.visibility = View.GONE
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                findViewById<ProgressBar>(ViewIds.pbWebViewProgress)!!.visibility = View.VISIBLE
+                findViewById<ProgressBar>(R.id.pbWebViewProgress)!!.visibility = View.VISIBLE
             }
 
             // Returning the default result lets the WebView follow links itself instead of handing
@@ -123,7 +122,7 @@ class RewardsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
         // document by buildHtml.
         val htmlText = HtmlUtils.prepareContent(result.content)
         val html = HtmlUtils.buildHtml(htmlText)
-        findViewById<WebView>(ViewIds.mWebView)!!.apply {
+        findViewById<WebView>(R.id.mWebView)!!.apply {
             // The base URL gives relative links in the content an https origin, and the null
             // history URL records no separate history entry.
             loadDataWithBaseURL("https://web.example/", html, "text/html", "UTF-8", null)

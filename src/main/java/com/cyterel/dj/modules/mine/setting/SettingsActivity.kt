@@ -11,7 +11,6 @@ import android.widget.Toast
 import butterknife.OnClick
 import cn.jpush.android.api.JPushInterface
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.app.BaseApplication
 import com.cyterel.dj.base.BaseFastActivity
 import com.cyterel.dj.constants.Constants.Position
@@ -50,13 +49,13 @@ class SettingsActivity : BaseFastActivity() {
         Log.i("TAG", "isPush:$isOpenPush")
         // The checked state is set before the listener is attached, so restoring it does not call
         // resumePush or stopPush.
-        findViewById<Switch>(ViewIds.switch_push)!!.isChecked = isOpenPush
-        findViewById<Switch>(ViewIds.switch_push)!!.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
+        findViewById<Switch>(R.id.switch_push)!!.isChecked = isOpenPush
+        findViewById<Switch>(R.id.switch_push)!!.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
             onPushSwitchChanged(buttonView, isChecked)
         }
 
         val isNight = BaseApplication.getSharedPreferences().getBoolean("is_night_mode")
-        findViewById<Switch>(ViewIds.switch_skin_night)!!.isChecked = isNight
+        findViewById<Switch>(R.id.switch_skin_night)!!.isChecked = isNight
     }
 
     /**

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.TimedCloseAdapter
 import com.cyterel.dj.app.BaseApplication
 import com.cyterel.dj.base.BaseFastActivity
@@ -41,14 +40,14 @@ class TimedCloseActivity : BaseFastActivity(), TimedCloseAdapter.OnTimeItemClick
     }
 
     private fun initHeader() {
-        findViewById<ThumbnailView>(ViewIds.iv_header_left)!!.setImageResource(R.drawable.icon_back)
+        findViewById<ThumbnailView>(R.id.iv_header_left)!!.setImageResource(R.drawable.icon_back)
 
-        findViewById<ThumbnailView>(ViewIds.iv_header_left)!!.setOnClickListener {
+        findViewById<ThumbnailView>(R.id.iv_header_left)!!.setOnClickListener {
             onBackClicked(it)
         }
-        findViewById<TextView>(ViewIds.tv_header_title)!!.setText("定时关闭")
-        findViewById<TextView>(ViewIds.iv_header_right)!!.setText("确定")
-        findViewById<TextView>(ViewIds.iv_header_right)!!.setOnClickListener {
+        findViewById<TextView>(R.id.tv_header_title)!!.setText("定时关闭")
+        findViewById<TextView>(R.id.iv_header_right)!!.setText("确定")
+        findViewById<TextView>(R.id.iv_header_right)!!.setOnClickListener {
             onConfirmClicked(it)
         }
     }

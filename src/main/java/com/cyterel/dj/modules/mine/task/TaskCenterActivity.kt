@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.adapter.MyTaskAdapter
 import com.cyterel.dj.app.BaseApplication
 import com.cyterel.dj.base.BaseMvpActivity
@@ -73,7 +72,7 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
     private fun initHeader() {
         // This color matches the status bar color set in initImmersionBar2, so the header and
         // status bar blend.
-        findViewById<View>(ViewIds.headerGifView)!!.setBackgroundColor(ContextCompat.getColor(activity, R.color.task_bg_color))
+        findViewById<View>(R.id.headerGifView)!!.setBackgroundColor(ContextCompat.getColor(activity, R.color.task_bg_color))
         ivHeaderLeft?.setImageResource(R.drawable.icon_back)
         ivHeaderLeft?.setOnClickListener { onBackClicked(it) }
         tvHeaderTitle?.text = "任务中心"
@@ -92,7 +91,7 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
         val progress = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progress" + "duration：" + duration)
-        val identityImageView = findViewById<IdentityImageView>(ViewIds.identityCoverView)!!
+        val identityImageView = findViewById<IdentityImageView>(R.id.identityCoverView)!!
         // The angle is progress as a share of 360 degrees. For example, 30000 of 120000 gives 90.
         // A zero duration, before any track has played, shows an empty ring.
         identityImageView.setProgress(if (duration > 0) progress * 360f / duration else 0f)
@@ -175,9 +174,9 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
         val isPlay = event?.isPlaying()
         // This expects a non-null event; a null one makes !! throw.
         if (isPlay!!) {
-            findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.play()
+            findViewById<IdentityImageView>(R.id.identityCoverView)!!.play()
         } else {
-            findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.pause()
+            findViewById<IdentityImageView>(R.id.identityCoverView)!!.pause()
         }
     }
 
@@ -196,7 +195,7 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
         // present.
         if (duration != null && progress != null) {
             val degrees = progress * 360f / duration
-            findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.setProgress(degrees)
+            findViewById<IdentityImageView>(R.id.identityCoverView)!!.setProgress(degrees)
         }
     }
 }

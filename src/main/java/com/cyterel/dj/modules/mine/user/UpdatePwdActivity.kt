@@ -7,7 +7,6 @@ import butterknife.OnClick
 import app.glide2.ActivityStack
 import app.mvp.OperationView
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BaseResp
 import com.cyterel.dj.constants.Constants
@@ -62,15 +61,15 @@ class UpdatePwdActivity : BaseMvpActivity<FeedbackPresenter>(), OperationView {
 
     }
     /**
-     * The fields are looked up through ViewIds on every click rather than bound once.
+     * The fields are looked up through R.id on every click rather than bound once.
      */
     @OnClick(R.id.btn_update_pwd)
     fun onViewClick(view: View) {
-        oldPwd = findViewById<EditText>(ViewIds.et_old_pwd)!!.text.toString().trim { it <= ' ' }
-        newPwd = findViewById<EditText>(ViewIds.et_new_pwd)!!.text.toString().trim { it <= ' ' }
+        oldPwd = findViewById<EditText>(R.id.et_old_pwd)!!.text.toString().trim { it <= ' ' }
+        newPwd = findViewById<EditText>(R.id.et_new_pwd)!!.text.toString().trim { it <= ' ' }
         // This uses trim(), which drops Char.isWhitespace characters. The other two fields drop
         // chars up to ' ', so the sets of trimmed characters differ slightly.
-        rePwd = findViewById<EditText>(ViewIds.et_re_pwd)!!.text.toString().trim()
+        rePwd = findViewById<EditText>(R.id.et_re_pwd)!!.text.toString().trim()
         if (StringUtils.isEmptyOrNull(oldPwd)) {
             showToast("请输入旧密码")
             return

@@ -12,7 +12,6 @@ import butterknife.BindView
 import butterknife.OnClick
 import app.mvp.ActionResultView2
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.app.BaseApplication
 import com.cyterel.dj.base.BaseMvpActivity
 import com.cyterel.dj.bean.BaseResp
@@ -108,7 +107,7 @@ class VerifyMobileActivity : BaseMvpActivity<ActionPresenter>(), ActionResultVie
         // and sendSms() stop at the toast without sending anything.
         phone = BaseApplication.getPreferences().getString("phone", "")
         if (!TextUtils.isEmpty(phone)) {
-            findViewById<TextView>(ViewIds.tv_oldPhone)!!.text = phone
+            findViewById<TextView>(R.id.tv_oldPhone)!!.text = phone
         }
     }
 

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
 
 import com.cyterel.dj.R
-import com.cyterel.dj.ViewIds
 import com.cyterel.dj.base.BaseMvpFragment
 import com.cyterel.dj.bean.BaseDataListResp
 import com.cyterel.dj.bean.BaseResponse
@@ -80,12 +79,12 @@ class MemberFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView, Pay
             payManager = PayManager.getInstance(mActivity)
             payManager?.setCallback(this)
         }
-        requireView().findViewById<RecyclerView>(ViewIds.rv_member)!!.layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.rv_member)!!.layoutManager =
             GridLayoutManager(mContext, 4)
         adapter = MemberVipAdapter(mContext)
         adapter!!.setShowPrice(false)
 
-        requireView().findViewById<RecyclerView>(ViewIds.rv_member)!!.adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.rv_member)!!.adapter = adapter
 
         loadGoldList()
 
@@ -94,16 +93,16 @@ class MemberFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView, Pay
             loadSummaryWeb()
         }
 
-        requireView().findViewById<TextView>(ViewIds.tvNowOpen)!!
+        requireView().findViewById<TextView>(R.id.tvNowOpen)!!
             .setOnClickListener(this::onNowOpenClick)
 
-        requireView().findViewById<TextView>(ViewIds.tvUserAgreement)!!
+        requireView().findViewById<TextView>(R.id.tvUserAgreement)!!
             .setOnClickListener(this::onUserAgreementClick)
 
-        requireView().findViewById<TextView>(ViewIds.tvPrivateAgreement)!!
+        requireView().findViewById<TextView>(R.id.tvPrivateAgreement)!!
             .setOnClickListener(this::onPrivateAgreementClick)
 
-        requireView().findViewById<TextView>(ViewIds.tvGoldAgreement)!!
+        requireView().findViewById<TextView>(R.id.tvGoldAgreement)!!
             .setOnClickListener(this::onGoldAgreementClick)
     }
 
@@ -202,7 +201,7 @@ class MemberFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView, Pay
     private fun loadSummaryWeb() {
         // JavaScript and DOM storage stay on for the summary HTML, while file and content access
         // stay off so the page cannot read local files.
-        val settings = requireView().findViewById<WebView>(ViewIds.pWebView)!!.settings
+        val settings = requireView().findViewById<WebView>(R.id.pWebView)!!.settings
         settings.javaScriptEnabled = true
         settings.allowContentAccess = false
         settings.allowFileAccess = false
@@ -210,8 +209,8 @@ class MemberFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView, Pay
         settings.allowUniversalAccessFromFileURLs = false
         settings.domStorageEnabled = true
         settings.databaseEnabled = true
-        requireView().findViewById<WebView>(ViewIds.pWebView)!!.webChromeClient = WebChromeClient()
-        requireView().findViewById<WebView>(ViewIds.pWebView)!!.webViewClient = WebViewClient()
+        requireView().findViewById<WebView>(R.id.pWebView)!!.webChromeClient = WebChromeClient()
+        requireView().findViewById<WebView>(R.id.pWebView)!!.webViewClient = WebViewClient()
         webLoaded = true
         // Base URL that relative links and scripts in the summary HTML resolve against.
         val url = "https://site.example/"
@@ -219,7 +218,7 @@ class MemberFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView, Pay
         val html = vipGroup?.summary.toString()
 
 
-        requireView().findViewById<WebView>(ViewIds.pWebView)!!.loadDataWithBaseURL(
+        requireView().findViewById<WebView>(R.id.pWebView)!!.loadDataWithBaseURL(
             url,
             html,
             "text/HTML",
