@@ -7,7 +7,7 @@ import com.cyterel.dj.bean.user.AddresResp;
 import com.cyterel.dj.mvp.BasePresenter;
 import com.cyterel.dj.retrofit.exception.ApiException;
 
-import app.api.MapPresenter;
+import app.api.AddressRequests;
 import app.callback.RequestCallback;
 import app.mvp.AddressView;
 
@@ -20,12 +20,12 @@ import java.util.HashMap;
 public class AddressPresenter extends BasePresenter<AddressView> {
     private Context context;
 
-    private MapPresenter repository;
+    private AddressRequests repository;
 
     public AddressPresenter(Context context) {
         this.context = context;
 
-        this.repository = new MapPresenter<>();
+        this.repository = new AddressRequests<>();
     }
 
     /**
@@ -35,7 +35,7 @@ public class AddressPresenter extends BasePresenter<AddressView> {
     public void addAddress(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced before the request is sent, so a view must be attached when
         // any method in this class is called.
-        repository.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        repository.addAddress(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResponse) {
                         getView().showAddressResult(baseResponse);
@@ -57,7 +57,7 @@ public class AddressPresenter extends BasePresenter<AddressView> {
     }
 
     public void loadAddressList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.loadSecond(getContext(), params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<AddresResp>() {
+        repository.getAddressList(getContext(), params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<AddresResp>() {
 
             @Override
             public void onNext(AddresResp address) {
@@ -77,7 +77,7 @@ public class AddressPresenter extends BasePresenter<AddressView> {
     }
 
     public void updateAddress(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.loadThird(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        repository.editAddress(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResponse) {
                         getView().showAddressResult(baseResponse);
@@ -97,7 +97,7 @@ public class AddressPresenter extends BasePresenter<AddressView> {
     }
 
     public void deleteAddress(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.loadFourth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        repository.deleteAddress(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResponse) {
                         getView().showAddressResult(baseResponse);

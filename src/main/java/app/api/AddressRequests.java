@@ -12,11 +12,11 @@ import io.reactivex.ObservableTransformer;
 
 import java.util.HashMap;
 
-public class MapPresenter<T> extends ObservableExecutor {
+public class AddressRequests<T> extends ObservableExecutor {
     /**
      * Four entry points share one signature and differ only in the service method they bind.
      */
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void addAddress(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The service observable is built before subscribeWithOptions runs, so getService() must
@@ -24,14 +24,14 @@ public class MapPresenter<T> extends ObservableExecutor {
         subscribeWithOptions(context, ApiServiceHolder.getService().addAddress(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSecond(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void getAddressList(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getAddressList(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadThird(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void editAddress(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().editAddress(body), requestCallback, transformer, showDialog, cancelable);
@@ -41,7 +41,7 @@ public class MapPresenter<T> extends ObservableExecutor {
     /**
      * A null body is not checked here. It reaches the service call as is.
      */
-    public void loadFourth(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void deleteAddress(Context context, HashMap<String, Object> body, boolean showDialog,
                               boolean cancelable, ObservableTransformer<T, T> transformer,
                               RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().deleteAddress(body), requestCallback, transformer, showDialog, cancelable);
