@@ -8,7 +8,7 @@ import com.cyterel.dj.bean.rankinglist.AlbumRanking;
 import com.cyterel.dj.mvp.BasePresenter;
 import com.cyterel.dj.retrofit.exception.ApiException;
 
-import app.api.BatchMapPresenter;
+import app.api.RankingRequests;
 import app.callback.RequestCallback;
 import app.mvp.AlbumRankingView;
 
@@ -20,19 +20,19 @@ import java.util.HashMap;
 public class AlbumRankingPresenter extends BasePresenter<AlbumRankingView> {
     private Context context;
 
-    private BatchMapPresenter repository;
+    private RankingRequests repository;
 
     public AlbumRankingPresenter(Context context) {
         this.context = context;
 
-        this.repository = new BatchMapPresenter<>();
+        this.repository = new RankingRequests<>();
     }
 
     public void loadAlbumRanking(HashMap<String,Object> params, boolean showDialog, boolean cancelable) {
         // The loading indicator is shown on every call, whatever showDialog says, and is always
         // passed true.
         getView().showAudioLoading(true);
-        repository.loadFourth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumRanking>>>() {
+        repository.getAlbumRankingList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumRanking>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<AlbumRanking>> basePageBaseResponse) {
                 getView().showAlbumRanking(basePageBaseResponse);

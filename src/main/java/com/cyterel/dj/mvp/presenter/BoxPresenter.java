@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.BatchMapPresenter;
+import app.api.RankingRequests;
 import app.callback.RequestCallback;
 import app.mvp.RankingBoxView;
 
@@ -16,20 +16,20 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * One model serves three requests, chosen by loadFirst, loadSecond and loadThird. Swapping those
+ * One model serves three requests, chosen by addMusicToBox, getBoxList and findRankingMusicVideoList. Swapping those
  * calls sends the params to a different request than the view callback expects.
  */
 public class BoxPresenter extends BasePresenter<RankingBoxView> {
-    private BatchMapPresenter model;
+    private RankingRequests model;
     private Context context;
 
     public BoxPresenter(Context context) {
         this.context = context;
-        model = new BatchMapPresenter<>();
+        model = new RankingRequests<>();
     }
 
     public void addBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        model.addMusicToBox(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -48,7 +48,7 @@ public class BoxPresenter extends BasePresenter<RankingBoxView> {
     }
 
     public void loadBoxes(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.loadSecond(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+        model.getBoxList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -71,7 +71,7 @@ public class BoxPresenter extends BasePresenter<RankingBoxView> {
         // either way. The view must accept a hide without an earlier show.
         if (showDialog)
             getView().showAudioLoading(true);
-        model.loadThird(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<RankingMusic>>>() {
+        model.findRankingMusicVideoList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<RankingMusic>>>() {
             @Override
             public void onError(ApiException ex) {
                 // The indicator is hidden here as well as in onComplete, so it clears even when

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.BatchMapPresenter;
+import app.api.RankingRequests;
 import app.callback.RequestCallback;
 import app.mvp.RankingView;
 
@@ -17,20 +17,20 @@ import java.util.HashMap;
  * 榜单列表
  */
 public class RankingPresenter extends BasePresenter<RankingView> {
-    private BatchMapPresenter model;
+    private RankingRequests model;
     private Context context;
 
     public RankingPresenter(Context context) {
         this.context = context;
-        model = new BatchMapPresenter<>();
+        model = new RankingRequests<>();
     }
 
     /**
-     * Both ranking loads use loadFifth with the same response type, and only the view callback
+     * Both ranking loads use getRankingList with the same response type, and only the view callback
      * differs.
      */
     public void loadRankingList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.loadFifth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<RankingResp<Rankinglist>>() {
+        model.getRankingList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<RankingResp<Rankinglist>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -53,7 +53,7 @@ public class RankingPresenter extends BasePresenter<RankingView> {
      * params.
      */
     public void loadRankingTop(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.loadFifth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<RankingResp<Rankinglist>>() {
+        model.getRankingList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<RankingResp<Rankinglist>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);

@@ -16,21 +16,21 @@ import java.util.HashMap;
  * Five map-based entry points share one signature. Each forwards its body and both flags
  * unchanged.
  */
-public class BatchMapPresenter<T> extends ObservableExecutor {
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+public class RankingRequests<T> extends ObservableExecutor {
+    public void addMusicToBox(Context context, HashMap<String, Object> body, boolean showDialog,
                           boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().addMusicToBox(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSecond(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void getBoxList(Context context, HashMap<String, Object> body, boolean showDialog,
                            boolean cancelable, ObservableTransformer<T, T> transformer,
                            RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadThird(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void findRankingMusicVideoList(Context context, HashMap<String, Object> body, boolean showDialog,
                           boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // The service observable is created before subscribeWithOptions is entered.
@@ -38,7 +38,7 @@ public class BatchMapPresenter<T> extends ObservableExecutor {
 
     }
 
-    public void loadFourth(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void getAlbumRankingList(Context context, HashMap<String, Object> body, boolean showDialog,
                            boolean cancelable, ObservableTransformer<T, T> transformer,
                            RequestCallback requestCallback) {
         // The callback goes before the transformer in the forwarded call, the reverse of this
@@ -47,7 +47,7 @@ public class BatchMapPresenter<T> extends ObservableExecutor {
 
     }
 
-    public void loadFifth(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void getRankingList(Context context, HashMap<String, Object> body, boolean showDialog,
                        boolean cancelable, ObservableTransformer<T, T> transformer,
                        RequestCallback requestCallback) {
         // A null body is not rejected here, and the map is not copied.
