@@ -3,7 +3,7 @@ package com.cyterel.dj.mvp.presenter;
 import android.content.Context;
 
 import app.callback.RequestCallback;
-import app.api.DualMapPresenter;
+import app.api.BankCardRequests;
 import app.mvp.BankCardView;
 import com.cyterel.dj.bean.BaseDataListResp;
 import com.cyterel.dj.bean.BaseResp;
@@ -14,25 +14,25 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Bank card list and bank card actions both go through one DualMapPresenter created in the
+ * Bank card list and bank card actions both go through one BankCardRequests created in the
  * constructor.
  */
 public class BankPresenter2 extends BasePresenter<BankCardView> {
 
-    private DualMapPresenter model;
+    private BankCardRequests model;
     private Context context;
 
     public BankPresenter2(Context context) {
         this.context = context;
-        model = new DualMapPresenter<>();
+        model = new BankCardRequests<>();
     }
 
     /**
-     * The list uses loadSecond and submitBankAction uses loadFirst. Swapping them would send each
+     * The list uses getBankList and submitBankAction uses addBankInfo. Swapping them would send each
      * request to the other model method.
      */
     public void loadBankList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.loadSecond(context, params, showDialog, cancelable,
+        model.getBankList(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseDataListResp<Bank>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -55,7 +55,7 @@ public class BankPresenter2 extends BasePresenter<BankCardView> {
      * check here, so the view must inspect it.
      */
     public void submitBankAction(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.loadFirst(context, params, showDialog, cancelable,
+        model.addBankInfo(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {
