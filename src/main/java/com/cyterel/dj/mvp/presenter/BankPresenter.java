@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.HomeRequests;
+import app.api.BankListRequests;
 import app.callback.RequestCallback;
 import app.mvp.BankListView;
 
@@ -14,19 +14,19 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 public class BankPresenter extends BasePresenter<BankListView> {
-    private HomeRequests model;
+    private BankListRequests model;
     private Context context;
 
     public BankPresenter(Context context) {
         this.context = context;
-        model = new HomeRequests<>();
+        model = new BankListRequests<>();
     }
 
 
     public void loadBankList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        // Banks come as a BaseDataListResp rather than a paged BaseResponse, and fetchHomeData is
+        // Banks come as a BaseDataListResp rather than a paged BaseResponse, and getBankList is
         // the model call that returns them. A view must be attached on entry.
-        model.fetchHomeData(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<Bank>>() {
+        model.getBankList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<Bank>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.getMsg());
