@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.ExtendedMapPresenter;
+import app.api.BoxRequests;
 import app.callback.RequestCallback;
 import app.mvp.BoxMediaView;
 
@@ -16,24 +16,24 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Drives a BoxMediaView from ExtendedMapPresenter. Failures from both loaders go to refreshFailed
+ * Drives a BoxMediaView from BoxRequests. Failures from both loaders go to refreshFailed
  * with the exception's msg.
  */
 public class BoxMediaPresenter extends BasePresenter<BoxMediaView> {
 
-    private ExtendedMapPresenter repository;
+    private BoxRequests repository;
     private Context context;
 
     public BoxMediaPresenter(Context context) {
         this.context = context;
-        repository = new ExtendedMapPresenter();
+        repository = new BoxRequests();
     }
 
     public void loadMediaList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         if (showDialog) {
             getView().showAudioLoading(cancelable);
         }
-        repository.loadSeventh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<BoxMedia>>>() {
+        repository.getBoxMediaPage(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<BoxMedia>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<BoxMedia>> t) {
                 getView().showBoxMedia(t);
@@ -58,7 +58,7 @@ public class BoxMediaPresenter extends BasePresenter<BoxMediaView> {
      * A single added box comes back through showBox, with no loading indicator.
      */
     public void loadAddBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.loadNinth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.removeMediaFromBox(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
                 getView().showBox(t);

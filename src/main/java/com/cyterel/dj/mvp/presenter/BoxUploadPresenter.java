@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.ExtendedMapPresenter;
+import app.api.BoxRequests;
 import app.callback.RequestCallback;
 import app.mvp.BoxUploadView;
 
@@ -20,24 +20,24 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Drives a BoxUploadView from ExtendedMapPresenter to add, upload, list, modify and delete boxes.
+ * Drives a BoxUploadView from BoxRequests to add, upload, list, modify and delete boxes.
  * Every failure goes to refreshFailed with the exception's msg.
  */
 public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
 
-    private ExtendedMapPresenter repository;
+    private BoxRequests repository;
     private Context context;
 
     // The context argument is kept and passed to every request.
     public BoxUploadPresenter(Context context) {
         this.context = context;
-        repository = new ExtendedMapPresenter();
+        repository = new BoxRequests();
     }
 
     public void addBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // showDialog and cancelable are passed straight to the repository. This method shows
         // no loader itself.
-        repository.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.addBox(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
                 getView().refreshAddBoxSuccess(t);
@@ -60,7 +60,7 @@ public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
      * part, instead of the HashMap the other methods take.
      */
     public void uploadBox(Map<String, RequestBody> params, MultipartBody.Part boxImgFile, boolean showDialog, boolean cancelable) {
-        repository.loadThird(context, params, boxImgFile, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BoxUpload>>() {
+        repository.uploadBox(context, params, boxImgFile, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BoxUpload>>() {
             @Override
             public void onNext(BaseResponse<BoxUpload> t) {
                 getView().showBoxUpload(t);
@@ -83,7 +83,7 @@ public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
      * same callback from either path.
      */
     public void loadBoxPageData(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.loadFourth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+        repository.getUserDefineBoxList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<Box>> t) {
                 getView().showBoxes(t);
@@ -105,7 +105,7 @@ public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
         // The loader is shown unconditionally, with cancelable passed to the view. showDialog
         // only reaches the repository.
         getView().showLoading(cancelable);
-        repository.loadFifth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+        repository.getBoxList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<Box>> t) {
                 getView().showBoxes(t);
@@ -128,7 +128,7 @@ public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
 
     public void modifyBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // A deleted box is reported through showBoxUpdate instead of showBox.
-        repository.loadSixth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.deleteBox(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
                 getView().showBoxUpdate(t);
@@ -149,7 +149,7 @@ public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
     public void deleteBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // An edited box is reported through showBox, the same method used by the other single-box
         // results.
-        repository.loadTenth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.updateBox(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
                 getView().showBox(t);

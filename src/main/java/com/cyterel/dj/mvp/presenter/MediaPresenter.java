@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.ExtendedMapPresenter;
+import app.api.BoxRequests;
 import app.callback.RequestCallback;
 import app.mvp.BoxMusicView;
 
@@ -16,24 +16,24 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Drives a BoxMusicView from ExtendedMapPresenter, the same repository type that BoxMediaPresenter
+ * Drives a BoxMusicView from BoxRequests, the same repository type that BoxMediaPresenter
  * and BoxUploadPresenter use, with each instance creating its own. Every loader sends failures to
  * refreshFailed and shows no loading indicator.
  */
 public class MediaPresenter extends BasePresenter<BoxMusicView> {
 
-    private ExtendedMapPresenter repository;
+    private BoxRequests repository;
     private Context context;
 
     public MediaPresenter(Context context) {
         this.context = context;
-        repository = new ExtendedMapPresenter();
+        repository = new BoxRequests();
     }
 
     public void loadAddBoxRecord(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced before the request starts, so a view must be attached. The
         // add-record result goes to refreshAddBoxSuccess.
-        repository.loadSecond(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.addMusicToBox(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
                 getView().refreshAddBoxSuccess(t);
@@ -54,7 +54,7 @@ public class MediaPresenter extends BasePresenter<BoxMusicView> {
     public void loadMediaMusic(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // Media music pages arrive as BasePageResp<MediaMusic> inside a BaseResponse and go
         // straight to showMediaMusic.
-        repository.loadEighth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MediaMusic>>>() {
+        repository.getBoxMediaMusicList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MediaMusic>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<MediaMusic>> t) {
                 getView().showMediaMusic(t);
@@ -75,7 +75,7 @@ public class MediaPresenter extends BasePresenter<BoxMusicView> {
     public void loadBoxPage(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // A page of boxes goes to refreshBoxListSuccess, the same view method BoxPresenter4 uses
         // for its box list.
-        repository.loadFifth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+        repository.getBoxList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<Box>> t) {
                 getView().refreshBoxListSuccess(t);
@@ -94,9 +94,9 @@ public class MediaPresenter extends BasePresenter<BoxMusicView> {
     }
 
     public void loadBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        // loadNinth is the same repository call that BoxMediaPresenter.loadAddBox makes, and here
+        // removeMediaFromBox is the same repository call that BoxMediaPresenter.loadAddBox makes, and here
         // too the result goes to showBox.
-        repository.loadNinth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.removeMediaFromBox(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
                 getView().showBox(t);

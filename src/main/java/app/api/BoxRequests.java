@@ -16,14 +16,14 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-// ExtendedMapPresenter.java — 10 个方法
-public class ExtendedMapPresenter<T> extends ObservableExecutor {
+// BoxRequests.java — 10 个方法
+public class BoxRequests<T> extends ObservableExecutor {
 
     /**
-     * Ten entry points. Most take a body map, and loadThird takes multipart arguments. The
+     * Ten entry points. Most take a body map, and uploadBox takes multipart arguments. The
      * callback always precedes the transformer when forwarded.
      */
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void addBox(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The service observable is built before subscribeWithOptions runs, so getService() must
@@ -31,7 +31,7 @@ public class ExtendedMapPresenter<T> extends ObservableExecutor {
         subscribeWithOptions(context, ApiServiceHolder.getService().addBox(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSecond(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void addMusicToBox(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().addMusicToBox(body), requestCallback, transformer, showDialog, cancelable);
@@ -42,7 +42,7 @@ public class ExtendedMapPresenter<T> extends ObservableExecutor {
      * Each partMap value must already be a RequestBody. part travels with the map in the same
      * call.
      */
-    public void loadThird(Context context, Map<String, RequestBody> partMap, MultipartBody.Part part, boolean showDialog,
+    public void uploadBox(Context context, Map<String, RequestBody> partMap, MultipartBody.Part part, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // Neither partMap nor part is checked for null here.
@@ -50,21 +50,21 @@ public class ExtendedMapPresenter<T> extends ObservableExecutor {
 
     }
 
-    public void loadFourth(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void getUserDefineBoxList(Context context, HashMap<String, Object> body, boolean showDialog,
                           boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getUserDefineBoxList(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadFifth(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void getBoxList(Context context, HashMap<String, Object> body, boolean showDialog,
                          boolean cancelable, ObservableTransformer<T, T> transformer,
                          RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadSixth(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void deleteBox(Context context, HashMap<String, Object> body, boolean showDialog,
                           boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // The body map is forwarded by reference, and the flags pass through without
@@ -73,14 +73,14 @@ public class ExtendedMapPresenter<T> extends ObservableExecutor {
 
     }
 
-    public void loadSeventh(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void getBoxMediaPage(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getBoxMediaPage(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadEighth(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void getBoxMediaMusicList(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // T ties the transformer's input and output. Nothing here checks it against the callback.
@@ -88,7 +88,7 @@ public class ExtendedMapPresenter<T> extends ObservableExecutor {
 
     }
 
-    public void loadNinth(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void removeMediaFromBox(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // A null body is not rejected here. It reaches the service method as passed.
@@ -96,7 +96,7 @@ public class ExtendedMapPresenter<T> extends ObservableExecutor {
 
     }
 
-    public void loadTenth(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void updateBox(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // Behaves the same as the other map methods. Only the bound service method differs.
