@@ -11,23 +11,23 @@ import com.cyterel.dj.bean.find.IsLike;
 import com.cyterel.dj.mvp.BasePresenter;
 import com.cyterel.dj.retrofit.exception.ApiException;
 
-import app.api.IdMapPresenter;
+import app.api.CommentRequests;
 import app.callback.RequestCallback;
 import app.mvp.CommentMusicView;
 
 import java.util.HashMap;
 
 /**
- * Presenter for likes, comments, collects and music detail. Each method makes one IdMapPresenter
+ * Presenter for likes, comments, collects and music detail. Each method makes one CommentRequests
  * request, and every ApiException ends in refreshFailed with its message.
  */
 public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
-    private IdMapPresenter requestModel;
+    private CommentRequests requestModel;
     private Context context;
 
     public InteractionPresenter2(Context context) {
         this.context = context;
-        requestModel = new IdMapPresenter<>();
+        requestModel = new CommentRequests<>();
     }
 
     /**
@@ -35,7 +35,7 @@ public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
      * likeByMap, so the view cannot tell from the callback which form was used.
      */
     public void likeById(int id, boolean showDialog, boolean cancelable) {
-        requestModel.loadById(context, id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        requestModel.cancelCommentLike(context, id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -57,7 +57,7 @@ public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
      * Map-based counterpart of likeById. It reports through the same callback.
      */
     public void likeByMap(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.loadFirst(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        requestModel.likeComment(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -80,7 +80,7 @@ public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
      * page itself.
      */
     public void loadComments(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.loadSecond(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>() {
+        requestModel.listComments(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -103,7 +103,7 @@ public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
      * ApiException goes to refreshFailed.
      */
     public void loadIsLike(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.loadFourth(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<IsLike>>() {
+        requestModel.isZan(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<IsLike>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -122,11 +122,11 @@ public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
     }
 
     /**
-     * This uses loadThird while loadIsLike uses loadFourth. Match each presenter method to its
+     * This uses findMusicById while loadIsLike uses isZan. Match each presenter method to its
      * model call, not to the order of the methods in this class.
      */
     public void loadMusic(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.loadThird(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<MusicBean>>() {
+        requestModel.findMusicById(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<MusicBean>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -150,7 +150,7 @@ public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
      * separate callback for cancels.
      */
     public void cancelLike(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.loadFifth(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        requestModel.cancelZan(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -172,7 +172,7 @@ public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
      * A cancelled collect is reported through showDeleteResult.
      */
     public void cancelCollect(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.loadSixth(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        requestModel.submitComment(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

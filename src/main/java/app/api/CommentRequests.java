@@ -12,11 +12,11 @@ import io.reactivex.ObservableTransformer;
 
 import java.util.HashMap;
 
-public class IdMapPresenter<T> extends ObservableExecutor {
+public class CommentRequests<T> extends ObservableExecutor {
     /**
      * Mixes one id-based call with map-based calls. All forward the flags unchanged.
      */
-    public void loadById(Context context, int id, boolean showDialog,
+    public void cancelCommentLike(Context context, int id, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The id is not range-checked here. The callback precedes the transformer in the forwarded
@@ -28,14 +28,14 @@ public class IdMapPresenter<T> extends ObservableExecutor {
     /**
      * The body map is handed over by reference, not copied.
      */
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void likeComment(Context context, HashMap<String, Object> body, boolean showDialog,
                             boolean cancelable, ObservableTransformer<T, T> transformer,
                             RequestCallback requestCallback) {
         // getService() is evaluated before subscribeWithOptions runs.
         subscribeWithOptions(context, ApiServiceHolder.getService().likeComment(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSecond(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void listComments(Context context, HashMap<String, Object> body, boolean showDialog,
                           boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // A null body is not rejected here. It reaches the service method as passed.
@@ -43,7 +43,7 @@ public class IdMapPresenter<T> extends ObservableExecutor {
 
     }
 
-    public void loadThird(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void findMusicById(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // showDialog and cancelable reach subscribeWithOptions without interpretation.
@@ -51,7 +51,7 @@ public class IdMapPresenter<T> extends ObservableExecutor {
 
     }
 
-    public void loadFourth(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void isZan(Context context, HashMap<String, Object> body, boolean showDialog,
                           boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // T ties the transformer's input and output. Nothing here checks it against the callback.
@@ -59,17 +59,17 @@ public class IdMapPresenter<T> extends ObservableExecutor {
 
     }
 
-    public void loadFifth(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void cancelZan(Context context, HashMap<String, Object> body, boolean showDialog,
                           boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().cancelZan(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadSixth(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void submitComment(Context context, HashMap<String, Object> body, boolean showDialog,
                           boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
-        // Behaves the same as loadFirst. Only the bound service method differs.
+        // Behaves the same as likeComment. Only the bound service method differs.
         subscribeWithOptions(context, ApiServiceHolder.getService().submitComment(body), requestCallback, transformer, showDialog, cancelable);
 
     }
