@@ -7,7 +7,7 @@ import com.cyterel.dj.bean.ConfigureBean;
 import com.cyterel.dj.mvp.BasePresenter;
 import com.cyterel.dj.retrofit.exception.ApiException;
 
-import app.api.IdOnlyPresenter;
+import app.api.ConfigureRequests;
 import app.callback.RequestCallback;
 import app.mvp.ConfigView;
 
@@ -15,7 +15,7 @@ import app.mvp.ConfigView;
  * Presenter that loads one configuration record by id and passes the full response to ConfigView.
  */
 public class ConfigurePresenter extends BasePresenter<ConfigView> {
-    private IdOnlyPresenter requestModel;
+    private ConfigureRequests requestModel;
     private Context context;
 
     /**
@@ -24,11 +24,11 @@ public class ConfigurePresenter extends BasePresenter<ConfigView> {
      */
     ConfigurePresenter(Context context) {
         this.context = context;
-        requestModel = new IdOnlyPresenter<>();
+        requestModel = new ConfigureRequests<>();
     }
 
     public void loadConfigure(int id, boolean showDialog, boolean cancelable) {
-        requestModel.loadById(getContext(), id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<ConfigureBean>>() {
+        requestModel.getConfigure(getContext(), id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<ConfigureBean>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

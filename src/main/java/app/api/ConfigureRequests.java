@@ -10,12 +10,12 @@ import com.cyterel.dj.mvp.ObservableExecutor;
 
 import io.reactivex.ObservableTransformer;
 
-public class IdOnlyPresenter<T> extends ObservableExecutor {
+public class ConfigureRequests<T> extends ObservableExecutor {
 
     /**
      * The only entry point. The id is forwarded without a range check.
      */
-    public void loadById(Context context, int id, boolean showDialog,
+    public void getConfigure(Context context, int id, boolean showDialog,
                           boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // The callback precedes the transformer, and showDialog and cancelable pass through untouched.
