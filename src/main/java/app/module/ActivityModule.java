@@ -2,7 +2,7 @@ package app.module;
 
 import android.app.Activity;
 
-import app.api.IdRequestPresenter;
+import app.api.AboutUsRequests;
 import dagger.Module;
 import dagger.Provides;
 
@@ -21,7 +21,7 @@ public class ActivityModule {
     }
 
     @Provides
-    IdRequestPresenter provideModel() {
-        return new IdRequestPresenter();
+    AboutUsRequests provideModel() {
+        return new AboutUsRequests();
     }
 }

@@ -1,10 +1,10 @@
 package app.module;
 
-import app.api.IdRequestPresenter;
+import app.api.AboutUsRequests;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ActivityScopeHelper implements Factory<IdRequestPresenter> {
+public final class ActivityScopeHelper implements Factory<AboutUsRequests> {
     private final ActivityModule module;
 
     public ActivityScopeHelper(ActivityModule module) {
@@ -12,7 +12,7 @@ public final class ActivityScopeHelper implements Factory<IdRequestPresenter> {
     }
 
     @Override
-    public IdRequestPresenter get() {
+    public AboutUsRequests get() {
         return provide(module);
     }
 
@@ -20,7 +20,7 @@ public final class ActivityScopeHelper implements Factory<IdRequestPresenter> {
         return new ActivityScopeHelper(module);
     }
 
-    public static IdRequestPresenter provide(ActivityModule instance) {
+    public static AboutUsRequests provide(ActivityModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideModel());
     }
 }

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.IdRequestPresenter;
+import app.api.AboutUsRequests;
 import app.callback.RequestCallback;
 import app.mvp.AboutUsView;
 
@@ -16,7 +16,7 @@ import com.cyterel.dj.retrofit.exception.ApiException;
  * before loadAboutUs runs.
  */
 public class AboutUsPresenter extends BasePresenter<AboutUsView> {
-    IdRequestPresenter model;
+    AboutUsRequests model;
     private Context context;
 
     public AboutUsPresenter(Context context) {
@@ -26,7 +26,7 @@ public class AboutUsPresenter extends BasePresenter<AboutUsView> {
     public void loadAboutUs(int key, boolean showDialog, boolean cancelable) {
         // A view must be attached on entry, since bindToLife() is read from it before the request
         // starts.
-        model.loadById(
+        model.getAboutUs(
                 getContext(), key, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<AboutUs>>() {
                     @Override
                     public void onError(ApiException ex) {

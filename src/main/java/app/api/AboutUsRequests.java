@@ -10,12 +10,12 @@ import com.cyterel.dj.mvp.ObservableExecutor;
 
 import io.reactivex.ObservableTransformer;
 
-public class IdRequestPresenter<T> extends ObservableExecutor {
+public class AboutUsRequests<T> extends ObservableExecutor {
     /**
      * The id is not range-checked here. Note that the forwarded call puts the callback before the
      * transformer.
      */
-    public void loadById(Context context, int id, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback requestCallback) {
+    public void getAboutUs(Context context, int id, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getAboutUs(id), requestCallback, transformer, showDialog, cancelable);
     }
 }
