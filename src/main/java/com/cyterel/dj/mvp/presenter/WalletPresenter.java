@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.CollectRequests;
+import app.api.WalletRequests;
 import app.callback.RequestCallback;
 import app.mvp.UserView;
 import com.cyterel.dj.bean.UserResp;
@@ -13,22 +13,22 @@ import java.util.HashMap;
 
 /**
  * Presenter for the wallet screen that loads the current user through
- * CollectRequests.fetchCollect.
+ * WalletRequests.getUserInfo.
  */
 public class WalletPresenter extends BasePresenter<UserView> {
 
     private Context context;
-    private CollectRequests model;
+    private WalletRequests model;
 
     public WalletPresenter(Context context) {
         this.context = context;
-        model = new CollectRequests<>();
+        model = new WalletRequests<>();
     }
 
     public void loadUser(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // The UserResp goes straight to onUserInfoLoaded; completion does nothing and errors pass
         // on only their message.
-        model.fetchCollect(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<UserResp>() {
+        model.getUserInfo(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<UserResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -14,9 +14,9 @@ import java.util.HashMap;
 /**
  * Holds no state of its own. Its one method forwards the map and both flags unchanged.
  */
-public class CollectRequests<T> extends ObservableExecutor {
+public class WalletRequests<T> extends ObservableExecutor {
 
-    public void fetchCollect(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void getUserInfo(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getUserInfo(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
