@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.LatestRequests;
+import app.api.TaskRequests;
 import app.callback.RequestCallback;
 import app.mvp.TaskView;
 
@@ -14,22 +14,22 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Drives a TaskView from LatestRequests.
+ * Drives a TaskView from TaskRequests.
  */
 public class TaskPresenter extends BasePresenter<TaskView> {
 
-    private LatestRequests repository;
+    private TaskRequests repository;
     private Context context;
 
     public TaskPresenter(Context context) {
         this.context = context;
-        repository = new LatestRequests();
+        repository = new TaskRequests();
     }
 
     public void loadTasks(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // Tasks come back as BaseDataListResp<ITask> and go straight to showTasks. No loading
         // indicator is shown or hidden, and getView() must be non-null when this is called.
-        repository.fetchLatest(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<ITask>>() {
+        repository.getTaskInfo(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<ITask>>() {
             @Override
             public void onNext(BaseDataListResp<ITask> t) {
                 getView().showTasks(t);

@@ -14,9 +14,9 @@ import java.util.HashMap;
 /**
  * Holds no state of its own. Its one method forwards the map and both flags unchanged.
  */
-public class LatestRequests<T> extends ObservableExecutor {
+public class TaskRequests<T> extends ObservableExecutor {
 
-    public void fetchLatest(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void getTaskInfo(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getTaskInfo(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
