@@ -1,7 +1,7 @@
 package com.cyterel.dj.mvp.presenter
 
 import android.content.Context
-import app.api.LyricRequests
+import app.api.PlayRequests
 import app.callback.RequestCallback
 import app.mvp.BoxView2
 import com.cyterel.dj.bean.BasePageResp
@@ -12,11 +12,11 @@ import com.cyterel.dj.retrofit.exception.ApiException
 
 class BoxListPresenter(mContext: Context) : BasePresenter<BoxView2>() {
     private val context: Context = mContext
-    private val model = LyricRequests<Any>()
+    private val model = PlayRequests<Any>()
 
 
     fun requestAddBox(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
-        model.fetchLyric(context, map, showDialog, cancelable, view.bindToLife(), object : RequestCallback<BaseResponse<Box>> {
+        model.addMusicToBox(context, map, showDialog, cancelable, view.bindToLife(), object : RequestCallback<BaseResponse<Box>> {
             // An exception without a message is not reported to the view.
             override fun onError(ex: ApiException?) {
                 ex?.msg?.let { view.refreshFailed(it) }
@@ -35,7 +35,7 @@ class BoxListPresenter(mContext: Context) : BasePresenter<BoxView2>() {
     }
 
     fun requestBoxPage(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
-        model.fetchSimilar(context, map, showDialog, cancelable, view.bindToLife(), object : RequestCallback<BaseResponse<BasePageResp<Box>>> {
+        model.getBoxList(context, map, showDialog, cancelable, view.bindToLife(), object : RequestCallback<BaseResponse<BasePageResp<Box>>> {
             override fun onError(ex: ApiException?) {
                 ex?.msg?.let { view.refreshFailed(it) }
             }

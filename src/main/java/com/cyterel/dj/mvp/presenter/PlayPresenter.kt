@@ -1,7 +1,7 @@
 package com.cyterel.dj.mvp.presenter
 
 import android.content.Context
-import app.api.LyricRequests
+import app.api.PlayRequests
 import app.callback.RequestCallback
 import com.cyterel.dj.bean.BasePageResp
 import com.cyterel.dj.bean.BaseResponse
@@ -28,7 +28,7 @@ import java.util.HashMap
 class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresenter, PlayProgressListener {
 
     private val context: Context = mContext
-    private var requests = LyricRequests<Any>()
+    private var requests = PlayRequests<Any>()
 
 
     /**
@@ -65,7 +65,7 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
     fun loadSongInfo(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
         // The request is only sent while a view is attached. Otherwise the call does nothing.
         if (isViewAttached) {
-            requests.fetchCategory(context, map, showDialog, cancelable,
+            requests.findMusicById(context, map, showDialog, cancelable,
                     view?.bindToLife(),
                     object : RequestCallback<BaseResponse<MusicBean>> {
                         override fun onError(e: ApiException?) {
@@ -100,7 +100,7 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
     fun checkIsCollection(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
         // This callback is typed Any, so the result is cast to BaseResponse<IsCollection> before
         // it reaches the view.
-        requests.fetchHistory(context, map, showDialog, cancelable,
+        requests.isCollection(context, map, showDialog, cancelable,
                 view?.bindToLife(),
                 object : RequestCallback<Any> {
                     override fun onError(e: ApiException?) {
@@ -116,7 +116,7 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
     }
 
     fun checkIsLike(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
-        requests.fetchFavorite(context, map, showDialog, cancelable,
+        requests.isZan(context, map, showDialog, cancelable,
                 view?.bindToLife(),
                 object : RequestCallback<BaseResponse<IsLike>> {
                     override fun onError(e: ApiException?) {
@@ -133,7 +133,7 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
     }
 
     fun loadUserInfo(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
-        requests.fetchTopic(context, map, showDialog, cancelable,
+        requests.getUserInfo(context, map, showDialog, cancelable,
                 view?.bindToLife(),
                 object : RequestCallback<UserResp> {
                     override fun onError(e: ApiException?) {
@@ -149,7 +149,7 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
     }
 
     fun loadBoxList(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
-        requests.fetchSimilar(context, map, showDialog, cancelable,
+        requests.getBoxList(context, map, showDialog, cancelable,
                 view?.bindToLife(),
                 object : RequestCallback<BaseResponse<BasePageResp<Box>>> {
                     override fun onError(e: ApiException?) {
@@ -167,7 +167,7 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
     }
 
     fun loadInfoList(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
-        requests.fetchProfile(context, map, showDialog, cancelable,
+        requests.listInformation(context, map, showDialog, cancelable,
                 view?.bindToLife(),
                 object : RequestCallback<BaseResponse<BasePageResp<Information>>> {
                     override fun onError(e: ApiException?) {
@@ -187,7 +187,7 @@ class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresent
     }
 
     fun addBox(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
-        requests.fetchLyric(context, map, showDialog, cancelable,
+        requests.addMusicToBox(context, map, showDialog, cancelable,
                 view?.bindToLife(),
                 object : RequestCallback<BaseResponse<Box>> {
                     override fun onError(e: ApiException?) {

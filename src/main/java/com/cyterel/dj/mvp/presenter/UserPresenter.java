@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.LyricRequests;
+import app.api.PlayRequests;
 import app.callback.RequestCallback;
 import app.mvp.MusicUserView;
 
@@ -15,22 +15,22 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Drives a MusicUserView from LyricRequests. Both loaders send failures to refreshFailed with the
+ * Drives a MusicUserView from PlayRequests. Both loaders send failures to refreshFailed with the
  * exception's msg and show no loading indicator.
  */
 public class UserPresenter extends BasePresenter<MusicUserView> {
 
-    private LyricRequests repository;
+    private PlayRequests repository;
     private Context context;
 
     public UserPresenter(Context context) {
         this.context = context;
-        repository = new LyricRequests();
+        repository = new PlayRequests();
     }
 
     public void loadMusic(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        // Track data comes from fetchCategory and goes to showMusic.
-        repository.fetchCategory(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<MusicBean>>() {
+        // Track data comes from findMusicById and goes to showMusic.
+        repository.findMusicById(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<MusicBean>>() {
             @Override
             public void onNext(BaseResponse<MusicBean> t) {
                 getView().showMusic(t);
@@ -51,7 +51,7 @@ public class UserPresenter extends BasePresenter<MusicUserView> {
     public void loadUserInfo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // The user-info callback receives UserResp directly rather than inside a BaseResponse
         // wrapper.
-        repository.fetchTopic(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<UserResp>() {
+        repository.getUserInfo(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<UserResp>() {
             @Override
             public void onNext(UserResp t) {
                 getView().refreshUserInfoSuccess(t);
