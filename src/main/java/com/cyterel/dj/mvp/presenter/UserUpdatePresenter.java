@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.MapCallPresenter;
+import app.api.UserUpdateRequests;
 import app.callback.RequestCallback;
 import app.mvp.ProfileUpdateView;
 
@@ -22,16 +22,16 @@ import okhttp3.RequestBody;
  * that callback alone cannot tell the view which request failed.
  */
 public class UserUpdatePresenter extends BasePresenter<ProfileUpdateView> {
-    private MapCallPresenter model;
+    private UserUpdateRequests model;
     private Context context;
 
     public UserUpdatePresenter(Context context) {
         this.context = context;
-        model = new MapCallPresenter<>();
+        model = new UserUpdateRequests<>();
     }
 
     public void updateUser(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<UpdateUser>>() {
+        model.updateAppUser(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<UpdateUser>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -53,7 +53,7 @@ public class UserUpdatePresenter extends BasePresenter<ProfileUpdateView> {
      * part. A view must be attached when this is called.
      */
     public void uploadImage(HashMap<String, RequestBody> params, MultipartBody.Part file, boolean showDialog, boolean cancelable) {
-        model.loadSecond(context, params, file, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ImageUpload>() {
+        model.uploadImage(context, params, file, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ImageUpload>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);

@@ -15,11 +15,11 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class MapCallPresenter<T> extends ObservableExecutor {
+public class UserUpdateRequests<T> extends ObservableExecutor {
     /**
      * Accepts any Map, not only HashMap. The params are forwarded without a copy.
      */
-    public void loadFirst(Context context, Map<String, Object> params, boolean showDialog,
+    public void updateAppUser(Context context, Map<String, Object> params, boolean showDialog,
                           boolean cancelable,ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().updateAppUser(params), requestCallback, transformer, showDialog, cancelable);
@@ -29,7 +29,7 @@ public class MapCallPresenter<T> extends ObservableExecutor {
      * For multipart calls: each partMap value must already be a RequestBody, and part is sent
      * alongside it.
      */
-    public void loadSecond(Context context, Map<String, RequestBody> partMap, MultipartBody.Part part, boolean showDialog,
+    public void uploadImage(Context context, Map<String, RequestBody> partMap, MultipartBody.Part part, boolean showDialog,
                           boolean cancelable,ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // The callback precedes the transformer when forwarded. The flags pass through unchanged.
