@@ -9,7 +9,7 @@ import com.cyterel.dj.bean.nearby.Nearby;
 import com.cyterel.dj.mvp.BasePresenter;
 import com.cyterel.dj.retrofit.exception.ApiException;
 
-import app.api.MapQueryPresenter;
+import app.api.NearbyRequests;
 import app.callback.RequestCallback;
 import app.mvp.NearbyView;
 
@@ -20,16 +20,16 @@ import java.util.HashMap;
  * through showNearbyResult, so the callback does not show which one ran.
  */
 public class NearbyPresenter extends BasePresenter<NearbyView> {
-    private MapQueryPresenter requestModel;
+    private NearbyRequests requestModel;
     private Context context;
 
     public NearbyPresenter(Context context) {
         this.context = context;
-        requestModel = new MapQueryPresenter<>();
+        requestModel = new NearbyRequests<>();
     }
 
     public void followUser(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.loadFirst(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        requestModel.cancelZan(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -48,7 +48,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
     }
 
     public void unfollowUser(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.loadSecond(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        requestModel.giveZan(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -72,7 +72,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
         if (showDialog) {
             getView().showAudioLoading(cancelable);
         }
-        requestModel.loadThird(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Nearby>>>() {
+        requestModel.findNearbyMusic(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Nearby>>>() {
             @Override
             public void onError(ApiException e) {
                 // The indicator is hidden here and again in onComplete, so either ending clears
