@@ -3,7 +3,7 @@ package com.cyterel.dj.mvp.presenter;
 import android.content.Context;
 
 import app.callback.RequestCallback;
-import app.api.MixedQueryPresenter;
+import app.api.BindPhoneRequests;
 import app.mvp.SimpleResultView;
 import com.cyterel.dj.bean.BaseResp;
 import com.cyterel.dj.mvp.BasePresenter;
@@ -12,24 +12,24 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Three one-shot actions share a MixedQueryPresenter. Each reports a plain BaseResp to a different
+ * Three one-shot actions share a BindPhoneRequests. Each reports a plain BaseResp to a different
  * view method, which is how the view tells which action finished.
  */
 public class CommonActionPresenter extends BasePresenter<SimpleResultView> {
 
-    private MixedQueryPresenter model;
+    private BindPhoneRequests model;
     private Context context;
 
     public CommonActionPresenter(Context context) {
         this.context = context;
-        model = new MixedQueryPresenter<>();
+        model = new BindPhoneRequests<>();
     }
 
     /**
-     * The loadFirst result goes to showFollowResult.
+     * The bindPhone result goes to showFollowResult.
      */
     public void submitForm(HashMap<String, Object> params,boolean showDialog, boolean cancelable) {
-        model.loadFirst(context, params,showDialog, cancelable,
+        model.bindPhone(context, params,showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {
@@ -48,11 +48,11 @@ public class CommonActionPresenter extends BasePresenter<SimpleResultView> {
     }
 
     /**
-     * year and month go to loadByIdAndName in that order. month is a String, not a number, and
+     * year and month go to completeDayTask in that order. month is a String, not a number, and
      * neither value is checked here. The result goes to showSignResult.
      */
     public void submitWithCode( int year, String month,boolean showDialog, boolean cancelable) {
-        model.loadByIdAndName(context, year, month,showDialog, cancelable,
+        model.completeDayTask(context, year, month,showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {
@@ -71,10 +71,10 @@ public class CommonActionPresenter extends BasePresenter<SimpleResultView> {
     }
 
     /**
-     * The loadThird result goes to showUnfollowResult; keep this mapping in step with the view.
+     * The sendIdentifyingCode result goes to showUnfollowResult; keep this mapping in step with the view.
      */
     public void submitWithParams(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.loadThird(context, params,showDialog, cancelable,
+        model.sendIdentifyingCode(context, params,showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {

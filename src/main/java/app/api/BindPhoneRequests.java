@@ -12,14 +12,14 @@ import io.reactivex.ObservableTransformer;
 
 import java.util.HashMap;
 
-// MixedQueryPresenter.java — Map + 其他参数混合
-public class MixedQueryPresenter<T> extends ObservableExecutor {
+// BindPhoneRequests.java — Map + 其他参数混合
+public class BindPhoneRequests<T> extends ObservableExecutor {
 
     /**
      * Mixes map-based calls with a call taking separate scalar arguments. All share the same flag
      * and callback handling.
      */
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void bindPhone(Context context, HashMap<String, Object> body, boolean showDialog,
                                 boolean cancelable, ObservableTransformer<T, T> transformer,
                                 RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().bindPhone(body), requestCallback, transformer, showDialog, cancelable);
@@ -29,7 +29,7 @@ public class MixedQueryPresenter<T> extends ObservableExecutor {
      * id and name go to the service as separate arguments rather than inside a map. Neither is
      * checked here.
      */
-    public void loadByIdAndName(Context context, int id, String name, boolean showDialog,
+    public void completeDayTask(Context context, int id, String name, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The callback is passed ahead of the transformer, the reverse of this parameter list.
@@ -37,7 +37,7 @@ public class MixedQueryPresenter<T> extends ObservableExecutor {
 
     }
 
-    public void loadThird(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void sendIdentifyingCode(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The body map is forwarded by reference, without a copy.
