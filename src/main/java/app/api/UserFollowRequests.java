@@ -12,11 +12,11 @@ import io.reactivex.ObservableTransformer;
 
 import java.util.HashMap;
 
-public class NestedMapPresenter<T> extends ObservableExecutor {
+public class UserFollowRequests<T> extends ObservableExecutor {
     /**
      * The level1 map is forwarded as given. Any inner maps are left untouched here.
      */
-    public void loadFirst(Context context, HashMap<String, Object> level1, boolean showDialog,
+    public void getOtherUserInfo(Context context, HashMap<String, Object> level1, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The callback precedes the transformer when forwarded. The flags are passed through
@@ -24,7 +24,7 @@ public class NestedMapPresenter<T> extends ObservableExecutor {
         subscribeWithOptions(context, ApiServiceHolder.getService().getOtherUserInfo(level1), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSecond(Context context, HashMap<String, Object> level1, boolean showDialog,
+    public void findFollowByUserId(Context context, HashMap<String, Object> level1, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // A null level1 is not rejected here.
