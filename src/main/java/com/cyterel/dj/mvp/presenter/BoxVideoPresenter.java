@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.OctupleMapPresenter;
+import app.api.OtherUserRequests;
 import app.callback.RequestCallback;
 import app.mvp.BoxMediaView2;
 import com.cyterel.dj.bean.BasePageResp;
@@ -20,17 +20,17 @@ import java.util.HashMap;
 public class BoxVideoPresenter extends BasePresenter<BoxMediaView2> {
 
     private Context context;
-    private OctupleMapPresenter model;
+    private OtherUserRequests model;
 
     public BoxVideoPresenter(Context context) {
         this.context = context;
-        model = new OctupleMapPresenter<>();
+        model = new OtherUserRequests<>();
     }
 
     public void loadBoxMedia(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // getView() must return an attached view when this is called, since bindToLife() is read
         // before the request starts. Completion leaves the view untouched.
-        model.loadThird(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<BoxMedia>>>() {
+        model.getBoxMediaPage(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<BoxMedia>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.OctupleMapPresenter;
+import app.api.OtherUserRequests;
 import app.callback.RequestCallback;
 import app.mvp.BoxMusicView2;
 import com.cyterel.dj.bean.BaseDataPageResp;
@@ -23,17 +23,17 @@ import java.util.HashMap;
 public class NearbyPresenter2 extends BasePresenter<BoxMusicView2> {
 
     private Context context;
-    private OctupleMapPresenter model;
+    private OtherUserRequests model;
 
     public NearbyPresenter2(Context context) {
         this.context = context;
-        model = new OctupleMapPresenter<>();
+        model = new OtherUserRequests<>();
     }
 
     public void loadBoxes(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // The result goes to onBoxLoaded; onComplete does nothing, so any loading state the view
         // shows is its own to clear.
-        model.loadFourth(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+        model.getUserDefineBoxList(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
 
             @Override
             public void onError(ApiException e) {
@@ -53,7 +53,7 @@ public class NearbyPresenter2 extends BasePresenter<BoxMusicView2> {
     }
 
     public void loadListenMusic(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        model.loadSixth(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<ListenMusic>>>() {
+        model.getMyPlaysList(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<ListenMusic>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -74,7 +74,7 @@ public class NearbyPresenter2 extends BasePresenter<BoxMusicView2> {
     public void loadDanceMusic(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // This payload is a BaseDataPageResp rather than the BasePageResp used by the other two
         // lists here.
-        model.loadSeventh(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BaseDataPageResp<MusicBean>>>() {
+        model.getMyUploadList(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BaseDataPageResp<MusicBean>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.OctupleMapPresenter;
+import app.api.OtherUserRequests;
 import app.callback.RequestCallback;
 import app.mvp.UserInfoView;
 import com.cyterel.dj.bean.BaseResp;
@@ -20,17 +20,17 @@ import java.util.HashMap;
 public class OtherUserPresenter extends BasePresenter<UserInfoView> {
 
     private Context context;
-    private OctupleMapPresenter model;
+    private OtherUserRequests model;
 
     public OtherUserPresenter(Context context) {
         this.context = context;
-        model = new OctupleMapPresenter<>();
+        model = new OtherUserRequests<>();
     }
 
     public void changePassword(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // Only success reaches onPasswordChanged. A failure reports just e.msg, so the view cannot
         // tell which of the three calls failed.
-        model.loadFirst(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.cancelFollow(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -50,7 +50,7 @@ public class OtherUserPresenter extends BasePresenter<UserInfoView> {
 
     public void updateInfo(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // Same callback shape as the previous call, ending in onInfoUpdated.
-        model.loadSecond(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.pointFollow(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -70,7 +70,7 @@ public class OtherUserPresenter extends BasePresenter<UserInfoView> {
 
     public void loadUserInfo(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // Unlike the two calls above, the user record arrives wrapped in BaseResponse.
-        model.loadFifth(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<UserInfo>>() {
+        model.getOtherUserInfo(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<UserInfo>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -12,10 +12,10 @@ import io.reactivex.ObservableTransformer;
 
 import java.util.HashMap;
 
-// OctupleMapPresenter.java — 7 个 HashMap
-public class OctupleMapPresenter<T> extends ObservableExecutor {
+// OtherUserRequests.java — 7 个 HashMap
+public class OtherUserRequests<T> extends ObservableExecutor {
 
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void cancelFollow(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().cancelFollow(body), requestCallback, transformer, showDialog, cancelable);
@@ -24,7 +24,7 @@ public class OctupleMapPresenter<T> extends ObservableExecutor {
     /**
      * Each method binds one service call. The flags and callback pass through without change.
      */
-    public void loadSecond(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void pointFollow(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The service observable is created before subscribeWithOptions runs.
@@ -32,7 +32,7 @@ public class OctupleMapPresenter<T> extends ObservableExecutor {
 
     }
 
-    public void loadThird(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void getBoxMediaPage(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The callback precedes the transformer in the forwarded call, the reverse of this
@@ -41,27 +41,27 @@ public class OctupleMapPresenter<T> extends ObservableExecutor {
 
     }
 
-    public void loadFourth(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void getUserDefineBoxList(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The body map is neither copied nor checked for null here.
         subscribeWithOptions(context, ApiServiceHolder.getService().getUserDefineBoxList(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadFifth(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void getOtherUserInfo(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // T ties the transformer's input and output. Nothing here checks it against the callback.
         subscribeWithOptions(context, ApiServiceHolder.getService().getOtherUserInfo(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSixth(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void getMyPlaysList(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getMyPlaysList(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSeventh(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void getMyUploadList(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // Behaves the same as the earlier methods. Only the bound service method differs.
