@@ -3,7 +3,7 @@ package com.cyterel.dj.mvp.presenter;
 import android.content.Context;
 
 import app.callback.RequestCallback;
-import app.api.PagedRequests;
+import app.api.BoxManageRequests;
 import app.mvp.BoxManageView;
 import com.cyterel.dj.bean.AppBasicConfig;
 import com.cyterel.dj.bean.BasePageResp;
@@ -27,7 +27,7 @@ import java.util.Map;
  */
 public class BoxPresenter3 extends BasePresenter<BoxManageView> {
     // set by BoxPresenterInjector
-    PagedRequests model;
+    BoxManageRequests model;
     /**
      * Passed to every model call and held for the presenter's lifetime.
      */
@@ -41,7 +41,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
      * Flags are fixed to true, true here, so callers cannot change them.
      */
     public void addBox(HashMap<String, Object> params) {
-        model.fetchByMap(context, params, true, true,
+        model.addBox(context, params, true, true,
                 getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -62,10 +62,10 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
     }
 
     /**
-     * id is handed to queryById as is; nothing here checks its range.
+     * id is handed to getWebBasicConfig as is; nothing here checks its range.
      */
     public void fetchAppConfig(int id, boolean showDialog, boolean cancelable) {
-        model.queryById(context, id, showDialog, cancelable,
+        model.getWebBasicConfig(context, id, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResponse<AppBasicConfig>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -84,11 +84,11 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
     }
 
     /**
-     * submitByMap takes no flag arguments, so this request's behaviour is set by the model
+     * updateBox takes no flag arguments, so this request's behaviour is set by the model
      * alone.
      */
     public void fetchBox(HashMap<String, Object> params) {
-        model.submitByMap(context, params,
+        model.updateBox(context, params,
                 getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -110,7 +110,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
      * Flags are fixed to false, false, the opposite of addBox and uploadBoxFile.
      */
     public void fetchBoxPage(HashMap<String, Object> params) {
-        model.queryByMap(context, params, false, false,
+        model.getUserDefineBoxList(context, params, false, false,
                 getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -129,12 +129,12 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
     }
 
     /**
-     * Returns the same BaseResponse<Box> type as fetchBox, but goes through submitById.
+     * Returns the same BaseResponse<Box> type as fetchBox, but goes through deleteBox.
      * It reports to showBoxResult rather than showBoxDetail, so the two methods are not
      * interchangeable.
      */
     public void fetchBoxDetail(HashMap<String, Object> params) {
-        model.submitById(context, params, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        model.deleteBox(context, params, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -152,7 +152,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
     }
 
     public void fetchMediaMusicPage(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.submitForm(context, params,
+        model.getBoxMediaMusicList(context, params,
                 getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MediaMusic>>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -174,7 +174,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
      * The callback takes a single UserResp, whatever the model method name suggests.
      */
     public void fetchUserInfo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.fetchList(context, params, showDialog, cancelable,
+        model.getUserInfo(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<UserResp>() {
                     @Override
                     public void onError(ApiException e) {
@@ -197,7 +197,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
      * the BoxUpload wrapped in BaseResponse.
      */
     public void uploadBoxFile(Map<String, okhttp3.RequestBody> files, okhttp3.MultipartBody.Part part) {
-        model.queryByFilter(context, files, part, true, true,
+        model.uploadBox(context, files, part, true, true,
                 getView().bindToLife(), new RequestCallback<BaseResponse<BoxUpload>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -217,11 +217,11 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
 
     /**
      * Uses the same paged Box type and the same false, false flags as fetchBoxPage. It goes
-     * through queryWithParams instead and reports to showBoxPage rather than
+     * through getBoxList instead and reports to showBoxPage rather than
      * refreshBoxListSuccess.
      */
     public void loadMyBoxPage(HashMap<String, Object> params) {
-        model.queryWithParams(context, params, false, false,
+        model.getBoxList(context, params, false, false,
                 getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -244,7 +244,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
      * this request goes through the injected model.
      */
     public void updateUser(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.fetchDetail(context, params, showDialog, cancelable,
+        model.updateAppUser(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResponse<UpdateUser>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -267,7 +267,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
      * a bare ImageUpload, not wrapped in BaseResponse.
      */
     public void uploadImage(Map<String, okhttp3.RequestBody> files, okhttp3.MultipartBody.Part part, boolean showDialog, boolean cancelable) {
-        model.fetchFiltered(context, files, part, showDialog, cancelable,
+        model.uploadImage(context, files, part, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<ImageUpload>() {
                     @Override
                     public void onError(ApiException e) {

@@ -20,9 +20,9 @@ import okhttp3.RequestBody;
  * helper. T only types the transformer, so the transformer must map the service's element type to
  * itself.
  */
-public class PagedRequests<T> extends ObservableExecutor {
+public class BoxManageRequests<T> extends ObservableExecutor {
 
-    public void queryByMap(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void getUserDefineBoxList(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         // The service is fetched from ApiServiceHolder on every call rather than held in a field.
         // The helper takes the callback before the transformer, the reverse of this method's
         // parameters, so keep that order when adding methods.
@@ -32,7 +32,7 @@ public class PagedRequests<T> extends ObservableExecutor {
     /**
      * The id is a primitive int, so a null id cannot reach the service.
      */
-    public void queryById(Context context, int id, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void getWebBasicConfig(Context context, int id, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getWebBasicConfig(id), mCallBack, mTransformer, showDialog, cancelable);
     }
 
@@ -40,7 +40,7 @@ public class PagedRequests<T> extends ObservableExecutor {
      * The text fields and the file part are passed together in a single call. Callers must build
      * each text value as a RequestBody, not a plain string.
      */
-    public void queryByFilter(Context context, 
+    public void uploadBox(Context context, 
             Map<String, RequestBody> appModelStr, 
             MultipartBody.Part filename, 
             boolean showDialog, boolean cancelable, 
@@ -49,7 +49,7 @@ public class PagedRequests<T> extends ObservableExecutor {
         subscribeWithOptions(context, ApiServiceHolder.getService().uploadBox(appModelStr, filename), mCallBack, mTransformer, showDialog, cancelable);
     }
 
- public void queryWithParams(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+ public void getBoxList(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
@@ -57,34 +57,34 @@ public class PagedRequests<T> extends ObservableExecutor {
      * Submit methods take no showDialog or cancelable flags. They go through
      * subscribeWithoutLoading, so callers cannot turn either option on for them.
      */
-    public void submitByMap(Context context, HashMap<String, Object> queryParamsMap, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void updateBox(Context context, HashMap<String, Object> queryParamsMap, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithoutLoading(context, ApiServiceHolder.getService().updateBox(queryParamsMap), mCallBack, mTransformer);
     }
 
-    public void submitById(Context context, HashMap<String, Object> queryParamsMap, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void deleteBox(Context context, HashMap<String, Object> queryParamsMap, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithoutLoading(context, ApiServiceHolder.getService().deleteBox(queryParamsMap), mCallBack, mTransformer);
     }
 
-    public void fetchByMap(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void addBox(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithOptions(context, ApiServiceHolder.getService().addBox(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
-    public void fetchList(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void getUserInfo(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getUserInfo(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
-    public void submitForm(Context context, HashMap<String, Object> queryParamsMap, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void getBoxMediaMusicList(Context context, HashMap<String, Object> queryParamsMap, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithoutLoading(context, ApiServiceHolder.getService().getBoxMediaMusicList(queryParamsMap), mCallBack, mTransformer);
     }
 
-    public void fetchDetail(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void updateAppUser(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithOptions(context, ApiServiceHolder.getService().updateAppUser(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
     /**
-     * Same shape as queryByFilter: a multipart map plus one file part, with both flags forwarded.
+     * Same shape as uploadBox: a multipart map plus one file part, with both flags forwarded.
      */
-    public void fetchFiltered(Context context, 
+    public void uploadImage(Context context, 
             Map<String, RequestBody> appModelStr, 
             MultipartBody.Part filename, 
             boolean showDialog, boolean cancelable, 
