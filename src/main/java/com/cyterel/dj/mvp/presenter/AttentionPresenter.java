@@ -3,7 +3,7 @@ package com.cyterel.dj.mvp.presenter;
 import android.content.Context;
 
 import app.callback.RequestCallback;
-import app.api.PairMapPresenter;
+import app.api.AttentionRequests;
 import app.mvp.AttentionView;
 import com.cyterel.dj.bean.BaseDataListResp;
 import com.cyterel.dj.bean.BaseResp;
@@ -14,25 +14,25 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Routes follow and attention-list requests through one PairMapPresenter created per presenter and
+ * Routes follow and attention-list requests through one AttentionRequests created per presenter and
  * forwards each outcome to AttentionView; onComplete does nothing.
  */
 public class AttentionPresenter extends BasePresenter<AttentionView> {
 
-    private PairMapPresenter model;
+    private AttentionRequests model;
     private Context context;
 
     public AttentionPresenter(Context context) {
         this.context = context;
-        model = new PairMapPresenter<>();
+        model = new AttentionRequests<>();
     }
 
     /**
-     * showDialog and cancelable go to loadFirst unchanged. The view must be attached when this is called,
+     * showDialog and cancelable go to cancelFollow unchanged. The view must be attached when this is called,
      * because bindToLife() is read before the request starts.
      */
     public void followUser(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.loadFirst(context, params, showDialog, cancelable,
+        model.cancelFollow(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {
@@ -52,10 +52,10 @@ public class AttentionPresenter extends BasePresenter<AttentionView> {
     }
 
     /**
-     * Same flag pass-through as followUser, but through loadSecond, which returns a list response.
+     * Same flag pass-through as followUser, but through findFollowByUserId, which returns a list response.
      */
     public void loadAttentions(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.loadSecond(context, params, showDialog, cancelable,
+        model.findFollowByUserId(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseDataListResp<Attention>>() {
                     @Override
                     public void onError(ApiException e) {

@@ -12,21 +12,21 @@ import io.reactivex.ObservableTransformer;
 
 import java.util.HashMap;
 
-// PairMapPresenter.java — 2 个 HashMap
-public class PairMapPresenter<T> extends ObservableExecutor {
+// AttentionRequests.java — 2 个 HashMap
+public class AttentionRequests<T> extends ObservableExecutor {
 
     /**
      * Two entry points share one signature. Arguments are forwarded with the callback ahead of the
      * transformer.
      */
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void cancelFollow(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The body is passed by reference. A null map is not rejected here.
         subscribeWithOptions(context, ApiServiceHolder.getService().cancelFollow(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSecond(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void findFollowByUserId(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // showDialog and cancelable reach subscribeWithOptions untouched.
