@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.PlaylistRequests;
+import app.api.VideoDetailRequests;
 import app.callback.RequestCallback;
 import app.mvp.VideoDetailView;
 
@@ -21,18 +21,18 @@ import java.util.HashMap;
 
 /**
  * Presenter for the detail screen: deletion, box load and update, comments, like state, play URL
- * and collecting. Every request goes through the single PlaylistRequests created in the
+ * and collecting. Every request goes through the single VideoDetailRequests created in the
  * constructor. Responses are passed to the view without any success check, so the view has to
  * inspect them itself.
  */
 public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
     private Context context;
 
-    private PlaylistRequests detailRequest;
+    private VideoDetailRequests detailRequest;
 
     public MusicDetailPresenter(Context context) {
         this.context=context;
-        detailRequest = new PlaylistRequests<>();
+        detailRequest = new VideoDetailRequests<>();
     }
 
     /**
@@ -40,7 +40,7 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
      * getView().bindToLife() is evaluated before the request starts.
      */
     public void deleteVideo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        detailRequest.fetchRadio(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        detailRequest.cancelZan(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -59,7 +59,7 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
     }
 
     public void loadVideoDetail(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        detailRequest.fetchComment(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Video>>(){
+        detailRequest.findVideoId(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Video>>(){
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -78,7 +78,7 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
     }
 
     public void loadBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        detailRequest.fetchPlaylist(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>(){
+        detailRequest.addVideoToBox(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>(){
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -99,7 +99,7 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
     public void updateBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // The update result is delivered through onCommentDeleted, the same callback deleteVideo
         // uses.
-        detailRequest.fetchSongs(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        detailRequest.giveZan(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -118,7 +118,7 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
     }
 
     public void addComment(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        detailRequest.fetchArtist(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        detailRequest.likeComment(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -137,7 +137,7 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
     }
 
     public void loadComments(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        detailRequest.fetchAlbum(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>(){
+        detailRequest.listComments(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>(){
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -156,7 +156,7 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
     }
 
     public void loadLikeState(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        detailRequest.fetchMv(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<IsLike>>(){
+        detailRequest.isZan(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<IsLike>>(){
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -179,7 +179,7 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
      * onPlayUrlLoaded or refreshFailed is called.
      */
     public void loadPlayUrl(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        detailRequest.fetchRank(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<PlayUrl>>(){
+        detailRequest.getPlayUrl(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<PlayUrl>>(){
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -198,7 +198,7 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
     }
 
     public void collectMusic(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        detailRequest.fetchSearch(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        detailRequest.submitComment(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
