@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.QuadMapPresenter;
+import app.api.OrderRequests;
 import app.callback.RequestCallback;
 import app.mvp.OrderActionView;
 
@@ -17,16 +17,16 @@ import java.util.HashMap;
 
 /**
  * Presenter for order submission, detail, list and deletion. Each method uses a different request
- * on the same QuadMapPresenter instance.
+ * on the same OrderRequests instance.
  */
 public class OrderPresenter extends BasePresenter<OrderActionView> {
     private Context context;
 
-    private QuadMapPresenter orderRequest;
+    private OrderRequests orderRequest;
 
     public OrderPresenter(Context context) {
         this.context=context;
-        orderRequest = new QuadMapPresenter<>();
+        orderRequest = new OrderRequests<>();
     }
 
     /**
@@ -34,7 +34,7 @@ public class OrderPresenter extends BasePresenter<OrderActionView> {
      * onComplete callbacks are empty, so the view hears nothing beyond onNext or refreshFailed.
      */
     public void submitOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        orderRequest.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        orderRequest.deleteOrder(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -53,7 +53,7 @@ public class OrderPresenter extends BasePresenter<OrderActionView> {
     }
 
     public void loadOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        orderRequest.loadSecond(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Order>>() {
+        orderRequest.getOrderInfoById(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Order>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -72,7 +72,7 @@ public class OrderPresenter extends BasePresenter<OrderActionView> {
     }
 
     public void loadOrderList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        orderRequest.loadThird(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<OrderResp>() {
+        orderRequest.getOrderList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<OrderResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -94,7 +94,7 @@ public class OrderPresenter extends BasePresenter<OrderActionView> {
      * A failed deletion shows up only as a message through refreshFailed. Nothing is retried here.
      */
     public void deleteOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        orderRequest.loadFourth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        orderRequest.sendOrderReminder(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

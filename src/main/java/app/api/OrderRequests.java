@@ -12,20 +12,20 @@ import io.reactivex.ObservableTransformer;
 
 import java.util.HashMap;
 
-// QuadMapPresenter.java — 4 个 HashMap
-public class QuadMapPresenter<T> extends ObservableExecutor {
+// OrderRequests.java — 4 个 HashMap
+public class OrderRequests<T> extends ObservableExecutor {
 
     /**
      * Four entry points share one signature. Each forwards its body and both flags unchanged.
      */
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void deleteOrder(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // getService() is evaluated first, so it must already be usable when this runs.
         subscribeWithOptions(context, ApiServiceHolder.getService().deleteOrder(body), requestCallback, transformer, showDialog, cancelable);
     }
 
-    public void loadSecond(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void getOrderInfoById(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The callback is passed ahead of the transformer, the reverse of this signature.
@@ -33,7 +33,7 @@ public class QuadMapPresenter<T> extends ObservableExecutor {
 
     }
 
-    public void loadThird(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void getOrderList(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The body is not copied or validated here.
@@ -41,7 +41,7 @@ public class QuadMapPresenter<T> extends ObservableExecutor {
 
     }
 
-    public void loadFourth(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void sendOrderReminder(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // Behaves the same as the earlier methods. Only the bound service method differs.
