@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.RequestGroupL;
+import app.api.FeedbackRequests;
 import app.callback.RequestCallback;
 import app.mvp.FeedInfoView;
 import com.cyterel.dj.bean.BaseResponse;
@@ -18,17 +18,17 @@ import java.util.HashMap;
 public class FeedbackDetailsPresenter extends BasePresenter<FeedInfoView> {
 
     private Context context;
-    private RequestGroupL model;
+    private FeedbackRequests model;
 
     public FeedbackDetailsPresenter(Context context) {
         this.context = context;
-        model = new RequestGroupL<>();
+        model = new FeedbackRequests<>();
     }
 
     public void loadFeedInfo(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // The view must be attached before calling, as bindToLife() is taken from it up front;
         // errors surface only their message.
-        model.refresh(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<FeedInfo>>() {
+        model.getFeedbackView(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<FeedInfo>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

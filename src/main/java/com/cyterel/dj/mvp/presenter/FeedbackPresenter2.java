@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.RequestGroupL;
+import app.api.FeedbackRequests;
 import app.callback.RequestCallback;
 import app.mvp.PhotoUploadView;
 import com.cyterel.dj.bean.BaseResp;
@@ -23,16 +23,16 @@ import okhttp3.RequestBody;
 public class FeedbackPresenter2 extends BasePresenter<PhotoUploadView> {
 
     private Context context;
-    private RequestGroupL model;
+    private FeedbackRequests model;
 
     public FeedbackPresenter2(Context context) {
         this.context = context;
-        model = new RequestGroupL<>();
+        model = new FeedbackRequests<>();
     }
 
     public void follow(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // The result goes to onFollowDone; completion is ignored.
-        model.load(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.addFeedback(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.RequestGroupL;
+import app.api.FeedbackRequests;
 import app.callback.RequestCallback;
 import app.mvp.FeedListView;
 import com.cyterel.dj.bean.BasePageResp;
@@ -19,17 +19,17 @@ import java.util.HashMap;
 public class HistoryFeedbackPresenter extends BasePresenter<FeedListView> {
 
     private Context context;
-    private RequestGroupL model;
+    private FeedbackRequests model;
 
     public HistoryFeedbackPresenter(Context context) {
         this.context = context;
-        model = new RequestGroupL<>();
+        model = new FeedbackRequests<>();
     }
 
     public void loadFeeds(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // showDialog and cancelable are forwarded unchanged; the presenter shows no indicator
         // itself and leaves completion empty.
-        model.search(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Feed>>>() {
+        model.getFeedbackList(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Feed>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -17,13 +17,13 @@ import okhttp3.RequestBody;
 /**
  * Requests of the feedback screens.
  */
-public class RequestGroupL<T> extends ObservableExecutor {
+public class FeedbackRequests<T> extends ObservableExecutor {
 
-    public void refresh(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void getFeedbackView(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getFeedbackView(params), callback, transformer, showDialog, cancelable);
     }
 
-    public void load(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void addFeedback(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().addFeedback(params), callback, transformer, showDialog, cancelable);
     }
 
@@ -31,7 +31,7 @@ public class RequestGroupL<T> extends ObservableExecutor {
         subscribeWithOptions(context, ApiServiceHolder.getService().uploadImage(partMap, part), callback, transformer, showDialog, cancelable);
     }
 
-    public void search(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void getFeedbackList(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getFeedbackList(params), callback, transformer, showDialog, cancelable);
     }
 }
