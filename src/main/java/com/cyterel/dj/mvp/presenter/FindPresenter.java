@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.RequestGroupM;
+import app.api.InformationRequests;
 import app.callback.RequestCallback;
 import app.mvp.InformationView;
 import com.cyterel.dj.bean.BasePageResp;
@@ -20,17 +20,17 @@ import java.util.HashMap;
 public class FindPresenter extends BasePresenter<InformationView> {
 
     private Context context;
-    private RequestGroupM model;
+    private InformationRequests model;
 
     public FindPresenter(Context context) {
         this.context = context;
-        model = new RequestGroupM<>();
+        model = new InformationRequests<>();
     }
 
     public void cancelLike(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        // cancelLike goes through model.load and like through model.refresh; both report a
+        // cancelLike goes through model.cancelInformationLike and like through model.likeInformation; both report a
         // BaseResp, each to its own callback.
-        model.load(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.cancelInformationLike(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -49,7 +49,7 @@ public class FindPresenter extends BasePresenter<InformationView> {
     }
 
     public void like(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        model.refresh(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.likeInformation(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -73,7 +73,7 @@ public class FindPresenter extends BasePresenter<InformationView> {
         if (showDialog) {
             getView().showLoading(cancelable);
         }
-        model.search(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Information>>>() {
+        model.listInformation(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Information>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
