@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.SessionRequests;
+import app.api.HomePageRequests;
 import app.callback.RequestCallback;
 import app.mvp.CountryView;
 
@@ -17,23 +17,23 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Drives a CountryView from SessionRequests and loads countries, banners and albums. Every failure
+ * Drives a CountryView from HomePageRequests and loads countries, banners and albums. Every failure
  * goes to refreshFailed with the exception's msg.
  */
 public class HomePresenter extends BasePresenter<CountryView> {
 
-    private SessionRequests repository;
+    private HomePageRequests repository;
     private Context context;
 
     public HomePresenter(Context context) {
         this.context = context;
-        repository = new SessionRequests();
+        repository = new HomePageRequests();
     }
 
     public void loadCountries() {
         // Takes no params or flags, so the country list is fetched with only the context and
         // bindToLife(). getView() must be non-null when this is called.
-        repository.fetchLogout(context, getView().bindToLife(), new RequestCallback<BaseResponse<CountryData>>() {
+        repository.getCountryList(context, getView().bindToLife(), new RequestCallback<BaseResponse<CountryData>>() {
             @Override
             public void onNext(BaseResponse<CountryData> t) {
                 getView().showCountries(t);
@@ -54,7 +54,7 @@ public class HomePresenter extends BasePresenter<CountryView> {
     public void loadBanners(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // Banners come back paged as BasePageResp<Banner> and go to showBanners. No loader is
         // shown.
-        repository.fetchToken(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Banner>>>() {
+        repository.getBanners(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Banner>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<Banner>> t) {
                 getView().showBanners(t);
@@ -78,7 +78,7 @@ public class HomePresenter extends BasePresenter<CountryView> {
         if (showDialog) {
             getView().showAudioLoading(cancelable);
         }
-        repository.fetchSession(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
+        repository.findAlbumsByClassId(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<AlbumInfo>> t) {
                 getView().showAlbumPage(t);

@@ -12,15 +12,15 @@ import io.reactivex.ObservableTransformer;
 import java.util.HashMap;
 
 /**
- * Holds no state of its own. Two methods take the dialog and error flags; logout does not.
+ * Holds no state of its own. Two methods take the dialog and error flags; getCountryList does not.
  */
-public class SessionRequests<T> extends ObservableExecutor {
+public class HomePageRequests<T> extends ObservableExecutor {
 
-    public void fetchToken(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void getBanners(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getBanners(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
-    public void fetchSession(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void findAlbumsByClassId(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithOptions(context, ApiServiceHolder.getService().findAlbumsByClassId(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
@@ -28,7 +28,7 @@ public class SessionRequests<T> extends ObservableExecutor {
      * Takes no map and no flags. It uses subscribeWithoutLoading, so callers cannot request the
      * options the other two methods accept.
      */
-    public void fetchLogout(Context context, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void getCountryList(Context context, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithoutLoading(context, ApiServiceHolder.getService().getCountryList(), mCallBack, mTransformer);
     }
 
