@@ -11,7 +11,7 @@ import com.cyterel.dj.bean.music.IsCollection;
 import com.cyterel.dj.mvp.BasePresenter;
 import com.cyterel.dj.retrofit.exception.ApiException;
 
-import app.api.SextupleMapPresenter;
+import app.api.AlbumBoxRequests;
 import app.callback.RequestCallback;
 import app.mvp.BoxView;
 
@@ -24,17 +24,17 @@ import java.util.HashMap;
 public class BoxPresenter2 extends BasePresenter<BoxView> {
     private Context context;
 
-    private SextupleMapPresenter repository;
+    private AlbumBoxRequests repository;
 
     public BoxPresenter2(Context context) {
         this.context = context;
 
-        this.repository = new SextupleMapPresenter<>();
+        this.repository = new AlbumBoxRequests<>();
     }
 
     public void loadCollectBoxes(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced before the request starts, so a view must be attached.
-        repository.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.addAlbumToBox(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> response) {
                 getView().showBox(response);
@@ -55,7 +55,7 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
     public void addToBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // The add result has the same BaseResponse<Box> type as the box list but goes to
         // refreshAddBoxSuccess instead of showBox.
-        repository.loadSecond(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.addMusicToBox(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> baseResp) {
                 getView().refreshAddBoxSuccess(baseResp);
@@ -74,7 +74,7 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
     }
 
     public void loadAlbumInfo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.loadThird(getContext(), params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<AlbumInfo>>() {
+        repository.findAlbumId(getContext(), params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<AlbumInfo>>() {
             @Override
             public void onNext(BaseResponse<AlbumInfo> baseResp) {
                 getView().showAlbum(baseResp);
@@ -97,7 +97,7 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
      * to showCollectionStatus, otherwise its message goes to refreshFailed.
      */
     public void checkCollection(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.loadFourth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<IsCollection>>() {
+        repository.isCollection(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<IsCollection>>() {
             @Override
             public void onNext(BaseResponse<IsCollection> response) {
                 if (response.isSuccess()) {
@@ -125,7 +125,7 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
         if (showDialog) {
             getView().showAudioLoading(cancelable);
         }
-        repository.loadFifth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
+        repository.findAlbumByMusicList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<MusicBean>> baseResp) {
                 getView().showBoxMusic(baseResp);
@@ -148,7 +148,7 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
     }
 
     public void loadBoxPage(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.loadSixth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+        repository.getBoxList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
 
             @Override
             public void onNext(BaseResponse<BasePageResp<Box>> basePageBaseResponse) {
