@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.SimpleMapPresenter;
+import app.api.RankingDetailRequests;
 import app.callback.RequestCallback;
 import app.mvp.AlbumDetailView;
 
@@ -14,12 +14,12 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 public class AlbumPresenter extends BasePresenter<AlbumDetailView> {
-    private SimpleMapPresenter model;
+    private RankingDetailRequests model;
     private Context context;
 
     public AlbumPresenter(Context context) {
         this.context = context;
-        model = new SimpleMapPresenter<>();
+        model = new RankingDetailRequests<>();
     }
 
     /**
@@ -27,7 +27,7 @@ public class AlbumPresenter extends BasePresenter<AlbumDetailView> {
      * attached on entry because bindToLife() is read first.
      */
     public void loadAlbumInfo(HashMap<String, Object> params) {
-        model.loadFirst(context, params, getView().bindToLife(), new RequestCallback<BaseResponse<AlbumInfo>>() {
+        model.findRankingDetails(context, params, getView().bindToLife(), new RequestCallback<BaseResponse<AlbumInfo>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);

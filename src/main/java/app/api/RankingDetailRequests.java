@@ -12,12 +12,12 @@ import io.reactivex.ObservableTransformer;
 
 import java.util.HashMap;
 
-public class SimpleMapPresenter<T> extends ObservableExecutor {
+public class RankingDetailRequests<T> extends ObservableExecutor {
     /**
-     * Takes no showDialog or cancelable flags, unlike the other presenters. It goes through
+     * Takes no showDialog or cancelable flags, unlike the other request groups. It goes through
      * subscribeWithoutLoading instead.
      */
-    public void loadFirst(Context context, HashMap<String, Object> body,
+    public void findRankingDetails(Context context, HashMap<String, Object> body,
                           ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // The callback is passed ahead of the transformer here too.
