@@ -8,22 +8,22 @@ import com.cyterel.dj.bean.dance.MusicBean;
 import com.cyterel.dj.mvp.BasePresenter;
 import com.cyterel.dj.retrofit.exception.ApiException;
 
-import app.api.SingleMapPresenter;
+import app.api.MusicListRequests;
 import app.callback.RequestCallback;
 import app.mvp.MusicListView;
 
 import java.util.HashMap;
 
 /**
- * Presenter for paged dance music lists through SingleMapPresenter.loadFirst.
+ * Presenter for paged dance music lists through MusicListRequests.findMusicListById.
  */
 public class DancePresenter extends BasePresenter<MusicListView> {
-    private SingleMapPresenter requestModel;
+    private MusicListRequests requestModel;
     private Context context;
 
     public DancePresenter(Context context) {
         this.context = context;
-        requestModel = new SingleMapPresenter<>();
+        requestModel = new MusicListRequests<>();
     }
 
     /**
@@ -31,7 +31,7 @@ public class DancePresenter extends BasePresenter<MusicListView> {
      * gets the wrapped page and must check success itself.
      */
     public void loadDanceMusic(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.loadFirst(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
+        requestModel.findMusicListById(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -12,12 +12,12 @@ import io.reactivex.ObservableTransformer;
 
 import java.util.HashMap;
 
-public class SingleMapPresenter<T> extends ObservableExecutor {
+public class MusicListRequests<T> extends ObservableExecutor {
     /**
      * The only entry point. showDialog and cancelable pass through untouched, and the callback precedes
      * the transformer in the forwarded call.
      */
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void findMusicListById(Context context, HashMap<String, Object> body, boolean showDialog,
                           boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().findMusicListById(body), requestCallback, transformer, showDialog, cancelable);
