@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.SingleQueryPresenter;
+import app.api.ListenMusicRequests;
 import app.callback.RequestCallback;
 import app.mvp.ListenMusicView;
 
@@ -18,12 +18,12 @@ import java.util.HashMap;
  * 当前正在听的音乐
  */
 public class ListenMusicPresenter extends BasePresenter<ListenMusicView> {
-    private SingleQueryPresenter model;
+    private ListenMusicRequests model;
     private Context context;
 
     public ListenMusicPresenter(Context context) {
         this.context = context;
-        model = new SingleQueryPresenter<>();
+        model = new ListenMusicRequests<>();
     }
 
     /**
@@ -32,7 +32,7 @@ public class ListenMusicPresenter extends BasePresenter<ListenMusicView> {
      * request starts.
      */
     public void loadListenMusic(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<ListenMusic>>>() {
+        model.getMyPlaysList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<ListenMusic>>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);

@@ -8,7 +8,7 @@ import com.cyterel.dj.bean.nearby.ListenMusic;
 import com.cyterel.dj.mvp.BasePresenter;
 import com.cyterel.dj.retrofit.exception.ApiException;
 
-import app.api.SingleQueryPresenter;
+import app.api.ListenMusicRequests;
 import app.callback.RequestCallback;
 import app.mvp.NearbyListenMusicView;
 
@@ -20,18 +20,18 @@ import java.util.HashMap;
 public class ListenMusicPresenter2 extends BasePresenter<NearbyListenMusicView> {
     private Context context;
 
-    private SingleQueryPresenter repository;
+    private ListenMusicRequests repository;
 
     public ListenMusicPresenter2(Context context) {
         this.context = context;
 
-        this.repository = new SingleQueryPresenter<>();
+        this.repository = new ListenMusicRequests<>();
     }
 
     public void loadListenMusic(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // The whole paged response, not just its list, is handed to the view, so paging fields
         // stay available there. getView() must be non-null when this is called.
-        repository.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<ListenMusic>>>() {
+        repository.getMyPlaysList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<ListenMusic>>>() {
                     @Override
                     public void onNext(BaseResponse<BasePageResp<ListenMusic>> listenMusicBaseDataResp) {
                         getView().showNearbyListenMusic(listenMusicBaseDataResp);

@@ -16,9 +16,9 @@ import java.util.HashMap;
  * Holds a single map-based entry point. The flags and callback reach subscribeWithOptions
  * unchanged.
  */
-public class SingleQueryPresenter<T> extends ObservableExecutor {
+public class ListenMusicRequests<T> extends ObservableExecutor {
 
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void getMyPlaysList(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getMyPlaysList(body), requestCallback, transformer, showDialog, cancelable);
