@@ -34,7 +34,7 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
      * ApiException goes to refreshFailed.
      */
     public void zanComment(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.fetchSongsPage(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        requestModel.likeComment(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -57,7 +57,7 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
      * showLikeResult, so the callback alone does not tell them apart.
      */
     public void likeComment(int id, boolean showDialog, boolean cancelable) {
-        requestModel.fetchByPosition(context, id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        requestModel.cancelCommentLike(context, id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -76,7 +76,7 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
     }
 
     public void likeMusic(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.fetchTags(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        requestModel.giveZan(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -98,7 +98,7 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
      * Hands over the whole wrapped page, so showComments must check success itself.
      */
     public void loadCommentPage(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.fetchGenres(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>() {
+        requestModel.listComments(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -120,7 +120,7 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
      * refreshIsLikeSuccess receives the response even when the server reports failure.
      */
     public void loadIsLikeStatus(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.fetchLists(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<IsLike>>() {
+        requestModel.isZan(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<IsLike>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -142,7 +142,7 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
      * Cancelling a music like is reported through refreshCancelLikeSuccess.
      */
     public void cancelLikeMusic(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.fetchBanners(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        requestModel.cancelZan(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -164,7 +164,7 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
      * Cancelling a follow is reported through showDeleteResult.
      */
     public void cancelFollow(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.fetchExtras(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        requestModel.submitComment(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
