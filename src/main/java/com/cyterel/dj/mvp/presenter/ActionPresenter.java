@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.TrackRequests;
+import app.api.SmsCodeRequests;
 import app.callback.RequestCallback;
 import app.mvp.ActionResultView2;
 
@@ -19,18 +19,18 @@ import java.util.HashMap;
 public class ActionPresenter extends BasePresenter<ActionResultView2> {
     private Context context;
 
-    private TrackRequests actionModel;
+    private SmsCodeRequests actionModel;
 
     public ActionPresenter(Context context) {
         this.context=context;
-        actionModel = new TrackRequests<>();
+        actionModel = new SmsCodeRequests<>();
     }
 
     /**
      * Needs an attached view at call time, because getView() is used to build the request.
      */
     public void cancelOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        actionModel.fetchAlbums(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        actionModel.sendIdentifyingCode(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -49,7 +49,7 @@ public class ActionPresenter extends BasePresenter<ActionResultView2> {
     }
 
     public void confirmReceipt(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        actionModel.fetchTracks(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        actionModel.checkSmsCode(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
