@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.TripleMapPresenter;
+import app.api.OrderCreateRequests;
 import app.callback.RequestCallback;
 import app.mvp.OrderView;
 
@@ -20,11 +20,11 @@ import java.util.HashMap;
 public class OrderCreatePresenter extends BasePresenter<OrderView> {
     private Context context;
 
-    private TripleMapPresenter orderModel;
+    private OrderCreateRequests orderModel;
 
     public OrderCreatePresenter(Context context) {
         this.context=context;
-        orderModel = new TripleMapPresenter<>();
+        orderModel = new OrderCreateRequests<>();
     }
 
     /**
@@ -33,7 +33,7 @@ public class OrderCreatePresenter extends BasePresenter<OrderView> {
      * refreshFailed.
      */
     public void createOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        orderModel.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<OrderCreate>() {
+        orderModel.createOrder(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<OrderCreate>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -56,7 +56,7 @@ public class OrderCreatePresenter extends BasePresenter<OrderView> {
      */
     public void createOrderWithLoading(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         getView().showLoading(cancelable);
-        orderModel.loadSecond(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<OrderCreate>() {
+        orderModel.createDirectOrder(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<OrderCreate>() {
             @Override
             public void onError(ApiException e) {
                 // The indicator is hidden here as well as in onComplete so it is cleared however
@@ -78,7 +78,7 @@ public class OrderCreatePresenter extends BasePresenter<OrderView> {
     }
 
     public void loadAddress(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        orderModel.loadThird(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<AddresResp>() {
+        orderModel.getAddressList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<AddresResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -12,14 +12,14 @@ import io.reactivex.ObservableTransformer;
 
 import java.util.HashMap;
 
-// TripleMapPresenter.java — 三个 HashMap 请求
-public class TripleMapPresenter<T> extends ObservableExecutor {
+// OrderCreateRequests.java — 三个 HashMap 请求
+public class OrderCreateRequests<T> extends ObservableExecutor {
 
     /**
      * Each method binds one service call. Arguments are forwarded with the callback ahead of the
      * transformer.
      */
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void createOrder(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The body map is handed over by reference. Edits made by the caller after this call are
@@ -30,14 +30,14 @@ public class TripleMapPresenter<T> extends ObservableExecutor {
     /**
      * showDialog and cancelable are forwarded without interpretation.
      */
-    public void loadSecond(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void createDirectOrder(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().createDirectOrder(body), requestCallback, transformer, showDialog, cancelable);
 
     }
 
-    public void loadThird(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void getAddressList(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getAddressList(body), requestCallback, transformer, showDialog, cancelable);
