@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.UserLibraryRequests;
+import app.api.RecommendVideoRequests;
 import app.callback.RequestCallback;
 import app.mvp.VideoListView;
 import com.cyterel.dj.bean.BasePageResp;
@@ -22,15 +22,15 @@ import java.util.HashMap;
 public class RecommendVideoPresenter extends BasePresenter<VideoListView> {
 
     private Context context;
-    private UserLibraryRequests model;
+    private RecommendVideoRequests model;
 
     public RecommendVideoPresenter(Context context) {
         this.context = context;
-        model = new UserLibraryRequests<>();
+        model = new RecommendVideoRequests<>();
     }
 
     public void loadClassify(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        model.fetchUserSongs(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
+        model.findClassByParentId(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
             @Override
             public void onNext(ClassifyResp source) {
                 getView().onClassifyLoaded(source);
@@ -52,7 +52,7 @@ public class RecommendVideoPresenter extends BasePresenter<VideoListView> {
      * The result goes to onVideoActionDone; nothing is cleared on completion.
      */
     public void performVideoAction(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        model.fetchUserPlaylists(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.giveZan(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -75,7 +75,7 @@ public class RecommendVideoPresenter extends BasePresenter<VideoListView> {
         if (showDialog) {
             getView().showAudioLoading(cancelable);
         }
-        model.fetchUserAlbums(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Video>>>() {
+        model.findVideoIdByList(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Video>>>() {
             @Override
             public void onError(ApiException e) {
                 // hideAudioLoading runs on error as well as on completion, so it is also called
