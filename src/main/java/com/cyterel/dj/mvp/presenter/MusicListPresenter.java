@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.BannerRequests;
+import app.api.ClassifyBoxRequests;
 import app.callback.RequestCallback;
 import app.mvp.RankingMusicView;
 
@@ -15,16 +15,16 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Music lists come from a BannerRequests model through fetchHot. The page wrapper is passed to the
+ * Music lists come from a ClassifyBoxRequests model through findMusicListById. The page wrapper is passed to the
  * view unchanged.
  */
 public class MusicListPresenter extends BasePresenter<RankingMusicView> {
-    private BannerRequests model;
+    private ClassifyBoxRequests model;
     private Context context;
 
     public MusicListPresenter(Context context) {
         this.context = context;
-        model = new BannerRequests<>();
+        model = new ClassifyBoxRequests<>();
     }
 
     /**
@@ -32,7 +32,7 @@ public class MusicListPresenter extends BasePresenter<RankingMusicView> {
      * nothing.
      */
     public void loadMusicList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.fetchHot(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
+        model.findMusicListById(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);

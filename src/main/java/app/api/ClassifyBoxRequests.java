@@ -14,25 +14,25 @@ import java.util.HashMap;
 /**
  * Holds no state of its own. T only ties the transformer's input and output types together.
  */
-public class BannerRequests<T> extends ObservableExecutor {
+public class ClassifyBoxRequests<T> extends ObservableExecutor {
 
     /**
      * Both flags pass straight through to subscribeWithOptions. Callback and transformer are
      * swapped relative to this method's parameter order.
      */
-    public void fetchBanner(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void addMusicToBox(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithOptions(context, ApiServiceHolder.getService().addMusicToBox(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
-    public void fetchRecommend(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void findClassByParentId(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithOptions(context, ApiServiceHolder.getService().findClassByParentId(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
-    public void fetchHot(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void findMusicListById(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithOptions(context, ApiServiceHolder.getService().findMusicListById(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
-    public void fetchNew(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void getBoxList(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 
