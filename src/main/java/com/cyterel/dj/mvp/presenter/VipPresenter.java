@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.RequestGroupT;
+import app.api.VipRequests;
 import app.callback.RequestCallback;
 import app.mvp.GoldPayView;
 import com.cyterel.dj.bean.BaseDataListResp;
@@ -22,17 +22,17 @@ import java.util.HashMap;
 public class VipPresenter extends BasePresenter<GoldPayView> {
 
     private Context context;
-    private RequestGroupT model;
+    private VipRequests model;
 
     public VipPresenter(Context context) {
         this.context = context;
-        model = new RequestGroupT<>();
+        model = new VipRequests<>();
     }
 
     public void payWithAlipay(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // The returned OrderAlipay is handed to onAlipayStarted unchanged; this presenter itself
         // starts no payment.
-        model.search(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<OrderAlipay>>() {
+        model.buyVipWithAlipay(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<OrderAlipay>>() {
 
             @Override
             public void onError(ApiException e) {
@@ -54,7 +54,7 @@ public class VipPresenter extends BasePresenter<GoldPayView> {
     public void payWithWechat(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // Same shape as the Alipay request but typed for WxPayResp; a failure on either payment
         // path reaches the view only through refreshFailed with the error message.
-        model.create(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<WxPayResp>>() {
+        model.buyVipWithWxPay(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<WxPayResp>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -75,7 +75,7 @@ public class VipPresenter extends BasePresenter<GoldPayView> {
     public void loadGoldList(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // Unlike the payment calls, the gold list arrives as a BaseDataListResp with no
         // BaseResponse wrapper.
-        model.fetch(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<GoldInfo>>() {
+        model.getVipInfo(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<GoldInfo>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -13,17 +13,17 @@ import java.util.HashMap;
 /**
  * Requests of the VIP purchase.
  */
-public class RequestGroupT<T> extends ObservableExecutor {
+public class VipRequests<T> extends ObservableExecutor {
 
-    public void search(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void buyVipWithAlipay(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().buyVipWithAlipay(params), callback, transformer, showDialog, cancelable);
     }
 
-    public void create(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void buyVipWithWxPay(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().buyVipWithWxPay(params), callback, transformer, showDialog, cancelable);
     }
 
-    public void fetch(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void getVipInfo(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getVipInfo(params), callback, transformer, showDialog, cancelable);
     }
 }
