@@ -27,8 +27,8 @@ public class ResultPresenter extends BasePresenter<ActionResultView> {
     }
 
     public void sendPrimary(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        // The result of load is shown as a delete result.
-        repository.load(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        // The result of sendIdentifyingCode is shown as a delete result.
+        repository.sendIdentifyingCode(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onNext(BaseResp t) {
                 getView().showDeleteResult(t);
@@ -49,8 +49,8 @@ public class ResultPresenter extends BasePresenter<ActionResultView> {
     }
 
     public void sendSecondary(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        // The result of refresh is shown as a save result.
-        repository.refresh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        // The result of updateAppUser is shown as a save result.
+        repository.updateAppUser(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onNext(BaseResp t) {
                 getView().showSaveResult(t);
@@ -69,8 +69,8 @@ public class ResultPresenter extends BasePresenter<ActionResultView> {
     }
 
     public void sendTertiary(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        // The result of search is shown as an update result.
-        repository.search(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        // The result of checkSmsCode is shown as an update result.
+        repository.checkSmsCode(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onNext(BaseResp t) {
                 getView().showUpdateResult(t);
