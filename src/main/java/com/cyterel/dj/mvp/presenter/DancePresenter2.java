@@ -32,7 +32,7 @@ public class DancePresenter2 extends BasePresenter<AlbumView> {
         if (showDialog) {
             getView().showAudioLoading(cancelable);
         }
-        danceModel.search(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>(){
+        danceModel.findAlbumsByClassId(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>(){
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -53,7 +53,7 @@ public class DancePresenter2 extends BasePresenter<AlbumView> {
 
     public void loadBanners(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // Unlike loadAlbums, no indicator is shown or hidden for banners.
-        danceModel.load(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Banner>>>(){
+        danceModel.getBanners(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Banner>>>(){
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -72,7 +72,7 @@ public class DancePresenter2 extends BasePresenter<AlbumView> {
     }
 
     public void loadAlbumClassify(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        danceModel.refresh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<AlbumClassifyResp>>(){
+        danceModel.getAlbumTypeList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<AlbumClassifyResp>>(){
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
