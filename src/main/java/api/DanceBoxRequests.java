@@ -14,7 +14,7 @@ import java.util.HashMap;
  */
 public class DanceBoxRequests<T> extends ObservableExecutor {
 
-    public void addBox(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void addMusicToBox(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().addMusicToBox(params), callback, transformer, showDialog, cancelable);
     }
 

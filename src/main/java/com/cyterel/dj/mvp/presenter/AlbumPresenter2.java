@@ -16,7 +16,7 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Presenter for DanceBoxView covering the addBox call, the box and classify lists, and the paged
+ * Presenter for DanceBoxView covering the addMusicToBox call, the box and classify lists, and the paged
  * music list.
  */
 public class AlbumPresenter2 extends BasePresenter<DanceBoxView> {
@@ -30,8 +30,8 @@ public class AlbumPresenter2 extends BasePresenter<DanceBoxView> {
     }
 
     public void loadBox(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        // Calls addBox and reports a single Box, not a page, to refreshAddBoxSuccess.
-        model.addBox(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        // Calls addMusicToBox and reports a single Box, not a page, to refreshAddBoxSuccess.
+        model.addMusicToBox(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
