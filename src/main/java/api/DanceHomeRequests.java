@@ -14,43 +14,43 @@ import java.util.HashMap;
  */
 public class DanceHomeRequests<T> extends ObservableExecutor {
 
-    public void update(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void findAlbumsByClassId(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().findAlbumsByClassId(params), callback, transformer, showDialog, cancelable);
     }
 
-    public void refresh(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void findClassByParentId(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().findClassByParentId(params), callback, transformer, showDialog, cancelable);
     }
 
-    public void search(Context context, HashMap<String, Object> params, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void findConditionMusicList(Context context, HashMap<String, Object> params, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithoutLoading(context, ApiServiceHolder.getService().findConditionMusicList(params), callback, transformer);
     }
 
-    public void load(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void getBanners(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getBanners(params), callback, transformer, showDialog, cancelable);
     }
 
-    public void remove(Context context, HashMap<String, String> params, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void getRankingRecommendList(Context context, HashMap<String, String> params, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithoutLoading(context, ApiServiceHolder.getService().getRankingRecommendList(params), callback, transformer);
     }
 
-    public void delete(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void findHotAlbumsByClassId(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().findAlbumsByClassId(params), callback, transformer, showDialog, cancelable);
     }
 
-    public void subscribe2(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void findMusicListById(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().findMusicListById(params), callback, transformer, showDialog, cancelable);
     }
 
-    public void fetch(Context context, int id, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void getRandomMusic(Context context, int id, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getRandomMusic(id), callback, transformer, showDialog, cancelable);
     }
 
-    public void save(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void getGoods(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getGoods(params), callback, transformer, showDialog, cancelable);
     }
 
-    public void create(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void findVideoIdByList(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().findVideoIdByList(params), callback, transformer, showDialog, cancelable);
     }
 }

@@ -45,11 +45,11 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
     }
 
     /**
-     * Uses the same update request as loadRecommendAlbums. The params decide which albums come
+     * Uses the same findAlbumsByClassId request as loadRecommendAlbums. The params decide which albums come
      * back, and only the receiving view callback differs.
      */
     public void loadRecentAlbums(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        listRequest.update(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
+        listRequest.findAlbumsByClassId(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -68,7 +68,7 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
     }
 
     public void loadBannerList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        listRequest.load(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Banner>>>() {
+        listRequest.getBanners(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Banner>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -92,7 +92,7 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
      * ClassifyResp. The caller's params decide what is returned.
      */
     public void loadClassify(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        listRequest.refresh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
+        listRequest.findClassByParentId(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -112,7 +112,7 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
     }
 
     public void loadClassifyList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        listRequest.refresh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
+        listRequest.findClassByParentId(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -131,7 +131,7 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
     }
 
     public void loadRecommendAlbums(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        listRequest.update(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
+        listRequest.findAlbumsByClassId(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -153,7 +153,7 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
      * Takes String-valued params and no showDialog or cancelable flags, unlike the other loaders here.
      */
     public void loadRecSonglist(HashMap<String, String> params) {
-        listRequest.remove(context, params, getView().bindToLife(), new RequestCallback<BaseDataListResp<RecSonglist>>() {
+        listRequest.getRankingRecommendList(context, params, getView().bindToLife(), new RequestCallback<BaseDataListResp<RecSonglist>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -172,7 +172,7 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
     }
 
     public void loadHotAlbums(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        listRequest.delete(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
+        listRequest.findHotAlbumsByClassId(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -196,7 +196,7 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
      */
     public void loadMusicList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         getView().showLoading(cancelable);
-        listRequest.subscribe2(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
+        listRequest.findMusicListById(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -216,11 +216,11 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
     }
 
     /**
-     * Same search request as loadMusicBanner. Results go to onMusicListLoaded instead of
+     * Same findConditionMusicList request as loadMusicBanner. Results go to onMusicListLoaded instead of
      * onHotMusicLoaded.
      */
     public void loadMusicPage(HashMap<String, Object> params) {
-        listRequest.search(context, params, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
+        listRequest.findConditionMusicList(context, params, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -242,7 +242,7 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
      * Takes the songlist id directly rather than a params map.
      */
     public void loadSonglistTracks(int id, boolean showDialog, boolean cancelable) {
-        listRequest.fetch(context, id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<MusicBean>>() {
+        listRequest.getRandomMusic(context, id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<MusicBean>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -261,7 +261,7 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
     }
 
     public void loadShopItems(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        listRequest.save(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ShopResp>() {
+        listRequest.getGoods(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ShopResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -280,10 +280,10 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
     }
 
     /**
-     * Shares the search request with loadMusicPage. Only the receiving view callback differs.
+     * Shares the findConditionMusicList request with loadMusicPage. Only the receiving view callback differs.
      */
     public void loadMusicBanner(HashMap<String, Object> params) {
-        listRequest.search(context, params, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
+        listRequest.findConditionMusicList(context, params, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -302,7 +302,7 @@ public class MusicListPresenter2 extends BasePresenter<DanceHomeView> implements
     }
 
     public void loadVideoList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        listRequest.create(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Video>>>() {
+        listRequest.findVideoIdByList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Video>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
