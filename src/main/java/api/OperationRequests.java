@@ -14,7 +14,7 @@ import java.util.HashMap;
  */
 public class OperationRequests<T> extends ObservableExecutor {
 
-    public void load(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void changePassword(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().changePassword(params), callback, transformer, showDialog, cancelable);
     }
 }

@@ -28,7 +28,7 @@ public class FeedbackPresenter extends BasePresenter<OperationView> {
     public void submitResult(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // The BaseResp result goes to showResult. A failure goes to refreshFailed, and nothing
         // happens on completion. A view must be attached before calling.
-        repository.load(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        repository.changePassword(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onNext(BaseResp t) {
                 getView().showResult(t);
