@@ -27,7 +27,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> {
 
     public void loadWithdrawAction(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // Success is reported through onWithdrawCancelled; the presenter adds nothing to the map.
-        model.withdrawAction(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.sendIdentifyingCode(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
