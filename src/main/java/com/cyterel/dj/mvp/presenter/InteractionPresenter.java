@@ -31,10 +31,10 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
     }
 
     /**
-     * Sent through model.create; the reply reaches refreshCancelLikeSuccess as a bare BaseResp.
+     * Sent through model.cancelInformationLike; the reply reaches refreshCancelLikeSuccess as a bare BaseResp.
      */
     public void cancelLike(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.create(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.cancelInformationLike(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -53,12 +53,12 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
     }
 
     /**
-     * Takes a numeric key instead of a params map and goes through fetchById. The result lands in
+     * Takes a numeric key instead of a params map and goes through cancelCommentLike. The result lands in
      * showLikeResult, the same callback updateFavorite uses, so the view cannot tell the two
      * apart.
      */
     public void deleteFavorite(int key, boolean showDialog, boolean cancelable) {
-        model.fetchById(context, key, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.cancelCommentLike(context, key, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -77,10 +77,10 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
     }
 
     /**
-     * Sent through model.refresh; the result shares showLikeResult with deleteFavorite.
+     * Sent through model.likeComment; the result shares showLikeResult with deleteFavorite.
      */
     public void updateFavorite(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.refresh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.likeComment(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -103,7 +103,7 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
      * unchanged.
      */
     public void loadComments(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.search(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>() {
+        model.listComments(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Comment>>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -121,7 +121,7 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
     }
 
     public void loadInformation(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.update(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Information>>() {
+        model.viewInformation(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Information>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -140,10 +140,10 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
     }
 
     /**
-     * Sent through model.delete; the reply goes to showCommentResult.
+     * Sent through model.likeInformation; the reply goes to showCommentResult.
      */
     public void updateStatus(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.delete(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.likeInformation(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -165,7 +165,7 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
      * passed straight to showIsLike.
      */
     public void checkLiked(String key, boolean showDialog, boolean cancelable) {
-        model.query(context, key, showDialog, cancelable, getView().bindToLife(), new RequestCallback<IsLike>() {
+        model.isInformationLiked(context, key, showDialog, cancelable, getView().bindToLife(), new RequestCallback<IsLike>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -183,10 +183,10 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
     }
 
     /**
-     * Sent through model.fetch; the reply goes to showDeleteResult.
+     * Sent through model.submitComment; the reply goes to showDeleteResult.
      */
     public void sendCommand(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.fetch(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.submitComment(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
