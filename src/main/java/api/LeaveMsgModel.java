@@ -12,11 +12,11 @@ import java.util.HashMap;
  */
 public class LeaveMsgModel<T> extends ObservableExecutor {
 
-    public void load(HashMap<String, Object> params, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void saveChat(HashMap<String, Object> params, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithCallback(ApiServiceHolder.getService().saveChat(params), callback, transformer);
     }
 
-    public void refresh(HashMap<String, Object> params, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void listChatMessages(HashMap<String, Object> params, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithCallback(ApiServiceHolder.getService().listChatMessages(params), callback, transformer);
     }
 }

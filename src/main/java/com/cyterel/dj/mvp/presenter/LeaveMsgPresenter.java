@@ -32,7 +32,7 @@ public class LeaveMsgPresenter extends BasePresenter<LeaveMsgView> {
         // The loading indicator is always shown here, with no flag. It is hidden on both error and
         // completion, so it clears whichever way the request ends.
         getView().showLoading(true);
-        model.load(params, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.saveChat(params, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -58,7 +58,7 @@ public class LeaveMsgPresenter extends BasePresenter<LeaveMsgView> {
      */
     public void loadLeaveMsgs(HashMap<String, Object> params) {
         getView().showLoading(true);
-        model.refresh(params, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<LeaveMsg>>>() {
+        model.listChatMessages(params, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<LeaveMsg>>>() {
             @Override
             public void onError(ApiException ex) {
                 // Hidden here too, since a failed request may not reach onComplete.
