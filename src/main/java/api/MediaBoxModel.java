@@ -14,11 +14,11 @@ import java.util.HashMap;
  */
 public class MediaBoxModel<T> extends ObservableExecutor {
 
-    public void load(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void getBoxMediaMusicList(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getBoxMediaMusicList(params), callback, transformer, showDialog, cancelable);
     }
 
-    public void refresh(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void getBoxList(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getBoxList(params), callback, transformer, showDialog, cancelable);
     }
 }

@@ -29,7 +29,7 @@ public class MediaBoxPresenter extends BasePresenter<MediaBoxListView> {
     }
 
     public void loadMediaMusic(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.load(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MediaMusic>>>() {
+        requestModel.getBoxMediaMusicList(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MediaMusic>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -57,10 +57,10 @@ public class MediaBoxPresenter extends BasePresenter<MediaBoxListView> {
     }
 
     /**
-     * Same success handling as loadMediaMusic, but through model.refresh and showBoxList.
+     * Same success handling as loadMediaMusic, but through model.getBoxList and showBoxList.
      */
     public void loadBoxes(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.refresh(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+        requestModel.getBoxList(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
