@@ -14,15 +14,15 @@ import java.util.HashMap;
  */
 public class ShopModel<T> extends ObservableExecutor {
 
-    public void load(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void addToCart(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().addToCart(params), callback, transformer, showDialog, cancelable);
     }
 
-    public void fetchById(Context context, int id, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void getWebBasicConfig(Context context, int id, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getWebBasicConfig(id), callback, transformer, showDialog, cancelable);
     }
 
-    public void create(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void getGoodsView(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getGoodsView(params), callback, transformer, showDialog, cancelable);
     }
 }

@@ -29,7 +29,7 @@ public class ShopPresenter extends BasePresenter<GoodsDetailView> {
     }
 
     public void submitForm(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.load(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.addToCart(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -47,7 +47,7 @@ public class ShopPresenter extends BasePresenter<GoodsDetailView> {
     }
 
     public void loadAppConfig(int id, boolean showDialog, boolean cancelable) {
-        model.fetchById(context, id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<AppBasicConfig>>() {
+        model.getWebBasicConfig(context, id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<AppBasicConfig>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -73,7 +73,7 @@ public class ShopPresenter extends BasePresenter<GoodsDetailView> {
     }
 
     public void loadGoodsDetail(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.create(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<GoodsDetailResp>() {
+        model.getGoodsView(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<GoodsDetailResp>() {
             @Override
             public void onError(ApiException ex) {
                 // These callbacks skip a detached view. The bindToLife() call above still needs
