@@ -34,7 +34,7 @@ public class ClassifyUploadPresenter extends BasePresenter<UpClassifyView> {
      * showClassify gets the response without a success check.
      */
     public void loadClassify(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.load(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
+        requestModel.findClassByParentId(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
