@@ -18,11 +18,11 @@ import okhttp3.RequestBody;
  */
 public class UserProfileModel<T> extends ObservableExecutor {
 
-    public void load(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void getUserInfo(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getUserInfo(params), callback, transformer, showDialog, cancelable);
     }
 
-    public void refresh(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void updateAppUser(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().updateAppUser(params), callback, transformer, showDialog, cancelable);
     }
 

@@ -34,7 +34,7 @@ public class UserPresenter2 extends BasePresenter<UserProfileView> {
      * onUserLoaded gets a UserResp directly, not a BaseResponse wrapper.
      */
     public void loadUser(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.load(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<UserResp>() {
+        requestModel.getUserInfo(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<UserResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -53,11 +53,11 @@ public class UserPresenter2 extends BasePresenter<UserProfileView> {
     }
 
     /**
-     * The update goes through model.refresh, not load. onUserUpdated gets the wrapped response
+     * The update goes through model.updateAppUser, not getUserInfo. onUserUpdated gets the wrapped response
      * without a success check.
      */
     public void updateUser(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.refresh(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<UpdateUser>>() {
+        requestModel.updateAppUser(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<UpdateUser>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
