@@ -15,11 +15,11 @@ import java.util.HashMap;
  */
 public class ShopModel<T> extends ObservableExecutor {
 
-    public void refresh(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void getBanners(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getBanners(params), callback, transformer, showDialog, cancelable);
     }
 
-    public void update(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void getGoods(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getGoods(params), callback, transformer, showDialog, cancelable);
     }
 }

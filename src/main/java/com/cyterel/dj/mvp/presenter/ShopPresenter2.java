@@ -29,7 +29,7 @@ public class ShopPresenter2 extends BasePresenter<BannerShopView> {
     }
 
     public void loadBanners(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.refresh(context, params, showDialog, cancelable,
+        model.getBanners(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Banner>>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -62,7 +62,7 @@ public class ShopPresenter2 extends BasePresenter<BannerShopView> {
         if (showDialog) {
             getView().showLoading(cancelable);
         }
-        model.update(context, params, showDialog, cancelable,
+        model.getGoods(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<ShopResp>() {
                     @Override
                     public void onError(ApiException e) {
