@@ -32,7 +32,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> {
      * bindToLife() is read first.
      */
     public void loadShoppingCart(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.refresh(context, params, showDialog, cancelable,
+        model.getCartList(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseListResp<ShoppingCart>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -51,10 +51,10 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> {
     }
 
     /**
-     * Uses the model's search method; the result goes to showCartUpdateResult.
+     * Uses the model's updateCartCounts method; the result goes to showCartUpdateResult.
      */
     public void updateCartItem(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.search(context, params, showDialog, cancelable,
+        model.updateCartCounts(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {
@@ -73,10 +73,10 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> {
     }
 
     /**
-     * Goes through model.load, and the outcome is reported through showCartAddResult.
+     * Goes through model.deleteFromCart, and the outcome is reported through showCartAddResult.
      */
     public void removeCartItem(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.load(context, params, showDialog, cancelable,
+        model.deleteFromCart(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {
