@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  */
 public class UserInfoModel<T> extends ObservableExecutor {
 
-    public void refresh(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void updateAppUser(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().updateAppUser(params), callback, transformer, showDialog, cancelable);
     }
 
@@ -27,7 +27,7 @@ public class UserInfoModel<T> extends ObservableExecutor {
         subscribeWithOptions(context, ApiServiceHolder.getService().uploadImage(partMap, part), callback, transformer, showDialog, cancelable);
     }
 
-    public void load(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void getUserInfo(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getUserInfo(params), callback, transformer, showDialog, cancelable);
     }
 }

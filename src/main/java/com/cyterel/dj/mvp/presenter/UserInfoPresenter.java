@@ -34,7 +34,7 @@ public class UserInfoPresenter extends BasePresenter<UpdateUserView> {
      * view must inspect it.
      */
     public void updateUserInfo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.refresh(context, params, showDialog, cancelable,
+        model.updateAppUser(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResponse<UpdateUser>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -81,7 +81,7 @@ public class UserInfoPresenter extends BasePresenter<UpdateUserView> {
      * with only the message.
      */
     public void loadUserInfo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.load(context, params, showDialog, cancelable,
+        model.getUserInfo(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<UserResp>() {
                     @Override
                     public void onError(ApiException e) {
