@@ -35,7 +35,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     public void sendVerifyCode(int type, String phone, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced when the request is built, so a view must be attached before
         // any method here is called.
-        repository.load(context, type, phone,
+        repository.completeDayTask(context, type, phone,
                 showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp response) {
@@ -57,11 +57,11 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     /**
-     * Password login goes through repository.refresh and reports to showLogin, the only method
+     * Password login goes through repository.login and reports to showLogin, the only method
      * here that calls it.
      */
     public void loginByPassword(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.refresh(getContext(), params, showDialog, cancelable,
+        repository.login(getContext(), params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<LoginResp>() {
                     @Override
                     public void onNext(LoginResp loginResp) {
@@ -85,7 +85,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * results identically and cannot tell them apart.
      */
     public void loginByCode(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.search(getContext(), params, showDialog, cancelable,
+        repository.loginWithQq(getContext(), params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<LoginResp>() {
                     @Override
                     public void onNext(LoginResp loginResp) {
@@ -105,7 +105,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     public void bindPhone(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.create(getContext(), params, showDialog, cancelable,
+        repository.sendIdentifyingCode(getContext(), params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp response) {
@@ -125,7 +125,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     public void quickLogin(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.update(getContext(), params, showDialog, cancelable,
+        repository.loginWithWx(getContext(), params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<LoginResp>() {
                     @Override
                     public void onNext(LoginResp loginResp) {
