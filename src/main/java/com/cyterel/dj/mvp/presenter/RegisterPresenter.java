@@ -27,7 +27,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
     public void register(HashMap<String,Object> params, boolean showDialog, boolean cancelable) {
         // Registration hands the whole response to showRegister, so both success and server-side
         // failure are judged by the view.
-        repository.load(getContext(), params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Register>>() {
+        repository.register(getContext(), params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Register>>() {
             @Override
             public void onNext(BaseResponse<Register> response) {
                 getView().showRegister(response);
@@ -46,7 +46,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
     }
 
     public void verifyRegisterCode(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.refresh(getContext(), params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        repository.sendIdentifyingCode(getContext(), params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onNext(BaseResp resp) {
                 // The view may have been detached before the response arrives, so it is checked
