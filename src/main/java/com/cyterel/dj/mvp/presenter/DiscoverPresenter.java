@@ -35,7 +35,7 @@ public class DiscoverPresenter extends BasePresenter<VideoAlbumView> {
 
     public void loadAlbums(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced before the request starts, so a view must be attached.
-        repository.search(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
+        repository.findAlbumsByClassId(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<AlbumInfo>> albumInfoBasePageBaseResp) {
                 getView().showAlbums(albumInfoBasePageBaseResp);
@@ -56,8 +56,8 @@ public class DiscoverPresenter extends BasePresenter<VideoAlbumView> {
     }
 
     public void loadInformationPage(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        // Information pages go through repository.refresh and report to refreshInfoListSuccess.
-        repository.refresh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Information>>>() {
+        // Information pages go through repository.listInformation and report to refreshInfoListSuccess.
+        repository.listInformation(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Information>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<Information>> basePageBaseResponse) {
                 getView().refreshInfoListSuccess(basePageBaseResponse);
@@ -76,11 +76,11 @@ public class DiscoverPresenter extends BasePresenter<VideoAlbumView> {
     }
 
     /**
-     * This uses the same repository.search call and result type as loadAlbums; only the receiving
+     * This uses the same repository.findAlbumsByClassId call and result type as loadAlbums; only the receiving
      * view method differs, so the params alone must tell the two queries apart.
      */
     public void loadRecommendAlbums(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.search(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
+        repository.findAlbumsByClassId(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumInfo>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<AlbumInfo>> albumInfoBasePageBaseResp) {
                 getView().showRecommendAlbums(albumInfoBasePageBaseResp);
@@ -99,11 +99,11 @@ public class DiscoverPresenter extends BasePresenter<VideoAlbumView> {
     }
 
     /**
-     * Music and video pages go through repository.create and repository.update; the callback type,
+     * Music and video pages go through repository.findConditionMusicList and repository.findConditionVideoList; the callback type,
      * not the method name, says what comes back.
      */
     public void loadMusicPage(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.create(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
+        repository.findConditionMusicList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<MusicBean>> basePageBaseResponse) {
                 getView().showMusicList(basePageBaseResponse);
@@ -122,7 +122,7 @@ public class DiscoverPresenter extends BasePresenter<VideoAlbumView> {
     }
 
     public void loadVideoPage(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.update(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Video>>>() {
+        repository.findConditionVideoList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Video>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<Video>> basePageBaseResponse) {
                 getView().showVideos(basePageBaseResponse);
