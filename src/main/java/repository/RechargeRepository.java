@@ -15,15 +15,15 @@ import java.util.HashMap;
  */
 public class RechargeRepository<T> extends ObservableExecutor {
 
-    public void update(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void rechargeGoldWithAlipay(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().rechargeGoldWithAlipay(params), callback, transformer, showDialog, cancelable);
     }
 
-    public void load(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void getUserInfo(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getUserInfo(params), callback, transformer, showDialog, cancelable);
     }
 
-    public void refresh(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void getGoldInfo(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getGoldInfo(params), callback, transformer, showDialog, cancelable);
     }
 
@@ -31,7 +31,7 @@ public class RechargeRepository<T> extends ObservableExecutor {
         subscribeWithOptions(context, ApiServiceHolder.getService().getVipGroupInfo(params), callback, transformer, showDialog, cancelable);
     }
 
-    public void delete(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
+    public void rechargeGoldWithWx(Context context, HashMap<String, Object> params, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> transformer, RequestCallback callback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().rechargeGoldWithWx(params), callback, transformer, showDialog, cancelable);
     }
 }

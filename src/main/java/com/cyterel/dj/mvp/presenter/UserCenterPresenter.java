@@ -34,11 +34,11 @@ public class UserCenterPresenter extends BasePresenter<RechargeView> {
     }
 
     /**
-     * The Alipay order is created through repository.update; the callback type AlipayResp, not the
-     * method name, ties the call to that result.
+     * The Alipay order is created through repository.rechargeGoldWithAlipay; the callback type
+     * AlipayResp ties the call to that result.
      */
     public void createAlipayOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.update(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<AlipayResp>() {
+        repository.rechargeGoldWithAlipay(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<AlipayResp>() {
             @Override
             public void onNext(AlipayResp alipayResp) {
                 getView().showAlipay(alipayResp);
@@ -60,7 +60,7 @@ public class UserCenterPresenter extends BasePresenter<RechargeView> {
 
     public void loadUserInfo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced before the request is sent, so a view must be attached.
-        repository.load(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<UserResp>() {
+        repository.getUserInfo(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<UserResp>() {
             @Override
             public void onNext(UserResp userResp) {
                 getView().refreshUserInfoSuccess(userResp);
@@ -79,11 +79,11 @@ public class UserCenterPresenter extends BasePresenter<RechargeView> {
     }
 
     /**
-     * Gold info comes through repository.refresh as a BaseDataListResp, the same list wrapper the
+     * Gold info comes through repository.getGoldInfo as a BaseDataListResp, the same list wrapper the
      * VIP groups use.
      */
     public void loadGoldInfo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.refresh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<GoldInfo>>() {
+        repository.getGoldInfo(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<GoldInfo>>() {
 
             @Override
             public void onNext(BaseDataListResp<GoldInfo> baseDataListResp) {
@@ -122,11 +122,11 @@ public class UserCenterPresenter extends BasePresenter<RechargeView> {
     }
 
     /**
-     * The Wx pay order goes through repository.delete and, unlike the Alipay call, arrives wrapped
+     * The Wx pay order goes through repository.rechargeGoldWithWx and, unlike the Alipay call, arrives wrapped
      * in BaseResponse, so showWxPay receives the wrapper rather than the bare WxPayResp.
      */
     public void createWxPayOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.delete(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<WxPayResp>>() {
+        repository.rechargeGoldWithWx(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<WxPayResp>>() {
             @Override
             public void onNext(BaseResponse<WxPayResp> response) {
                 getView().showWxPay(response);
