@@ -1,6 +1,6 @@
 package module;
 
-import app.api.BoxManageRequests;
+import app.api.PagedRequests;
 import dagger.internal.Preconditions;
 
 public final class ActivityContextFactory {
@@ -8,7 +8,7 @@ public final class ActivityContextFactory {
     private ActivityContextFactory() {
     }
 
-    public static BoxManageRequests create(ActivityModule2 instance) {
+    public static PagedRequests create(ActivityModule2 instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideModel());
     }
 }

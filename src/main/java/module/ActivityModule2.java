@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import app.api.BoxManageRequests;
+import app.api.PagedRequests;
 import dagger.Module;
 import dagger.Provides;
 
@@ -23,7 +23,7 @@ public class ActivityModule2 {
     }
 
     @Provides
-    BoxManageRequests provideModel() {
-        return new BoxManageRequests();
+    PagedRequests provideModel() {
+        return new PagedRequests();
     }
 }

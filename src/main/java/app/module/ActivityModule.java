@@ -2,7 +2,7 @@ package app.module;
 
 import android.app.Activity;
 
-import app.api.AboutUsRequests;
+import app.api.IdRequestPresenter;
 import dagger.Module;
 import dagger.Provides;
 
@@ -21,7 +21,7 @@ public class ActivityModule {
     }
 
     @Provides
-    AboutUsRequests provideModel() {
-        return new AboutUsRequests();
+    IdRequestPresenter provideModel() {
+        return new IdRequestPresenter();
     }
 }

@@ -1,10 +1,10 @@
 package app.module;
 
-import app.api.AboutUsRequests;
+import app.api.IdRequestPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ActivityScopeHelper implements Factory<AboutUsRequests> {
+public final class ActivityScopeHelper implements Factory<IdRequestPresenter> {
     private final ActivityModule module;
 
     public ActivityScopeHelper(ActivityModule module) {
@@ -12,7 +12,7 @@ public final class ActivityScopeHelper implements Factory<AboutUsRequests> {
     }
 
     @Override
-    public AboutUsRequests get() {
+    public IdRequestPresenter get() {
         return provide(module);
     }
 
@@ -20,7 +20,7 @@ public final class ActivityScopeHelper implements Factory<AboutUsRequests> {
         return new ActivityScopeHelper(module);
     }
 
-    public static AboutUsRequests provide(ActivityModule instance) {
+    public static IdRequestPresenter provide(ActivityModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideModel());
     }
 }

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.AboutUsRequests;
+import app.api.IdRequestPresenter;
 import app.callback.RequestCallback;
 import app.mvp.AboutUsView;
 
@@ -16,7 +16,7 @@ import com.cyterel.dj.retrofit.exception.ApiException;
  * before loadAboutUs runs.
  */
 public class AboutUsPresenter extends BasePresenter<AboutUsView> {
-    AboutUsRequests model;
+    IdRequestPresenter model;
     private Context context;
 
     public AboutUsPresenter(Context context) {

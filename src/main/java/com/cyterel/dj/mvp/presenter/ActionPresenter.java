@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.SmsCodeRequests;
+import app.api.TrackRequests;
 import app.callback.RequestCallback;
 import app.mvp.ActionResultView2;
 
@@ -19,11 +19,11 @@ import java.util.HashMap;
 public class ActionPresenter extends BasePresenter<ActionResultView2> {
     private Context context;
 
-    private SmsCodeRequests actionModel;
+    private TrackRequests actionModel;
 
     public ActionPresenter(Context context) {
         this.context=context;
-        actionModel = new SmsCodeRequests<>();
+        actionModel = new TrackRequests<>();
     }
 
     /**

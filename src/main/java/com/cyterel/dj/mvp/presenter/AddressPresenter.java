@@ -7,7 +7,7 @@ import com.cyterel.dj.bean.user.AddresResp;
 import com.cyterel.dj.mvp.BasePresenter;
 import com.cyterel.dj.retrofit.exception.ApiException;
 
-import app.api.AddressRequests;
+import app.api.MapPresenter;
 import app.callback.RequestCallback;
 import app.mvp.AddressView;
 
@@ -20,12 +20,12 @@ import java.util.HashMap;
 public class AddressPresenter extends BasePresenter<AddressView> {
     private Context context;
 
-    private AddressRequests repository;
+    private MapPresenter repository;
 
     public AddressPresenter(Context context) {
         this.context = context;
 
-        this.repository = new AddressRequests<>();
+        this.repository = new MapPresenter<>();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.RankingDetailRequests;
+import app.api.SimpleMapPresenter;
 import app.callback.RequestCallback;
 import app.mvp.AlbumDetailView;
 
@@ -14,12 +14,12 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 public class AlbumPresenter extends BasePresenter<AlbumDetailView> {
-    private RankingDetailRequests model;
+    private SimpleMapPresenter model;
     private Context context;
 
     public AlbumPresenter(Context context) {
         this.context = context;
-        model = new RankingDetailRequests<>();
+        model = new SimpleMapPresenter<>();
     }
 
     /**

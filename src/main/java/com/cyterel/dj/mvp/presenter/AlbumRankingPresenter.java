@@ -8,7 +8,7 @@ import com.cyterel.dj.bean.rankinglist.AlbumRanking;
 import com.cyterel.dj.mvp.BasePresenter;
 import com.cyterel.dj.retrofit.exception.ApiException;
 
-import app.api.RankingRequests;
+import app.api.BatchMapPresenter;
 import app.callback.RequestCallback;
 import app.mvp.AlbumRankingView;
 
@@ -20,12 +20,12 @@ import java.util.HashMap;
 public class AlbumRankingPresenter extends BasePresenter<AlbumRankingView> {
     private Context context;
 
-    private RankingRequests repository;
+    private BatchMapPresenter repository;
 
     public AlbumRankingPresenter(Context context) {
         this.context = context;
 
-        this.repository = new RankingRequests<>();
+        this.repository = new BatchMapPresenter<>();
     }
 
     public void loadAlbumRanking(HashMap<String,Object> params, boolean showDialog, boolean cancelable) {

@@ -3,7 +3,7 @@ package com.cyterel.dj.mvp.presenter;
 import android.content.Context;
 
 import app.callback.RequestCallback;
-import app.api.AttentionRequests;
+import app.api.PairMapPresenter;
 import app.mvp.AttentionView;
 import com.cyterel.dj.bean.BaseDataListResp;
 import com.cyterel.dj.bean.BaseResp;
@@ -14,17 +14,17 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Routes follow and attention-list requests through one AttentionRequests created per presenter and
+ * Routes follow and attention-list requests through one PairMapPresenter created per presenter and
  * forwards each outcome to AttentionView; onComplete does nothing.
  */
 public class AttentionPresenter extends BasePresenter<AttentionView> {
 
-    private AttentionRequests model;
+    private PairMapPresenter model;
     private Context context;
 
     public AttentionPresenter(Context context) {
         this.context = context;
-        model = new AttentionRequests<>();
+        model = new PairMapPresenter<>();
     }
 
     /**

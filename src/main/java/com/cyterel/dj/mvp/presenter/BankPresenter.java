@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.BankListRequests;
+import app.api.HomeRequests;
 import app.callback.RequestCallback;
 import app.mvp.BankListView;
 
@@ -14,12 +14,12 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 public class BankPresenter extends BasePresenter<BankListView> {
-    private BankListRequests model;
+    private HomeRequests model;
     private Context context;
 
     public BankPresenter(Context context) {
         this.context = context;
-        model = new BankListRequests<>();
+        model = new HomeRequests<>();
     }
 
 

@@ -3,7 +3,7 @@ package com.cyterel.dj.mvp.presenter;
 import android.content.Context;
 
 import app.callback.RequestCallback;
-import app.api.BankCardRequests;
+import app.api.DualMapPresenter;
 import app.mvp.BankCardView;
 import com.cyterel.dj.bean.BaseDataListResp;
 import com.cyterel.dj.bean.BaseResp;
@@ -14,17 +14,17 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Bank card list and bank card actions both go through one BankCardRequests created in the
+ * Bank card list and bank card actions both go through one DualMapPresenter created in the
  * constructor.
  */
 public class BankPresenter2 extends BasePresenter<BankCardView> {
 
-    private BankCardRequests model;
+    private DualMapPresenter model;
     private Context context;
 
     public BankPresenter2(Context context) {
         this.context = context;
-        model = new BankCardRequests<>();
+        model = new DualMapPresenter<>();
     }
 
     /**

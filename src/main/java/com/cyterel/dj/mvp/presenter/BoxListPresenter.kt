@@ -1,7 +1,7 @@
 package com.cyterel.dj.mvp.presenter
 
 import android.content.Context
-import app.api.PlayRequests
+import app.api.LyricRequests
 import app.callback.RequestCallback
 import app.mvp.BoxView2
 import com.cyterel.dj.bean.BasePageResp
@@ -12,7 +12,7 @@ import com.cyterel.dj.retrofit.exception.ApiException
 
 class BoxListPresenter(mContext: Context) : BasePresenter<BoxView2>() {
     private val context: Context = mContext
-    private val model = PlayRequests<Any>()
+    private val model = LyricRequests<Any>()
 
 
     fun requestAddBox(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.BoxRequests;
+import app.api.ExtendedMapPresenter;
 import app.callback.RequestCallback;
 import app.mvp.BoxMediaView;
 
@@ -16,17 +16,17 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Drives a BoxMediaView from BoxRequests. Failures from both loaders go to refreshFailed
+ * Drives a BoxMediaView from ExtendedMapPresenter. Failures from both loaders go to refreshFailed
  * with the exception's msg.
  */
 public class BoxMediaPresenter extends BasePresenter<BoxMediaView> {
 
-    private BoxRequests repository;
+    private ExtendedMapPresenter repository;
     private Context context;
 
     public BoxMediaPresenter(Context context) {
         this.context = context;
-        repository = new BoxRequests();
+        repository = new ExtendedMapPresenter();
     }
 
     public void loadMediaList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {

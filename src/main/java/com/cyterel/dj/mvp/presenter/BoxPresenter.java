@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.RankingRequests;
+import app.api.BatchMapPresenter;
 import app.callback.RequestCallback;
 import app.mvp.RankingBoxView;
 
@@ -20,12 +20,12 @@ import java.util.HashMap;
  * calls sends the params to a different request than the view callback expects.
  */
 public class BoxPresenter extends BasePresenter<RankingBoxView> {
-    private RankingRequests model;
+    private BatchMapPresenter model;
     private Context context;
 
     public BoxPresenter(Context context) {
         this.context = context;
-        model = new RankingRequests<>();
+        model = new BatchMapPresenter<>();
     }
 
     public void addBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {

@@ -11,7 +11,7 @@ import com.cyterel.dj.bean.music.IsCollection;
 import com.cyterel.dj.mvp.BasePresenter;
 import com.cyterel.dj.retrofit.exception.ApiException;
 
-import app.api.AlbumBoxRequests;
+import app.api.SextupleMapPresenter;
 import app.callback.RequestCallback;
 import app.mvp.BoxView;
 
@@ -24,12 +24,12 @@ import java.util.HashMap;
 public class BoxPresenter2 extends BasePresenter<BoxView> {
     private Context context;
 
-    private AlbumBoxRequests repository;
+    private SextupleMapPresenter repository;
 
     public BoxPresenter2(Context context) {
         this.context = context;
 
-        this.repository = new AlbumBoxRequests<>();
+        this.repository = new SextupleMapPresenter<>();
     }
 
     public void loadCollectBoxes(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {

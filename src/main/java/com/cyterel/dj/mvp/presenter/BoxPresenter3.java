@@ -3,7 +3,7 @@ package com.cyterel.dj.mvp.presenter;
 import android.content.Context;
 
 import app.callback.RequestCallback;
-import app.api.BoxManageRequests;
+import app.api.PagedRequests;
 import app.mvp.BoxManageView;
 import com.cyterel.dj.bean.AppBasicConfig;
 import com.cyterel.dj.bean.BasePageResp;
@@ -27,7 +27,7 @@ import java.util.Map;
  */
 public class BoxPresenter3 extends BasePresenter<BoxManageView> {
     // set by BoxPresenterInjector
-    BoxManageRequests model;
+    PagedRequests model;
     /**
      * Passed to every model call and held for the presenter's lifetime.
      */

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.ClassifyBoxRequests;
+import app.api.BannerRequests;
 import app.callback.RequestCallback;
 import app.mvp.ClassifyBoxView;
 
@@ -17,17 +17,17 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Drives a ClassifyBoxView from ClassifyBoxRequests. Each loader reports data through one view method
+ * Drives a ClassifyBoxView from BannerRequests. Each loader reports data through one view method
  * and every failure through refreshFailed with the exception's msg.
  */
 public class BoxPresenter4 extends BasePresenter<ClassifyBoxView> {
 
-    private ClassifyBoxRequests repository;
+    private BannerRequests repository;
     private Context context;
 
     public BoxPresenter4(Context context) {
         this.context = context;
-        repository = new ClassifyBoxRequests();
+        repository = new BannerRequests();
     }
 
     public void loadAddBoxes(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.BoxRequests;
+import app.api.ExtendedMapPresenter;
 import app.callback.RequestCallback;
 import app.mvp.BoxUploadView;
 
@@ -20,18 +20,18 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Drives a BoxUploadView from BoxRequests to add, upload, list, modify and delete boxes.
+ * Drives a BoxUploadView from ExtendedMapPresenter to add, upload, list, modify and delete boxes.
  * Every failure goes to refreshFailed with the exception's msg.
  */
 public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
 
-    private BoxRequests repository;
+    private ExtendedMapPresenter repository;
     private Context context;
 
     // The context argument is kept and passed to every request.
     public BoxUploadPresenter(Context context) {
         this.context = context;
-        repository = new BoxRequests();
+        repository = new ExtendedMapPresenter();
     }
 
     public void addBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.OtherUserRequests;
+import app.api.OctupleMapPresenter;
 import app.callback.RequestCallback;
 import app.mvp.BoxMediaView2;
 import com.cyterel.dj.bean.BasePageResp;
@@ -20,11 +20,11 @@ import java.util.HashMap;
 public class BoxVideoPresenter extends BasePresenter<BoxMediaView2> {
 
     private Context context;
-    private OtherUserRequests model;
+    private OctupleMapPresenter model;
 
     public BoxVideoPresenter(Context context) {
         this.context = context;
-        model = new OtherUserRequests<>();
+        model = new OctupleMapPresenter<>();
     }
 
     public void loadBoxMedia(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {

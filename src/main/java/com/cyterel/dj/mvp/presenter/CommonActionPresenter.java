@@ -3,7 +3,7 @@ package com.cyterel.dj.mvp.presenter;
 import android.content.Context;
 
 import app.callback.RequestCallback;
-import app.api.BindPhoneRequests;
+import app.api.MixedQueryPresenter;
 import app.mvp.SimpleResultView;
 import com.cyterel.dj.bean.BaseResp;
 import com.cyterel.dj.mvp.BasePresenter;
@@ -12,17 +12,17 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Three one-shot actions share a BindPhoneRequests. Each reports a plain BaseResp to a different
+ * Three one-shot actions share a MixedQueryPresenter. Each reports a plain BaseResp to a different
  * view method, which is how the view tells which action finished.
  */
 public class CommonActionPresenter extends BasePresenter<SimpleResultView> {
 
-    private BindPhoneRequests model;
+    private MixedQueryPresenter model;
     private Context context;
 
     public CommonActionPresenter(Context context) {
         this.context = context;
-        model = new BindPhoneRequests<>();
+        model = new MixedQueryPresenter<>();
     }
 
     /**

@@ -7,7 +7,7 @@ import com.cyterel.dj.bean.ConfigureBean;
 import com.cyterel.dj.mvp.BasePresenter;
 import com.cyterel.dj.retrofit.exception.ApiException;
 
-import app.api.ConfigureRequests;
+import app.api.IdOnlyPresenter;
 import app.callback.RequestCallback;
 import app.mvp.ConfigView;
 
@@ -15,7 +15,7 @@ import app.mvp.ConfigView;
  * Presenter that loads one configuration record by id and passes the full response to ConfigView.
  */
 public class ConfigurePresenter extends BasePresenter<ConfigView> {
-    private ConfigureRequests requestModel;
+    private IdOnlyPresenter requestModel;
     private Context context;
 
     /**
@@ -24,7 +24,7 @@ public class ConfigurePresenter extends BasePresenter<ConfigView> {
      */
     ConfigurePresenter(Context context) {
         this.context = context;
-        requestModel = new ConfigureRequests<>();
+        requestModel = new IdOnlyPresenter<>();
     }
 
     public void loadConfigure(int id, boolean showDialog, boolean cancelable) {

@@ -8,22 +8,22 @@ import com.cyterel.dj.bean.dance.MusicBean;
 import com.cyterel.dj.mvp.BasePresenter;
 import com.cyterel.dj.retrofit.exception.ApiException;
 
-import app.api.MusicListRequests;
+import app.api.SingleMapPresenter;
 import app.callback.RequestCallback;
 import app.mvp.MusicListView;
 
 import java.util.HashMap;
 
 /**
- * Presenter for paged dance music lists through MusicListRequests.findMusicListById.
+ * Presenter for paged dance music lists through SingleMapPresenter.findMusicListById.
  */
 public class DancePresenter extends BasePresenter<MusicListView> {
-    private MusicListRequests requestModel;
+    private SingleMapPresenter requestModel;
     private Context context;
 
     public DancePresenter(Context context) {
         this.context = context;
-        requestModel = new MusicListRequests<>();
+        requestModel = new SingleMapPresenter<>();
     }
 
     /**

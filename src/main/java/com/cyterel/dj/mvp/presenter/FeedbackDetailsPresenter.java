@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.FeedbackRequests;
+import app.api.RequestGroupL;
 import app.callback.RequestCallback;
 import app.mvp.FeedInfoView;
 import com.cyterel.dj.bean.BaseResponse;
@@ -18,11 +18,11 @@ import java.util.HashMap;
 public class FeedbackDetailsPresenter extends BasePresenter<FeedInfoView> {
 
     private Context context;
-    private FeedbackRequests model;
+    private RequestGroupL model;
 
     public FeedbackDetailsPresenter(Context context) {
         this.context = context;
-        model = new FeedbackRequests<>();
+        model = new RequestGroupL<>();
     }
 
     public void loadFeedInfo(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.FeedbackRequests;
+import app.api.RequestGroupL;
 import app.callback.RequestCallback;
 import app.mvp.PhotoUploadView;
 import com.cyterel.dj.bean.BaseResp;
@@ -23,11 +23,11 @@ import okhttp3.RequestBody;
 public class FeedbackPresenter2 extends BasePresenter<PhotoUploadView> {
 
     private Context context;
-    private FeedbackRequests model;
+    private RequestGroupL model;
 
     public FeedbackPresenter2(Context context) {
         this.context = context;
-        model = new FeedbackRequests<>();
+        model = new RequestGroupL<>();
     }
 
     public void follow(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.InformationRequests;
+import app.api.RequestGroupM;
 import app.callback.RequestCallback;
 import app.mvp.InformationView;
 import com.cyterel.dj.bean.BasePageResp;
@@ -20,11 +20,11 @@ import java.util.HashMap;
 public class FindPresenter extends BasePresenter<InformationView> {
 
     private Context context;
-    private InformationRequests model;
+    private RequestGroupM model;
 
     public FindPresenter(Context context) {
         this.context = context;
-        model = new InformationRequests<>();
+        model = new RequestGroupM<>();
     }
 
     public void cancelLike(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {

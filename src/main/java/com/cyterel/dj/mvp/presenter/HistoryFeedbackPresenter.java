@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.FeedbackRequests;
+import app.api.RequestGroupL;
 import app.callback.RequestCallback;
 import app.mvp.FeedListView;
 import com.cyterel.dj.bean.BasePageResp;
@@ -19,11 +19,11 @@ import java.util.HashMap;
 public class HistoryFeedbackPresenter extends BasePresenter<FeedListView> {
 
     private Context context;
-    private FeedbackRequests model;
+    private RequestGroupL model;
 
     public HistoryFeedbackPresenter(Context context) {
         this.context = context;
-        model = new FeedbackRequests<>();
+        model = new RequestGroupL<>();
     }
 
     public void loadFeeds(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {

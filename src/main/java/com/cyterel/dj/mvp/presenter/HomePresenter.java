@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.HomePageRequests;
+import app.api.SessionRequests;
 import app.callback.RequestCallback;
 import app.mvp.CountryView;
 
@@ -17,17 +17,17 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Drives a CountryView from HomePageRequests and loads countries, banners and albums. Every failure
+ * Drives a CountryView from SessionRequests and loads countries, banners and albums. Every failure
  * goes to refreshFailed with the exception's msg.
  */
 public class HomePresenter extends BasePresenter<CountryView> {
 
-    private HomePageRequests repository;
+    private SessionRequests repository;
     private Context context;
 
     public HomePresenter(Context context) {
         this.context = context;
-        repository = new HomePageRequests();
+        repository = new SessionRequests();
     }
 
     public void loadCountries() {

@@ -11,23 +11,23 @@ import com.cyterel.dj.bean.find.IsLike;
 import com.cyterel.dj.mvp.BasePresenter;
 import com.cyterel.dj.retrofit.exception.ApiException;
 
-import app.api.CommentRequests;
+import app.api.IdMapPresenter;
 import app.callback.RequestCallback;
 import app.mvp.CommentMusicView;
 
 import java.util.HashMap;
 
 /**
- * Presenter for likes, comments, collects and music detail. Each method makes one CommentRequests
+ * Presenter for likes, comments, collects and music detail. Each method makes one IdMapPresenter
  * request, and every ApiException ends in refreshFailed with its message.
  */
 public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
-    private CommentRequests requestModel;
+    private IdMapPresenter requestModel;
     private Context context;
 
     public InteractionPresenter2(Context context) {
         this.context = context;
-        requestModel = new CommentRequests<>();
+        requestModel = new IdMapPresenter<>();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.ListenMusicRequests;
+import app.api.SingleQueryPresenter;
 import app.callback.RequestCallback;
 import app.mvp.ListenMusicView;
 
@@ -18,12 +18,12 @@ import java.util.HashMap;
  * 当前正在听的音乐
  */
 public class ListenMusicPresenter extends BasePresenter<ListenMusicView> {
-    private ListenMusicRequests model;
+    private SingleQueryPresenter model;
     private Context context;
 
     public ListenMusicPresenter(Context context) {
         this.context = context;
-        model = new ListenMusicRequests<>();
+        model = new SingleQueryPresenter<>();
     }
 
     /**

@@ -8,7 +8,7 @@ import com.cyterel.dj.bean.nearby.ListenMusic;
 import com.cyterel.dj.mvp.BasePresenter;
 import com.cyterel.dj.retrofit.exception.ApiException;
 
-import app.api.ListenMusicRequests;
+import app.api.SingleQueryPresenter;
 import app.callback.RequestCallback;
 import app.mvp.NearbyListenMusicView;
 
@@ -20,12 +20,12 @@ import java.util.HashMap;
 public class ListenMusicPresenter2 extends BasePresenter<NearbyListenMusicView> {
     private Context context;
 
-    private ListenMusicRequests repository;
+    private SingleQueryPresenter repository;
 
     public ListenMusicPresenter2(Context context) {
         this.context = context;
 
-        this.repository = new ListenMusicRequests<>();
+        this.repository = new SingleQueryPresenter<>();
     }
 
     public void loadListenMusic(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.BoxRequests;
+import app.api.ExtendedMapPresenter;
 import app.callback.RequestCallback;
 import app.mvp.BoxMusicView;
 
@@ -16,18 +16,18 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Drives a BoxMusicView from BoxRequests, the same repository type that BoxMediaPresenter
+ * Drives a BoxMusicView from ExtendedMapPresenter, the same repository type that BoxMediaPresenter
  * and BoxUploadPresenter use, with each instance creating its own. Every loader sends failures to
  * refreshFailed and shows no loading indicator.
  */
 public class MediaPresenter extends BasePresenter<BoxMusicView> {
 
-    private BoxRequests repository;
+    private ExtendedMapPresenter repository;
     private Context context;
 
     public MediaPresenter(Context context) {
         this.context = context;
-        repository = new BoxRequests();
+        repository = new ExtendedMapPresenter();
     }
 
     public void loadAddBoxRecord(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {

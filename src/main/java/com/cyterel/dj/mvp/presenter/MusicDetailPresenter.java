@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.VideoDetailRequests;
+import app.api.PlaylistRequests;
 import app.callback.RequestCallback;
 import app.mvp.VideoDetailView;
 
@@ -21,18 +21,18 @@ import java.util.HashMap;
 
 /**
  * Presenter for the detail screen: deletion, box load and update, comments, like state, play URL
- * and collecting. Every request goes through the single VideoDetailRequests created in the
+ * and collecting. Every request goes through the single PlaylistRequests created in the
  * constructor. Responses are passed to the view without any success check, so the view has to
  * inspect them itself.
  */
 public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
     private Context context;
 
-    private VideoDetailRequests detailRequest;
+    private PlaylistRequests detailRequest;
 
     public MusicDetailPresenter(Context context) {
         this.context=context;
-        detailRequest = new VideoDetailRequests<>();
+        detailRequest = new PlaylistRequests<>();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.ClassifyBoxRequests;
+import app.api.BannerRequests;
 import app.callback.RequestCallback;
 import app.mvp.RankingMusicView;
 
@@ -15,16 +15,16 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Music lists come from a ClassifyBoxRequests model through findMusicListById. The page wrapper is passed to the
+ * Music lists come from a BannerRequests model through findMusicListById. The page wrapper is passed to the
  * view unchanged.
  */
 public class MusicListPresenter extends BasePresenter<RankingMusicView> {
-    private ClassifyBoxRequests model;
+    private BannerRequests model;
     private Context context;
 
     public MusicListPresenter(Context context) {
         this.context = context;
-        model = new ClassifyBoxRequests<>();
+        model = new BannerRequests<>();
     }
 
     /**

@@ -9,7 +9,7 @@ import com.cyterel.dj.bean.nearby.Nearby;
 import com.cyterel.dj.mvp.BasePresenter;
 import com.cyterel.dj.retrofit.exception.ApiException;
 
-import app.api.NearbyRequests;
+import app.api.MapQueryPresenter;
 import app.callback.RequestCallback;
 import app.mvp.NearbyView;
 
@@ -20,12 +20,12 @@ import java.util.HashMap;
  * through showNearbyResult, so the callback does not show which one ran.
  */
 public class NearbyPresenter extends BasePresenter<NearbyView> {
-    private NearbyRequests requestModel;
+    private MapQueryPresenter requestModel;
     private Context context;
 
     public NearbyPresenter(Context context) {
         this.context = context;
-        requestModel = new NearbyRequests<>();
+        requestModel = new MapQueryPresenter<>();
     }
 
     public void followUser(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.OtherUserRequests;
+import app.api.OctupleMapPresenter;
 import app.callback.RequestCallback;
 import app.mvp.BoxMusicView2;
 import com.cyterel.dj.bean.BaseDataPageResp;
@@ -23,11 +23,11 @@ import java.util.HashMap;
 public class NearbyPresenter2 extends BasePresenter<BoxMusicView2> {
 
     private Context context;
-    private OtherUserRequests model;
+    private OctupleMapPresenter model;
 
     public NearbyPresenter2(Context context) {
         this.context = context;
-        model = new OtherUserRequests<>();
+        model = new OctupleMapPresenter<>();
     }
 
     public void loadBoxes(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.OrderCreateRequests;
+import app.api.TripleMapPresenter;
 import app.callback.RequestCallback;
 import app.mvp.OrderView;
 
@@ -20,11 +20,11 @@ import java.util.HashMap;
 public class OrderCreatePresenter extends BasePresenter<OrderView> {
     private Context context;
 
-    private OrderCreateRequests orderModel;
+    private TripleMapPresenter orderModel;
 
     public OrderCreatePresenter(Context context) {
         this.context=context;
-        orderModel = new OrderCreateRequests<>();
+        orderModel = new TripleMapPresenter<>();
     }
 
     /**

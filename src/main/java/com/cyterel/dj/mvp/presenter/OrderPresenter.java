@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.OrderRequests;
+import app.api.QuadMapPresenter;
 import app.callback.RequestCallback;
 import app.mvp.OrderActionView;
 
@@ -17,16 +17,16 @@ import java.util.HashMap;
 
 /**
  * Presenter for order submission, detail, list and deletion. Each method uses a different request
- * on the same OrderRequests instance.
+ * on the same QuadMapPresenter instance.
  */
 public class OrderPresenter extends BasePresenter<OrderActionView> {
     private Context context;
 
-    private OrderRequests orderRequest;
+    private QuadMapPresenter orderRequest;
 
     public OrderPresenter(Context context) {
         this.context=context;
-        orderRequest = new OrderRequests<>();
+        orderRequest = new QuadMapPresenter<>();
     }
 
     /**

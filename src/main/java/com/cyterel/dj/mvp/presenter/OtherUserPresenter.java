@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.OtherUserRequests;
+import app.api.OctupleMapPresenter;
 import app.callback.RequestCallback;
 import app.mvp.UserInfoView;
 import com.cyterel.dj.bean.BaseResp;
@@ -20,11 +20,11 @@ import java.util.HashMap;
 public class OtherUserPresenter extends BasePresenter<UserInfoView> {
 
     private Context context;
-    private OtherUserRequests model;
+    private OctupleMapPresenter model;
 
     public OtherUserPresenter(Context context) {
         this.context = context;
-        model = new OtherUserRequests<>();
+        model = new OctupleMapPresenter<>();
     }
 
     public void changePassword(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {

@@ -1,7 +1,7 @@
 package com.cyterel.dj.mvp.presenter
 
 import android.content.Context
-import app.api.PlayRequests
+import app.api.LyricRequests
 import app.callback.RequestCallback
 import com.cyterel.dj.bean.BasePageResp
 import com.cyterel.dj.bean.BaseResponse
@@ -28,7 +28,7 @@ import java.util.HashMap
 class PlayPresenter(mContext: Context) : BasePresenter<PlayView>(), IPlayPresenter, PlayProgressListener {
 
     private val context: Context = mContext
-    private var requests = PlayRequests<Any>()
+    private var requests = LyricRequests<Any>()
 
 
     /**

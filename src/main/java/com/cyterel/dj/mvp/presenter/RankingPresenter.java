@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.RankingRequests;
+import app.api.BatchMapPresenter;
 import app.callback.RequestCallback;
 import app.mvp.RankingView;
 
@@ -17,12 +17,12 @@ import java.util.HashMap;
  * 榜单列表
  */
 public class RankingPresenter extends BasePresenter<RankingView> {
-    private RankingRequests model;
+    private BatchMapPresenter model;
     private Context context;
 
     public RankingPresenter(Context context) {
         this.context = context;
-        model = new RankingRequests<>();
+        model = new BatchMapPresenter<>();
     }
 
     /**

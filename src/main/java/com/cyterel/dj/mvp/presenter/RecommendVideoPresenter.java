@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.RecommendVideoRequests;
+import app.api.UserLibraryRequests;
 import app.callback.RequestCallback;
 import app.mvp.VideoListView;
 import com.cyterel.dj.bean.BasePageResp;
@@ -22,11 +22,11 @@ import java.util.HashMap;
 public class RecommendVideoPresenter extends BasePresenter<VideoListView> {
 
     private Context context;
-    private RecommendVideoRequests model;
+    private UserLibraryRequests model;
 
     public RecommendVideoPresenter(Context context) {
         this.context = context;
-        model = new RecommendVideoRequests<>();
+        model = new UserLibraryRequests<>();
     }
 
     public void loadClassify(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {

@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.TaskRequests;
+import app.api.LatestRequests;
 import app.callback.RequestCallback;
 import app.mvp.TaskView;
 
@@ -14,16 +14,16 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Drives a TaskView from TaskRequests.
+ * Drives a TaskView from LatestRequests.
  */
 public class TaskPresenter extends BasePresenter<TaskView> {
 
-    private TaskRequests repository;
+    private LatestRequests repository;
     private Context context;
 
     public TaskPresenter(Context context) {
         this.context = context;
-        repository = new TaskRequests();
+        repository = new LatestRequests();
     }
 
     public void loadTasks(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {

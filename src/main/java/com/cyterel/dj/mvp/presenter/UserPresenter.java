@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.PlayRequests;
+import app.api.LyricRequests;
 import app.callback.RequestCallback;
 import app.mvp.MusicUserView;
 
@@ -15,17 +15,17 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Drives a MusicUserView from PlayRequests. Both loaders send failures to refreshFailed with the
+ * Drives a MusicUserView from LyricRequests. Both loaders send failures to refreshFailed with the
  * exception's msg and show no loading indicator.
  */
 public class UserPresenter extends BasePresenter<MusicUserView> {
 
-    private PlayRequests repository;
+    private LyricRequests repository;
     private Context context;
 
     public UserPresenter(Context context) {
         this.context = context;
-        repository = new PlayRequests();
+        repository = new LyricRequests();
     }
 
     public void loadMusic(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {

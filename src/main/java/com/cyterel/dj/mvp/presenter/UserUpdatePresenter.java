@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.UserUpdateRequests;
+import app.api.MapCallPresenter;
 import app.callback.RequestCallback;
 import app.mvp.ProfileUpdateView;
 
@@ -22,12 +22,12 @@ import okhttp3.RequestBody;
  * that callback alone cannot tell the view which request failed.
  */
 public class UserUpdatePresenter extends BasePresenter<ProfileUpdateView> {
-    private UserUpdateRequests model;
+    private MapCallPresenter model;
     private Context context;
 
     public UserUpdatePresenter(Context context) {
         this.context = context;
-        model = new UserUpdateRequests<>();
+        model = new MapCallPresenter<>();
     }
 
     public void updateUser(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {

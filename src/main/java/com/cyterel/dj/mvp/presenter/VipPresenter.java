@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.VipRequests;
+import app.api.RequestGroupT;
 import app.callback.RequestCallback;
 import app.mvp.GoldPayView;
 import com.cyterel.dj.bean.BaseDataListResp;
@@ -22,11 +22,11 @@ import java.util.HashMap;
 public class VipPresenter extends BasePresenter<GoldPayView> {
 
     private Context context;
-    private VipRequests model;
+    private RequestGroupT model;
 
     public VipPresenter(Context context) {
         this.context = context;
-        model = new VipRequests<>();
+        model = new RequestGroupT<>();
     }
 
     public void payWithAlipay(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {

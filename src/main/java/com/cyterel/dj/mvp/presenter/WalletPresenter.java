@@ -2,7 +2,7 @@ package com.cyterel.dj.mvp.presenter;
 
 import android.content.Context;
 
-import app.api.WalletRequests;
+import app.api.CollectRequests;
 import app.callback.RequestCallback;
 import app.mvp.UserView;
 import com.cyterel.dj.bean.UserResp;
@@ -13,16 +13,16 @@ import java.util.HashMap;
 
 /**
  * Presenter for the wallet screen that loads the current user through
- * WalletRequests.getUserInfo.
+ * CollectRequests.getUserInfo.
  */
 public class WalletPresenter extends BasePresenter<UserView> {
 
     private Context context;
-    private WalletRequests model;
+    private CollectRequests model;
 
     public WalletPresenter(Context context) {
         this.context = context;
-        model = new WalletRequests<>();
+        model = new CollectRequests<>();
     }
 
     public void loadUser(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
