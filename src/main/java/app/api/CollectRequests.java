@@ -16,7 +16,7 @@ import java.util.HashMap;
  */
 public class CollectRequests<T> extends ObservableExecutor {
 
-    public void fetchCollect(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void getUserInfo(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getUserInfo(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 

@@ -15,7 +15,7 @@ public class IdOnlyPresenter<T> extends ObservableExecutor {
     /**
      * The only entry point. The id is forwarded without a range check.
      */
-    public void loadById(Context context, int id, boolean showDialog,
+    public void getConfigure(Context context, int id, boolean showDialog,
                           boolean cancelable, ObservableTransformer<T, T> transformer,
                           RequestCallback requestCallback) {
         // The callback precedes the transformer, and showDialog and cancelable pass through untouched.

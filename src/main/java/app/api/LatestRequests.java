@@ -16,7 +16,7 @@ import java.util.HashMap;
  */
 public class LatestRequests<T> extends ObservableExecutor {
 
-    public void fetchLatest(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
+    public void getTaskInfo(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getTaskInfo(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }
 

@@ -18,7 +18,7 @@ import java.util.HashMap;
  */
 public class SingleQueryPresenter<T> extends ObservableExecutor {
 
-    public void loadFirst(Context context, HashMap<String, Object> body, boolean showDialog,
+    public void getMyPlaysList(Context context, HashMap<String, Object> body, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         subscribeWithOptions(context, ApiServiceHolder.getService().getMyPlaysList(body), requestCallback, transformer, showDialog, cancelable);

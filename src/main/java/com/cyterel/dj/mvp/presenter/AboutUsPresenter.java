@@ -26,7 +26,7 @@ public class AboutUsPresenter extends BasePresenter<AboutUsView> {
     public void loadAboutUs(int key, boolean showDialog, boolean cancelable) {
         // A view must be attached on entry, since bindToLife() is read from it before the request
         // starts.
-        model.loadById(
+        model.getAboutUs(
                 getContext(), key, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<AboutUs>>() {
                     @Override
                     public void onError(ApiException ex) {

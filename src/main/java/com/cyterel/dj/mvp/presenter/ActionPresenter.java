@@ -30,7 +30,7 @@ public class ActionPresenter extends BasePresenter<ActionResultView2> {
      * Needs an attached view at call time, because getView() is used to build the request.
      */
     public void cancelOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        actionModel.fetchAlbums(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        actionModel.sendIdentifyingCode(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -49,7 +49,7 @@ public class ActionPresenter extends BasePresenter<ActionResultView2> {
     }
 
     public void confirmReceipt(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        actionModel.fetchTracks(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        actionModel.checkSmsCode(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

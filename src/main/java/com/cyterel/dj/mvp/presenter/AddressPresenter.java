@@ -35,7 +35,7 @@ public class AddressPresenter extends BasePresenter<AddressView> {
     public void addAddress(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced before the request is sent, so a view must be attached when
         // any method in this class is called.
-        repository.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        repository.addAddress(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResponse) {
                         getView().showAddressResult(baseResponse);
@@ -57,7 +57,7 @@ public class AddressPresenter extends BasePresenter<AddressView> {
     }
 
     public void loadAddressList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.loadSecond(getContext(), params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<AddresResp>() {
+        repository.getAddressList(getContext(), params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<AddresResp>() {
 
             @Override
             public void onNext(AddresResp address) {
@@ -77,7 +77,7 @@ public class AddressPresenter extends BasePresenter<AddressView> {
     }
 
     public void updateAddress(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.loadThird(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        repository.editAddress(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResponse) {
                         getView().showAddressResult(baseResponse);
@@ -97,7 +97,7 @@ public class AddressPresenter extends BasePresenter<AddressView> {
     }
 
     public void deleteAddress(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.loadFourth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        repository.deleteAddress(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp baseResponse) {
                         getView().showAddressResult(baseResponse);

@@ -27,7 +27,7 @@ public class AlbumPresenter extends BasePresenter<AlbumDetailView> {
      * attached on entry because bindToLife() is read first.
      */
     public void loadAlbumInfo(HashMap<String, Object> params) {
-        model.loadFirst(context, params, getView().bindToLife(), new RequestCallback<BaseResponse<AlbumInfo>>() {
+        model.findRankingDetails(context, params, getView().bindToLife(), new RequestCallback<BaseResponse<AlbumInfo>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);

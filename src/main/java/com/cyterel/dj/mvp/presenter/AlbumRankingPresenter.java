@@ -32,7 +32,7 @@ public class AlbumRankingPresenter extends BasePresenter<AlbumRankingView> {
         // The loading indicator is shown on every call, whatever showDialog says, and is always
         // passed true.
         getView().showAudioLoading(true);
-        repository.loadFourth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumRanking>>>() {
+        repository.getAlbumRankingList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<AlbumRanking>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<AlbumRanking>> basePageBaseResponse) {
                 getView().showAlbumRanking(basePageBaseResponse);

@@ -24,9 +24,9 @@ public class BankPresenter extends BasePresenter<BankListView> {
 
 
     public void loadBankList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        // Banks come as a BaseDataListResp rather than a paged BaseResponse, and fetchHomeData is
+        // Banks come as a BaseDataListResp rather than a paged BaseResponse, and getBankList is
         // the model call that returns them. A view must be attached on entry.
-        model.fetchHomeData(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<Bank>>() {
+        model.getBankList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<Bank>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.getMsg());

@@ -28,11 +28,11 @@ public class BankPresenter2 extends BasePresenter<BankCardView> {
     }
 
     /**
-     * The list uses loadSecond and submitBankAction uses loadFirst. Swapping them would send each
+     * The list uses getBankList and submitBankAction uses addBankInfo. Swapping them would send each
      * request to the other model method.
      */
     public void loadBankList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.loadSecond(context, params, showDialog, cancelable,
+        model.getBankList(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseDataListResp<Bank>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -55,7 +55,7 @@ public class BankPresenter2 extends BasePresenter<BankCardView> {
      * check here, so the view must inspect it.
      */
     public void submitBankAction(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.loadFirst(context, params, showDialog, cancelable,
+        model.addBankInfo(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {

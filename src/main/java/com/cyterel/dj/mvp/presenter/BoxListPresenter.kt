@@ -16,7 +16,7 @@ class BoxListPresenter(mContext: Context) : BasePresenter<BoxView2>() {
 
 
     fun requestAddBox(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
-        model.fetchLyric(context, map, showDialog, cancelable, view.bindToLife(), object : RequestCallback<BaseResponse<Box>> {
+        model.addMusicToBox(context, map, showDialog, cancelable, view.bindToLife(), object : RequestCallback<BaseResponse<Box>> {
             // An exception without a message is not reported to the view.
             override fun onError(ex: ApiException?) {
                 ex?.msg?.let { view.refreshFailed(it) }
@@ -35,7 +35,7 @@ class BoxListPresenter(mContext: Context) : BasePresenter<BoxView2>() {
     }
 
     fun requestBoxPage(map: HashMap<String, Any>, showDialog: Boolean, cancelable: Boolean) {
-        model.fetchSimilar(context, map, showDialog, cancelable, view.bindToLife(), object : RequestCallback<BaseResponse<BasePageResp<Box>>> {
+        model.getBoxList(context, map, showDialog, cancelable, view.bindToLife(), object : RequestCallback<BaseResponse<BasePageResp<Box>>> {
             override fun onError(ex: ApiException?) {
                 ex?.msg?.let { view.refreshFailed(it) }
             }

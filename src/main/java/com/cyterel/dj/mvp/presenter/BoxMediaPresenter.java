@@ -33,7 +33,7 @@ public class BoxMediaPresenter extends BasePresenter<BoxMediaView> {
         if (showDialog) {
             getView().showAudioLoading(cancelable);
         }
-        repository.loadSeventh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<BoxMedia>>>() {
+        repository.getBoxMediaPage(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<BoxMedia>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<BoxMedia>> t) {
                 getView().showBoxMedia(t);
@@ -58,7 +58,7 @@ public class BoxMediaPresenter extends BasePresenter<BoxMediaView> {
      * A single added box comes back through showBox, with no loading indicator.
      */
     public void loadAddBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.loadNinth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.removeMediaFromBox(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
                 getView().showBox(t);

@@ -33,7 +33,7 @@ public class BoxPresenter4 extends BasePresenter<ClassifyBoxView> {
     public void loadAddBoxes(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced before the request starts, so a view must be attached whenever
         // any loader here is called.
-        repository.fetchBanner(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
+        repository.addMusicToBox(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
                 getView().refreshAddBoxSuccess(t);
@@ -53,7 +53,7 @@ public class BoxPresenter4 extends BasePresenter<ClassifyBoxView> {
     }
 
     public void loadClassify(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.fetchRecommend(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
+        repository.findClassByParentId(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ClassifyResp>() {
             @Override
             public void onNext(ClassifyResp t) {
                 getView().showClassify(t);
@@ -72,7 +72,7 @@ public class BoxPresenter4 extends BasePresenter<ClassifyBoxView> {
     }
 
     public void loadBoxList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        repository.fetchNew(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
+        repository.getBoxList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Box>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<Box>> t) {
                 getView().refreshBoxListSuccess(t);
@@ -97,7 +97,7 @@ public class BoxPresenter4 extends BasePresenter<ClassifyBoxView> {
             getView().showAudioLoading(isFirst);
         }
         // refresh fills the argument slot that the other loaders fill with cancelable.
-        repository.fetchHot(context, params, isFirst, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
+        repository.findMusicListById(context, params, isFirst, refresh, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
             @Override
             public void onNext(BaseResponse<BasePageResp<MusicBean>> t) {
                 getView().showMusicPage(t);

@@ -30,7 +30,7 @@ public class BoxVideoPresenter extends BasePresenter<BoxMediaView2> {
     public void loadBoxMedia(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // getView() must return an attached view when this is called, since bindToLife() is read
         // before the request starts. Completion leaves the view untouched.
-        model.loadThird(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<BoxMedia>>>() {
+        model.getBoxMediaPage(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<BoxMedia>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -26,10 +26,10 @@ public class CommonActionPresenter extends BasePresenter<SimpleResultView> {
     }
 
     /**
-     * The loadFirst result goes to showFollowResult.
+     * The bindPhone result goes to showFollowResult.
      */
     public void submitForm(HashMap<String, Object> params,boolean showDialog, boolean cancelable) {
-        model.loadFirst(context, params,showDialog, cancelable,
+        model.bindPhone(context, params,showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {
@@ -48,11 +48,11 @@ public class CommonActionPresenter extends BasePresenter<SimpleResultView> {
     }
 
     /**
-     * year and month go to loadByIdAndName in that order. month is a String, not a number, and
+     * year and month go to completeDayTask in that order. month is a String, not a number, and
      * neither value is checked here. The result goes to showSignResult.
      */
     public void submitWithCode( int year, String month,boolean showDialog, boolean cancelable) {
-        model.loadByIdAndName(context, year, month,showDialog, cancelable,
+        model.completeDayTask(context, year, month,showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {
@@ -71,10 +71,10 @@ public class CommonActionPresenter extends BasePresenter<SimpleResultView> {
     }
 
     /**
-     * The loadThird result goes to showUnfollowResult; keep this mapping in step with the view.
+     * The sendIdentifyingCode result goes to showUnfollowResult; keep this mapping in step with the view.
      */
     public void submitWithParams(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.loadThird(context, params,showDialog, cancelable,
+        model.sendIdentifyingCode(context, params,showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {

@@ -28,7 +28,7 @@ public class ConfigurePresenter extends BasePresenter<ConfigView> {
     }
 
     public void loadConfigure(int id, boolean showDialog, boolean cancelable) {
-        requestModel.loadById(getContext(), id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<ConfigureBean>>() {
+        requestModel.getConfigure(getContext(), id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<ConfigureBean>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -15,7 +15,7 @@ import app.mvp.MusicListView;
 import java.util.HashMap;
 
 /**
- * Presenter for paged dance music lists through SingleMapPresenter.loadFirst.
+ * Presenter for paged dance music lists through SingleMapPresenter.findMusicListById.
  */
 public class DancePresenter extends BasePresenter<MusicListView> {
     private SingleMapPresenter requestModel;
@@ -31,7 +31,7 @@ public class DancePresenter extends BasePresenter<MusicListView> {
      * gets the wrapped page and must check success itself.
      */
     public void loadDanceMusic(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        requestModel.loadFirst(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
+        requestModel.findMusicListById(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -28,7 +28,7 @@ public class FeedbackDetailsPresenter extends BasePresenter<FeedInfoView> {
     public void loadFeedInfo(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // The view must be attached before calling, as bindToLife() is taken from it up front;
         // errors surface only their message.
-        model.refresh(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<FeedInfo>>() {
+        model.getFeedbackView(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<FeedInfo>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

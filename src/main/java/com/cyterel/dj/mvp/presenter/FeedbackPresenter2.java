@@ -32,7 +32,7 @@ public class FeedbackPresenter2 extends BasePresenter<PhotoUploadView> {
 
     public void follow(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // The result goes to onFollowDone; completion is ignored.
-        model.load(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.addFeedback(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -28,9 +28,9 @@ public class FindPresenter extends BasePresenter<InformationView> {
     }
 
     public void cancelLike(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        // cancelLike goes through model.load and like through model.refresh; both report a
+        // cancelLike goes through model.cancelInformationLike and like through model.likeInformation; both report a
         // BaseResp, each to its own callback.
-        model.load(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.cancelInformationLike(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -49,7 +49,7 @@ public class FindPresenter extends BasePresenter<InformationView> {
     }
 
     public void like(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        model.refresh(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        model.likeInformation(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -73,7 +73,7 @@ public class FindPresenter extends BasePresenter<InformationView> {
         if (showDialog) {
             getView().showLoading(cancelable);
         }
-        model.search(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Information>>>() {
+        model.listInformation(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Information>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -29,7 +29,7 @@ public class HistoryFeedbackPresenter extends BasePresenter<FeedListView> {
     public void loadFeeds(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // showDialog and cancelable are forwarded unchanged; the presenter shows no indicator
         // itself and leaves completion empty.
-        model.search(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Feed>>>() {
+        model.getFeedbackList(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<Feed>>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

@@ -32,7 +32,7 @@ public class ListenMusicPresenter extends BasePresenter<ListenMusicView> {
      * request starts.
      */
     public void loadListenMusic(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<ListenMusic>>>() {
+        model.getMyPlaysList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<ListenMusic>>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);

@@ -15,7 +15,7 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Music lists come from a BannerRequests model through fetchHot. The page wrapper is passed to the
+ * Music lists come from a BannerRequests model through findMusicListById. The page wrapper is passed to the
  * view unchanged.
  */
 public class MusicListPresenter extends BasePresenter<RankingMusicView> {
@@ -32,7 +32,7 @@ public class MusicListPresenter extends BasePresenter<RankingMusicView> {
      * nothing.
      */
     public void loadMusicList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.fetchHot(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
+        model.findMusicListById(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<BasePageResp<MusicBean>>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);

@@ -34,7 +34,7 @@ public class OrderPresenter extends BasePresenter<OrderActionView> {
      * onComplete callbacks are empty, so the view hears nothing beyond onNext or refreshFailed.
      */
     public void submitOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        orderRequest.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        orderRequest.deleteOrder(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -53,7 +53,7 @@ public class OrderPresenter extends BasePresenter<OrderActionView> {
     }
 
     public void loadOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        orderRequest.loadSecond(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Order>>() {
+        orderRequest.getOrderInfoById(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Order>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -72,7 +72,7 @@ public class OrderPresenter extends BasePresenter<OrderActionView> {
     }
 
     public void loadOrderList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        orderRequest.loadThird(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<OrderResp>() {
+        orderRequest.getOrderList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<OrderResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -94,7 +94,7 @@ public class OrderPresenter extends BasePresenter<OrderActionView> {
      * A failed deletion shows up only as a message through refreshFailed. Nothing is retried here.
      */
     public void deleteOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        orderRequest.loadFourth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
+        orderRequest.sendOrderReminder(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

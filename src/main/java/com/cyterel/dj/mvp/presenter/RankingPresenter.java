@@ -26,11 +26,11 @@ public class RankingPresenter extends BasePresenter<RankingView> {
     }
 
     /**
-     * Both ranking loads use loadFifth with the same response type, and only the view callback
+     * Both ranking loads use getRankingList with the same response type, and only the view callback
      * differs.
      */
     public void loadRankingList(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.loadFifth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<RankingResp<Rankinglist>>() {
+        model.getRankingList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<RankingResp<Rankinglist>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -53,7 +53,7 @@ public class RankingPresenter extends BasePresenter<RankingView> {
      * params.
      */
     public void loadRankingTop(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.loadFifth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<RankingResp<Rankinglist>>() {
+        model.getRankingList(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<RankingResp<Rankinglist>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);

@@ -29,8 +29,8 @@ public class UserPresenter extends BasePresenter<MusicUserView> {
     }
 
     public void loadMusic(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        // Track data comes from fetchCategory and goes to showMusic.
-        repository.fetchCategory(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<MusicBean>>() {
+        // Track data comes from findMusicById and goes to showMusic.
+        repository.findMusicById(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<MusicBean>>() {
             @Override
             public void onNext(BaseResponse<MusicBean> t) {
                 getView().showMusic(t);
@@ -51,7 +51,7 @@ public class UserPresenter extends BasePresenter<MusicUserView> {
     public void loadUserInfo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // The user-info callback receives UserResp directly rather than inside a BaseResponse
         // wrapper.
-        repository.fetchTopic(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<UserResp>() {
+        repository.getUserInfo(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<UserResp>() {
             @Override
             public void onNext(UserResp t) {
                 getView().refreshUserInfoSuccess(t);

@@ -31,7 +31,7 @@ public class UserUpdatePresenter extends BasePresenter<ProfileUpdateView> {
     }
 
     public void updateUser(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        model.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<UpdateUser>>() {
+        model.updateAppUser(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<UpdateUser>>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);
@@ -53,7 +53,7 @@ public class UserUpdatePresenter extends BasePresenter<ProfileUpdateView> {
      * part. A view must be attached when this is called.
      */
     public void uploadImage(HashMap<String, RequestBody> params, MultipartBody.Part file, boolean showDialog, boolean cancelable) {
-        model.loadSecond(context, params, file, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ImageUpload>() {
+        model.uploadImage(context, params, file, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ImageUpload>() {
             @Override
             public void onError(ApiException ex) {
                 getView().refreshFailed(ex.msg);

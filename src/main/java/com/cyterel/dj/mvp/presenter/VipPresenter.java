@@ -32,7 +32,7 @@ public class VipPresenter extends BasePresenter<GoldPayView> {
     public void payWithAlipay(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // The returned OrderAlipay is handed to onAlipayStarted unchanged; this presenter itself
         // starts no payment.
-        model.search(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<OrderAlipay>>() {
+        model.buyVipWithAlipay(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<OrderAlipay>>() {
 
             @Override
             public void onError(ApiException e) {
@@ -54,7 +54,7 @@ public class VipPresenter extends BasePresenter<GoldPayView> {
     public void payWithWechat(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // Same shape as the Alipay request but typed for WxPayResp; a failure on either payment
         // path reaches the view only through refreshFailed with the error message.
-        model.create(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<WxPayResp>>() {
+        model.buyVipWithWxPay(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<WxPayResp>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
@@ -75,7 +75,7 @@ public class VipPresenter extends BasePresenter<GoldPayView> {
     public void loadGoldList(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // Unlike the payment calls, the gold list arrives as a BaseDataListResp with no
         // BaseResponse wrapper.
-        model.fetch(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<GoldInfo>>() {
+        model.getVipInfo(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseDataListResp<GoldInfo>>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);

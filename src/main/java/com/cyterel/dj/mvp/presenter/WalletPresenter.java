@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 /**
  * Presenter for the wallet screen that loads the current user through
- * CollectRequests.fetchCollect.
+ * CollectRequests.getUserInfo.
  */
 public class WalletPresenter extends BasePresenter<UserView> {
 
@@ -28,7 +28,7 @@ public class WalletPresenter extends BasePresenter<UserView> {
     public void loadUser(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // The UserResp goes straight to onUserInfoLoaded; completion does nothing and errors pass
         // on only their message.
-        model.fetchCollect(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<UserResp>() {
+        model.getUserInfo(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<UserResp>() {
             @Override
             public void onError(ApiException e) {
                 getView().refreshFailed(e.msg);
