@@ -154,10 +154,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     /**
      * 是否开启沉浸式状态栏支持，开启即使用沉浸式管理
      */
-    protected boolean isImmersionBarEnabled2() {
-        return isImmersionBarEnabled();
-    }
-
     protected boolean isImmersionBarEnabled() {
         return true;
     }
@@ -509,7 +505,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(connectivityReceiver, intentFilter);
         // immersionBar stays null when this returns false, and setTitleBar then cannot be used.
-        if (isImmersionBarEnabled2()) {
+        if (isImmersionBarEnabled()) {
             initImmersionBar2();
         }
         // Null when the layout has no R.id.headerView. The header setters below dereference it
@@ -767,7 +763,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
      */
     protected void setTitleBar(int color) {
         // Needs the immersionBar created in onCreate, so this is usable only when
-        // isImmersionBarEnabled2 returned true.
+        // isImmersionBarEnabled returned true.
         immersionBar.statusBarColor(R.color.transparent)
                 .titleBar(color)
                 .init();

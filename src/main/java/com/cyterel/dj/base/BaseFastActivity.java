@@ -21,8 +21,8 @@ public abstract class BaseFastActivity extends BaseDelegateActivity {
     }
 
     @Override
-    protected boolean isImmersionBarEnabled2() {
-        return super.isImmersionBarEnabled2();
+    protected boolean isImmersionBarEnabled() {
+        return super.isImmersionBarEnabled();
     }
 
     @Override

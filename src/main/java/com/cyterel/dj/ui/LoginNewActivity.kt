@@ -220,8 +220,8 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         }
     }
 
-    override fun isImmersionBarEnabled2(): Boolean {
-        return super.isImmersionBarEnabled2()
+    override fun isImmersionBarEnabled(): Boolean {
+        return super.isImmersionBarEnabled()
     }
 
     private fun startVideo() {

@@ -85,7 +85,7 @@ public class PhotoPagerActivity extends BaseFastActivity {
     }
 
     @Override
-    protected boolean isImmersionBarEnabled2() {
+    protected boolean isImmersionBarEnabled() {
         return true;
     }
 }

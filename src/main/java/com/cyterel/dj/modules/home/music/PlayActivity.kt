@@ -96,7 +96,7 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
         activityComponent.injectPlayActivity(this)
     }
 
-    override fun isImmersionBarEnabled2() = true
+    override fun isImmersionBarEnabled() = true
 
     override fun initImmersionBar2() {
         super.initImmersionBar2()

@@ -153,7 +153,7 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
         return R.layout.activity_album_rankinglist
     }
 
-    override fun isImmersionBarEnabled2(): Boolean {
+    override fun isImmersionBarEnabled(): Boolean {
         return true
     }
 

@@ -213,7 +213,7 @@ class VideoRankingActivity : BaseMvpActivity<BoxPresenter>(), RankingBoxView,
     override fun initActivityInjector() {
         activityComponent.injectVideoRankingActivity(this)
     }
-    override fun isImmersionBarEnabled2(): Boolean {
+    override fun isImmersionBarEnabled(): Boolean {
         return true
     }
     @SuppressLint("SetTextI18n")

@@ -435,7 +435,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         return R.layout.activity_video_play
     }
 
-    override fun isImmersionBarEnabled2(): Boolean {
+    override fun isImmersionBarEnabled(): Boolean {
         return true
     }
 

@@ -146,7 +146,7 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
                 .init()
     }
 
-    override fun isImmersionBarEnabled2(): Boolean {
+    override fun isImmersionBarEnabled(): Boolean {
         return true
     }
 
