@@ -379,10 +379,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
         }
     }
 
-    protected void initImmersionBar2() {
-        initImmersionBar();
-    }
-
     protected void initImmersionBar() {
         //设置共同沉浸式样式
         immersionBar = mImmersionBar = ImmersionBar2 = StatusBarHelper = ImmersionBar.with(this);
@@ -506,7 +502,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
         registerReceiver(connectivityReceiver, intentFilter);
         // immersionBar stays null when this returns false, and setTitleBar then cannot be used.
         if (isImmersionBarEnabled()) {
-            initImmersionBar2();
+            initImmersionBar();
         }
         // Null when the layout has no R.id.headerView. The header setters below dereference it
         // without a check.

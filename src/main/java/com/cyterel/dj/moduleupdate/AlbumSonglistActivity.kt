@@ -99,8 +99,8 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
             context.startActivity(intent)
         }
     }
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         setTitleBar(R.id.toolbar)
     }
     override fun refreshFailed(msg: String?) {

@@ -34,8 +34,8 @@ class CategoryAllActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView {
         selectedClassify = extras?.getParcelable("classify")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar.statusBarColor(R.color.white)
             .titleBar(R.id.headerView)
             .statusBarDarkFont(true)

@@ -400,8 +400,8 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         activityComponent.injectNewestSonglistActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         setTitleBar(R.id.toolbar)
     }
 

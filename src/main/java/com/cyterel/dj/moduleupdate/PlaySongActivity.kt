@@ -244,8 +244,8 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         getActivityComponent().injectPlaySongActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar.transparentBar()
             .titleBar(R.id.ll_song_toolbar)
             .init()

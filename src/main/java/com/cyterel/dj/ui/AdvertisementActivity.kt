@@ -113,8 +113,8 @@ class AdvertisementActivity : BaseMvpActivity<MusicListPresenter2>(), DanceHomeV
         return R.layout.activity_advertisement
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar.transparentBar().init()
     }
 

@@ -30,8 +30,8 @@ class AgreementActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
         return R.layout.activity_agreement
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()

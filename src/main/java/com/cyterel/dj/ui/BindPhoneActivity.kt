@@ -158,8 +158,8 @@ class BindPhoneActivity : BaseMvpActivity<CommonActionPresenter>(), SimpleResult
         activityComponent.injectBindPhoneActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()

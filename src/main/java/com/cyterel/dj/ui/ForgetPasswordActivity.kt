@@ -98,8 +98,8 @@ class ForgetPasswordActivity : BaseMvpActivity<ForgetPasswordPresenter>(), Reque
         activityComponent.injectForgetPasswordActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()

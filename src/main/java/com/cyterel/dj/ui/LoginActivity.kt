@@ -528,8 +528,8 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         presenter?.bindPhone(map, true, true);
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar.transparentBar().titleBar(R.id.headerView)
             .transparentNavigationBar().init()
     }

@@ -199,8 +199,8 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         fromPage = bundle?.getString("from")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar.transparentBar().titleBar(R.id.headerView).init()
     }
 

@@ -675,8 +675,8 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
         activityComponent.injectMainActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent)
                 .navigationBarColor(R.color.transparent)
                 .init()

@@ -30,8 +30,8 @@ public class PhotoPagerActivity extends BaseFastActivity {
     private String source;
 
     @Override
-    protected void initImmersionBar2() {
-        super.initImmersionBar2();
+    protected void initImmersionBar() {
+        super.initImmersionBar();
         immersionBar.statusBarColor(R.color.actionbar_color).titleBar(R.id.toolbar).init();
     }
 

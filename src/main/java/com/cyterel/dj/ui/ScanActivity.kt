@@ -15,8 +15,8 @@ class ScanActivity : BaseFastActivity(), QRCodeView.Delegate {
 
     override fun getLayoutId2(): Int = R.layout.activity_scan
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar.transparentStatusBar().titleBar(
             R.id.headerView
         ).init()

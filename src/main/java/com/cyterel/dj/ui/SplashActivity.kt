@@ -43,8 +43,8 @@ class SplashActivity : BaseMvpActivity<ConfigurePresenter>(), ConfigView {
         navigateNext()
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar.transparentBar().init()
     }
 

@@ -36,8 +36,8 @@ class WebViewActivity : BaseFastActivity() {
         return R.layout.activity_web_view
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()

@@ -137,8 +137,8 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         return R.layout.activity_info_details
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.transparent)
                 .keyboardEnable(true)
                 .titleBar(R.id.headerView)

@@ -44,8 +44,8 @@ class RankinglistActivity : BaseFastActivity() {
         return R.layout.activity_rankinglist
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar
             .statusBarColor(R.color.translucent)
             .titleBar(R.id.ranking_header)

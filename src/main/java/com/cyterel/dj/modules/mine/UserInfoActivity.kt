@@ -148,8 +148,8 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
         return R.layout.activity_user_info
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar
             .statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)

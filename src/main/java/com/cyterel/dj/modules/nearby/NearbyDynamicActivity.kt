@@ -274,8 +274,8 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
         return R.layout.activity_nearby_dynamic
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent)
         .keyboardEnable(true)
         .titleBar(R.id.headerView)

@@ -105,8 +105,8 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
         })
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
     }
 

@@ -125,8 +125,8 @@ class UserCustomMusicActivity : BaseMvpActivity<MediaBoxPresenter>(), MediaBoxLi
         return R.layout.activity_user_custom_music
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 

@@ -93,8 +93,8 @@ class UserCycleActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
         return R.layout.activity_user_cycle
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()

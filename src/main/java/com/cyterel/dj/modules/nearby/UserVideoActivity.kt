@@ -45,8 +45,8 @@ class UserVideoActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
         boxId = extras?.getString("box_id")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()

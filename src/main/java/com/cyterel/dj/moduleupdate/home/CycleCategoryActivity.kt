@@ -28,8 +28,8 @@ class CycleCategoryActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
     private var labelAdapter: FlexBoxLabelAdapter? = null
     private val classes = ArrayList<Classify>()
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar
             .statusBarColor(R.color.white)
             .titleBar(R.id.headerView)

@@ -377,8 +377,8 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         this.classify = bundle?.getParcelable("classify")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.toolbar)
             .init()

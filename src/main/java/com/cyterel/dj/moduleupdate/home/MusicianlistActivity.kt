@@ -304,8 +304,8 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
         presenter?.loadCountries()
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar
             .statusBarColor(R.color.transparent)
             .titleBar(R.id.toolbar)

@@ -147,8 +147,8 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
         mPresenter?.loadAlbumInfo(map)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         // Making the status bar transparent lets the blurred header show behind it, and the
         // toolbar is padded as the title bar.
         immersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()

@@ -23,8 +23,8 @@ class VideoCategoryActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView
     private var labelAdapter: FlexBoxLabelAdapter? = null
     private val classes = mutableListOf<Classify>()
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar
             .statusBarColor(R.color.white)
             .titleBar(R.id.headerView)

@@ -44,8 +44,8 @@ class ConversationListActivity : BaseMvpActivity<LeaveUserPresenter>(), LeaveUse
         presenter?.loadLeaveUsers(params)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()

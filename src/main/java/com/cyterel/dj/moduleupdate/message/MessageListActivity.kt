@@ -101,8 +101,8 @@ class MessageListActivity : BaseMvpActivity<LeaveMsgPresenter>(), LeaveMsgView {
         nickname = bundle?.getString("NICKNAME")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .keyboardEnable(true)

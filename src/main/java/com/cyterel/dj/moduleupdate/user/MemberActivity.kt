@@ -50,8 +50,8 @@ class MemberActivity : BaseMvpActivity<UserCenterPresenter>(), RechargeView {
         return R.layout.activity_member
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.tl_member_bar)

@@ -41,8 +41,8 @@ class BluetoothActivity : BaseFastActivity() {
         return R.layout.activity_bluetooth
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar
             .statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)

@@ -95,8 +95,8 @@ class MusicClassifyActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView,
         return R.layout.activity_music_classify
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.music_classify_header)
             .init()

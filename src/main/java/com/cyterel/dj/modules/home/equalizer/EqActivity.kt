@@ -70,8 +70,8 @@ class EqActivity : BaseFastActivity() {
         return R.layout.activity_equalizer
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()

@@ -257,8 +257,8 @@ public class EqualizerNualActivity extends BaseFastActivity {
     }
 
     @Override
-    protected void initImmersionBar2() {
-        super.initImmersionBar2();
+    protected void initImmersionBar() {
+        super.initImmersionBar();
         mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init();
     }
 

@@ -207,8 +207,8 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
 
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         // Transparent status bar with keyboardEnable, so the input row is kept above the soft
         // keyboard; titleBar offsets the header below the status bar.
         mImmersionBar.statusBarColor(R.color.transparent)

@@ -157,8 +157,8 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
         return true
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
     }
 

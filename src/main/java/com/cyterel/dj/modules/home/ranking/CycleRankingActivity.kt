@@ -159,8 +159,8 @@ class CycleRankingActivity : BaseFastActivity() {
         rankingCover = bundle?.getString("rankinglist_cover", "")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
     }
 

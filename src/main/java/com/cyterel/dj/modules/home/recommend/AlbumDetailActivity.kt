@@ -165,8 +165,8 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         activityComponent.injectAlbumDetailActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar)
             .init()
     }

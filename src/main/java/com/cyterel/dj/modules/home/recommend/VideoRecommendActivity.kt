@@ -258,8 +258,8 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
         activityComponent.injectVideoRecommendActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.translucent)
             .titleBar(R.id.headerView).init()
     }

@@ -72,8 +72,8 @@ class SearchActivity : BaseMvpActivity<HotWordsPresenter>(), HotWordsView {
 
     private val topCount = 10
 
-    protected override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    protected override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.translucent)
                 .titleBar(R.id.ll_dance_header)
                 .init()

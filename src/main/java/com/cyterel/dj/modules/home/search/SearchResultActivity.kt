@@ -315,8 +315,8 @@ class SearchResultActivity : BaseFastActivity() {
         private val tabTitles = arrayOf("全部", "单曲", "视频", "套曲", "音乐人", "发现")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.translucent)
             .titleBar(R.id.ll_dance_header).init()
     }

@@ -586,8 +586,8 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
      * Transparent bars. titleBar keeps headerview clear of the status bar, and keyboardEnable lets
      * the layout react to the soft keyboard.
      */
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent)
                 .navigationBarColor(R.color.transparent)
                 .keyboardEnable(true)

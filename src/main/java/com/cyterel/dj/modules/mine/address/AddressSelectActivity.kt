@@ -50,8 +50,8 @@ class AddressSelectActivity : BaseFastActivity(), ProvinceFragment.OnProvinceSel
         return R.layout.activity_address_select
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar
             .statusBarColor(R.color.transparent)
             .titleBar(R.id.ll_address_update_back)

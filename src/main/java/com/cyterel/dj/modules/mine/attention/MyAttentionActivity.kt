@@ -56,8 +56,8 @@ class MyAttentionActivity : BaseMvpActivity<AttentionPresenter>(), AttentionView
         activityComponent.injectMyAttentionActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar
             .statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)

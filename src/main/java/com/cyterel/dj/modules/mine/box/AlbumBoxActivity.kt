@@ -203,8 +203,8 @@ class AlbumBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
         return R.layout.activity_album_box
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar
             .statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)

@@ -81,8 +81,8 @@ class ConversationActivity : BaseFastActivity() {
         TIMFriendshipManager.getInstance().getUsersProfile(userProfiles, true, UserProfileCallback())
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar.statusBarColor(R.color.transparent)
             .keyboardEnable(true)
             .titleBar(R.id.headerView).init()

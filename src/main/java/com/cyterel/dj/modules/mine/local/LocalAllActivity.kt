@@ -120,8 +120,8 @@ class LocalAllActivity :
         finish()
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 

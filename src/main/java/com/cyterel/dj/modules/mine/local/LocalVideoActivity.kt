@@ -29,8 +29,8 @@ class LocalVideoActivity : BaseFastActivity() {
         return R.layout.activity_local_video
     }
 
-    protected override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    protected override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 

@@ -52,8 +52,8 @@ class ScanMusicsActivity : BaseMvpActivity<ScanMusicsPresenter>(),
         return R.layout.activity_scan_musics
     }
 
-    protected override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    protected override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 

@@ -94,8 +94,8 @@ class MemberCenterActivity : BaseMvpActivity<UserCenterPresenter>(), RechargeVie
         activityComponent.injectMemberCenterActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 

@@ -33,8 +33,8 @@ class LogisticsActivity : BaseMvpActivity<LogisticsPresenter>(), LogisticsView {
         orderNo = extras?.getString("order_no")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 

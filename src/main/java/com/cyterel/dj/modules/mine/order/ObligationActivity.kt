@@ -60,8 +60,8 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
         activityComponent.injectObligationActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()

@@ -46,8 +46,8 @@ class OrderActivity : BaseFastActivity() {
         return R.layout.activity_order
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()

@@ -127,8 +127,8 @@ class OrderConfirmActivity : BaseMvpActivity<OrderCreatePresenter>(), OrderView,
         return R.layout.activity_order_confirm
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 

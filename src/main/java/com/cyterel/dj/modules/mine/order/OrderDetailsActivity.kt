@@ -98,8 +98,8 @@ class OrderDetailsActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView 
         return R.layout.activity_order_details
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 

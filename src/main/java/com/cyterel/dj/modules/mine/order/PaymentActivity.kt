@@ -88,8 +88,8 @@ class PaymentActivity : BaseMvpActivity<PaymentPresenter>(), PayView, PayManager
      */
     private var payType = 1
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)

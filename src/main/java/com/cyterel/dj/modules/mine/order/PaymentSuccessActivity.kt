@@ -17,8 +17,8 @@ class PaymentSuccessActivity : BaseFastActivity() {
     @BindView(R.id.btn_pay_finish)
     var btnFinish: Button? = null
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)

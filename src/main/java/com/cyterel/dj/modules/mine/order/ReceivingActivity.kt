@@ -21,8 +21,8 @@ class ReceivingActivity : BaseFastActivity() {
     private val dataList = ArrayList<Int>()
     private var adapter: ReceivingAdapter? = null
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)

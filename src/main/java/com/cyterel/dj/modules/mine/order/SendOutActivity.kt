@@ -28,8 +28,8 @@ class SendOutActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView {
     private val dataList: ArrayList<Int> = ArrayList()
     private var adapter: SendOutAdapter? = null
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)

@@ -57,8 +57,8 @@ class RecentlyActivity : BaseFastActivity() {
 
     private val fragments = ArrayList<Fragment>()
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)

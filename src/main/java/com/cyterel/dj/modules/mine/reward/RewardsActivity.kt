@@ -45,8 +45,8 @@ class RewardsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
         }
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)

@@ -31,8 +31,8 @@ class SettingsActivity : BaseFastActivity() {
         return R.layout.activity_settings
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)

@@ -32,8 +32,8 @@ class TimedCloseActivity : BaseFastActivity(), TimedCloseAdapter.OnTimeItemClick
     private var adapter: TimedCloseAdapter? = null
     private var timeModels: MutableList<TimeModel> = mutableListOf()
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.tint_appbarLayout)

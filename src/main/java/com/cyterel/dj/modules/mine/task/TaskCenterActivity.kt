@@ -71,7 +71,7 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
     }
 
     private fun initHeader() {
-        // This color matches the status bar color set in initImmersionBar2, so the header and
+        // This color matches the status bar color set in initImmersionBar, so the header and
         // status bar blend.
         findViewById<View>(ViewIds.headerGifView)!!.setBackgroundColor(ContextCompat.getColor(activity, R.color.task_bg_color))
         ivHeaderLeft?.setImageResource(R.drawable.icon_back)
@@ -138,8 +138,8 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
         presenter?.loadTasks(params, true, true)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         immersionBar
                 .statusBarColor(R.color.task_bg_color)
                 .titleBar(R.id.headerGifView)

@@ -100,8 +100,8 @@ class UploadMusicActivity : BaseMvpActivity<ClassifyUploadPresenter>(), UpClassi
 
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()

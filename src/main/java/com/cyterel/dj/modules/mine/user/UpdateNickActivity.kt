@@ -54,8 +54,8 @@ class UpdateNickActivity : BaseFastActivity() {
         etUsername?.setText("")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         StatusBarHelper.statusBarColor(R.color.transparent)
                 .titleBar(R.id.tint_appbarLayout)
                 .init()

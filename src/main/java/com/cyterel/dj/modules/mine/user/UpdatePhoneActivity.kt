@@ -60,8 +60,8 @@ class UpdatePhoneActivity : BaseMvpActivity<ResultPresenter>(), ActionResultView
         activityComponent.injectUpdatePhoneActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         StatusBarHelper.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()

@@ -43,8 +43,8 @@ class UpdatePwdActivity : BaseMvpActivity<FeedbackPresenter>(), OperationView {
 
     override fun getLayoutId2(): Int = R.layout.activity_update
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         StatusBarHelper.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()

@@ -94,8 +94,8 @@ class VerifyMobileActivity : BaseMvpActivity<ActionPresenter>(), ActionResultVie
         from = extras?.getString("from")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         StatusBarHelper.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()

@@ -79,8 +79,8 @@ class AddBankActivity : BaseMvpActivity<BankPresenter2>(), BankCardView{
         activityComponent.injectAddBankActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 

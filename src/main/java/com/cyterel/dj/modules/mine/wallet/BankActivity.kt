@@ -35,8 +35,8 @@ class BankActivity : BaseMvpActivity<BankPresenter2>(), BankCardView {
         activityComponent.injectBankActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 

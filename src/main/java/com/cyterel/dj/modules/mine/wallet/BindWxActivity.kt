@@ -143,8 +143,8 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
         activityComponent.injectBindWxActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 

@@ -71,8 +71,8 @@ class WalletActivity : BaseMvpActivity<WalletPresenter>(), UserView {
         activityComponent.injectWalletActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.tint_appbar_layout).init()
     }
 

@@ -43,8 +43,8 @@ class WithdrawAccountActivity : BaseMvpActivity<BankPresenter>(), BankListView {
 
     override fun getLayoutId2() = R.layout.activity_withdraw_account
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()

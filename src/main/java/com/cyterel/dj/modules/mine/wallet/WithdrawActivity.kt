@@ -90,8 +90,8 @@ class WithdrawActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawView {
 
     override fun getLayoutId2() = R.layout.activity_withdraw
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()

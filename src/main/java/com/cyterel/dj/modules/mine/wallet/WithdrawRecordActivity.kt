@@ -44,8 +44,8 @@ class WithdrawRecordActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawVie
         return R.layout.activity_withdraw_record
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         ImmersionBar2.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
