@@ -400,12 +400,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     protected void initView(Bundle savedInstanceState) {
     }
 
-    protected int getLayoutId2() {
-        return getLayoutId();
-    }
-
     /**
-     * Each activity gives its layout through getLayoutId2 or getLayoutId.
+     * Each activity gives its layout through getLayoutId.
      */
     protected int getLayoutId() {
         return 0;
@@ -493,7 +489,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
         screenHeight = dm.heightPixels;
         screenWidth = dm.widthPixels;
         Log.i("TAG", "mScreenWidth:" + screenWidth + "mScreenHeight:" + screenHeight);
-        setContentView(getLayoutId2());
+        setContentView(getLayoutId());
         // Every activity registers its own receiver, so one connectivity broadcast yields one
         // event message per live activity.
         connectivityReceiver = new ConnectivityReceiver();

@@ -118,7 +118,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     private fun dismissEditPopup(){
         editPopup?.dismiss()
     }
-    override fun getLayoutId2(): Int = R.layout.activity_songlist
+    override fun getLayoutId(): Int = R.layout.activity_songlist
 
     override fun initActivityInjector() {
         activityComponent.injectAlbumSonglistActivity(this)

@@ -71,7 +71,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
     private val selectedMusics = arrayListOf<Music>()
     private val boxList = arrayListOf<Box>()
 
-    override fun getLayoutId2(): Int = R.layout.activity_newest_songlist
+    override fun getLayoutId(): Int = R.layout.activity_newest_songlist
 
     /**
      * 更新播放图标

@@ -109,7 +109,7 @@ class AdvertisementActivity : BaseMvpActivity<MusicListPresenter2>(), DanceHomeV
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_advertisement
     }
 

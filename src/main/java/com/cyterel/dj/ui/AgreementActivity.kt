@@ -26,7 +26,7 @@ class AgreementActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
 
     private var agreementType = 1
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_agreement
     }
 

@@ -105,7 +105,7 @@ class ForgetPasswordActivity : BaseMvpActivity<ForgetPasswordPresenter>(), Reque
                 .init()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_forget_password
     }
 

@@ -56,7 +56,7 @@ import org.json.JSONObject
 
 class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_login
     }
 

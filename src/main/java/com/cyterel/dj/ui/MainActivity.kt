@@ -663,7 +663,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_main
     }
 

@@ -80,7 +80,7 @@ public class PhotoPagerActivity extends BaseFastActivity {
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.activity_photo_pager;
     }
 

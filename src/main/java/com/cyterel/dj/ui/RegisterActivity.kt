@@ -20,7 +20,7 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterView {
     private var confirmPassword: String? = null
     private var code: String? = null
 
-    override fun getLayoutId2(): Int = R.layout.activity_register
+    override fun getLayoutId(): Int = R.layout.activity_register
 
     override fun initActivityInjector() {
         activityComponent.injectRegisterActivity(this)

@@ -13,7 +13,7 @@ class ScanActivity : BaseFastActivity(), QRCodeView.Delegate {
 
 
 
-    override fun getLayoutId2(): Int = R.layout.activity_scan
+    override fun getLayoutId(): Int = R.layout.activity_scan
 
     override fun initImmersionBar() {
         super.initImmersionBar()

@@ -17,7 +17,7 @@ import com.cyterel.dj.utils.NetworkUtils
 class SplashActivity : BaseMvpActivity<ConfigurePresenter>(), ConfigView {
     private var advertisingUrl: String? = null
 
-    override fun getLayoutId2(): Int = R.layout.activity_splash
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
     override fun shouldBindPlayService(): Boolean = false
 

@@ -20,7 +20,7 @@ class SplashAgreementActivity : BaseFastActivity() {
 
     private var advertisingUrl: String? = null
 
-    override fun getLayoutId2(): Int = R.layout.activity_splash_agreement
+    override fun getLayoutId(): Int = R.layout.activity_splash_agreement
 
     override fun shouldBindPlayService(): Boolean = false
 

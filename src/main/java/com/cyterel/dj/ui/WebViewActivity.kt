@@ -32,7 +32,7 @@ class WebViewActivity : BaseFastActivity() {
 
     private var url: String? = null
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_web_view
     }
 

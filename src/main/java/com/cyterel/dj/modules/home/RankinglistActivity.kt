@@ -40,7 +40,7 @@ class RankinglistActivity : BaseFastActivity() {
      */
     private val titles = listOf(*tabTitles)
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_rankinglist
     }
 

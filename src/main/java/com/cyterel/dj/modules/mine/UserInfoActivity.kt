@@ -144,7 +144,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
         getActivityComponent().injectUserInfoActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_user_info
     }
 

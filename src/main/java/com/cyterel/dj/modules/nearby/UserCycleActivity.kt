@@ -89,7 +89,7 @@ class UserCycleActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
         boxId = extras?.getString("box_id","")
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_user_cycle
     }
 

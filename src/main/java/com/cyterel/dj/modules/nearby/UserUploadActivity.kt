@@ -89,7 +89,7 @@ class UserUploadActivity : BaseMvpActivity<DancePageDataPresenter>(), MusicPageV
         userId = extras?.getString("user_id")
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_user_upload
     }
 

@@ -66,7 +66,7 @@ class CycleCategoryActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         activityComponent.injectCycleCategoryActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_category_all
     }
 

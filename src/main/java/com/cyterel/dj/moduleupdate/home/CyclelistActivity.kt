@@ -368,7 +368,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         activityComponent.injectCyclelistActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_cyclelist
     }
 

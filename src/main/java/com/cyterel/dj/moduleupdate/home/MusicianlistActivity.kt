@@ -94,7 +94,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
         }
     }
 
-    override fun getLayoutId2() = R.layout.activity_musicianlist
+    override fun getLayoutId() = R.layout.activity_musicianlist
 
     private var fromSource: String? = null
     private var classify: Classify? = null

@@ -110,7 +110,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
         }
     }
 
-    override fun getLayoutId2(): Int =
+    override fun getLayoutId(): Int =
         R.layout.activity_ranklist
 
     override fun handleIntentExtras(bundle: Bundle?) {

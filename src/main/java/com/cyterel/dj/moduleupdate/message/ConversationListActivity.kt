@@ -28,7 +28,7 @@ class ConversationListActivity : BaseMvpActivity<LeaveUserPresenter>(), LeaveUse
     val viewCache: MutableMap<Int, View> = LinkedHashMap()
     private var currentPage = 1
 
-    override fun getLayoutId2(): Int = R.layout.activity_leave_conversation_list
+    override fun getLayoutId(): Int = R.layout.activity_leave_conversation_list
 
     override fun initActivityInjector() {
         activityComponent.injectConversationListActivity(this)

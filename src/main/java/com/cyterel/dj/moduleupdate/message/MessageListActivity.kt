@@ -90,7 +90,7 @@ class MessageListActivity : BaseMvpActivity<LeaveMsgPresenter>(), LeaveMsgView {
         presenter?.submitLeaveMsg(params)
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_message_list
+    override fun getLayoutId(): Int = R.layout.activity_message_list
 
     /**
      * 获取传递过来的参数

@@ -46,7 +46,7 @@ class MemberActivity : BaseMvpActivity<UserCenterPresenter>(), RechargeView {
         activityComponent.injectMemberActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_member
     }
 

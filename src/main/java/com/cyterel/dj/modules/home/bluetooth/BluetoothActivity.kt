@@ -37,7 +37,7 @@ class BluetoothActivity : BaseFastActivity() {
     private var receiver: BluetoothReceiver? = null
     private val foundDevices = ArrayList<BluetoothDevice>()
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_bluetooth
     }
 

@@ -91,7 +91,7 @@ class MusicClassifyActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView,
     private val musicList = ArrayList<Music>()
     private val checkedMusics = ArrayList<Music>()
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_music_classify
     }
 

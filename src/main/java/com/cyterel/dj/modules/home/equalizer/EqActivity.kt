@@ -66,7 +66,7 @@ class EqActivity : BaseFastActivity() {
 
     private var themeColor: Int = R.color.theme_color_primary
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_equalizer
     }
 

@@ -485,7 +485,7 @@ public class EqualizerNualActivity extends BaseFastActivity {
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.activity_equalizer_nual;
     }
 }

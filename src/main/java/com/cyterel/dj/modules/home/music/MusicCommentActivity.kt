@@ -215,7 +215,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
             .keyboardEnable(true).titleBar(R.id.headerView).init()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_music_comment
     }
 

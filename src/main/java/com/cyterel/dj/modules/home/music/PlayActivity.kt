@@ -90,7 +90,7 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
     private val logTag = "PlayActivity"
     private val pageFragments = arrayListOf<Fragment>()
 
-    override fun getLayoutId2(): Int = R.layout.activity_play
+    override fun getLayoutId(): Int = R.layout.activity_play
 
     override fun initActivityInjector() {
         activityComponent.injectPlayActivity(this)

@@ -149,7 +149,7 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
         rankingType = bundle?.getString("rankinglist_type", "")
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_album_rankinglist
     }
 

@@ -164,7 +164,7 @@ class CycleRankingActivity : BaseFastActivity() {
         immersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_cycle_ranking
     }
 

@@ -208,7 +208,7 @@ class VideoRankingActivity : BaseMvpActivity<BoxPresenter>(), RankingBoxView,
         fragments.add(VideoRankingFragment.newInstance(2, rankingId, rankingMold))
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_video_ranking
+    override fun getLayoutId(): Int = R.layout.activity_video_ranking
 
     override fun initActivityInjector() {
         activityComponent.injectVideoRankingActivity(this)

@@ -157,7 +157,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
     private var shareUtils: ShareManager? = null
     private var gifController: GifController? = null
 
-    override fun getLayoutId2(): Int = R.layout.activity_album_detail
+    override fun getLayoutId(): Int = R.layout.activity_album_detail
 
     override fun useEventBus(): Boolean = true
 

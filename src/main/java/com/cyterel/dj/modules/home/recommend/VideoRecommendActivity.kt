@@ -374,7 +374,7 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
     }
 
     override fun getChildView(view: View, position: Int) {}
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_video_recommend
     }
     /**

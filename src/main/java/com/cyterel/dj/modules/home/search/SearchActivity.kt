@@ -281,7 +281,7 @@ class SearchActivity : BaseMvpActivity<HotWordsPresenter>(), HotWordsView {
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_search
     }
 

@@ -41,7 +41,7 @@ class CycleBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
      */
     private var currentPage = 1
 
-    override fun getLayoutId2(): Int = R.layout.activity_cycle_box
+    override fun getLayoutId(): Int = R.layout.activity_cycle_box
 
     override fun initActivityInjector() {
         activityComponent.injectCycleBoxActivity(this)

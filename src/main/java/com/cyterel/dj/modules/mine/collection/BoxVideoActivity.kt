@@ -83,7 +83,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
 
     private var boxId: String? = null
 
-    override fun getLayoutId2(): Int = R.layout.activity_collection_video
+    override fun getLayoutId(): Int = R.layout.activity_collection_video
 
     override fun initActivityInjector() {
         activityComponent.injectBoxVideoActivity(this)

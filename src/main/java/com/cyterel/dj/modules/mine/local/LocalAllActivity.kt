@@ -38,7 +38,7 @@ import popup.TabIndicatorBinder
  */
 class LocalAllActivity :
     BaseFastActivity() {
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_local_all
     }
 

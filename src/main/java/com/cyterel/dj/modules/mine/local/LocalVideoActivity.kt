@@ -25,7 +25,7 @@ class LocalVideoActivity : BaseFastActivity() {
 
     private var adapter: LocalVideoAdapter? = null
 
-    protected override fun getLayoutId2(): Int {
+    protected override fun getLayoutId(): Int {
         return R.layout.activity_local_video
     }
 

@@ -48,7 +48,7 @@ class ScanMusicsActivity : BaseMvpActivity<ScanMusicsPresenter>(),
         activityComponent.injectScanMusicsActivity(this)
     }
 
-    protected override fun getLayoutId2(): Int {
+    protected override fun getLayoutId(): Int {
         return R.layout.activity_scan_musics
     }
 

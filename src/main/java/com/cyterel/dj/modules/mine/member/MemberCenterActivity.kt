@@ -218,7 +218,7 @@ class MemberCenterActivity : BaseMvpActivity<UserCenterPresenter>(), RechargeVie
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_member_center
     }
 

@@ -70,7 +70,7 @@ class LogisticsActivity : BaseMvpActivity<LogisticsPresenter>(), LogisticsView {
         showToast(message)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_logistics
     }
 

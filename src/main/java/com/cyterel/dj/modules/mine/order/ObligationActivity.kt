@@ -52,7 +52,7 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
      */
     private var currentPage = 1
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_obligation
     }
 

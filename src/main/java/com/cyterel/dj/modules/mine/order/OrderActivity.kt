@@ -42,7 +42,7 @@ class OrderActivity : BaseFastActivity() {
     @BindView(R.id.rl_online_service)
     internal var rlOnlineService: RelativeLayout? = null
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_order
     }
 

@@ -123,7 +123,7 @@ class OrderConfirmActivity : BaseMvpActivity<OrderCreatePresenter>(), OrderView,
         goodsList = bundle?.getParcelableArrayList("goods_purchase_list")
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_order_confirm
     }
 

@@ -94,7 +94,7 @@ class OrderDetailsActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView 
         activityComponent.injectOrderDetailsActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_order_details
     }
 

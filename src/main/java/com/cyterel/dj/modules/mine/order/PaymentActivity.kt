@@ -100,7 +100,7 @@ class PaymentActivity : BaseMvpActivity<PaymentPresenter>(), PayView, PayManager
         getActivityComponent().injectPaymentActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_payment
     }
 

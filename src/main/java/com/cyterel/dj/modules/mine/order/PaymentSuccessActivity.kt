@@ -25,7 +25,7 @@ class PaymentSuccessActivity : BaseFastActivity() {
                 .init()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_payment_success
     }
 

@@ -29,7 +29,7 @@ class ReceivingActivity : BaseFastActivity() {
                 .init()
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_receiving
+    override fun getLayoutId(): Int = R.layout.activity_receiving
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) {

@@ -63,7 +63,7 @@ class SendOutActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView {
 
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_send_out
+    override fun getLayoutId(): Int = R.layout.activity_send_out
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) {

@@ -65,7 +65,7 @@ class RecentlyActivity : BaseFastActivity() {
                 .init()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_recently
     }
 

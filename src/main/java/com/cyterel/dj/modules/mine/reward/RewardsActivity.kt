@@ -24,7 +24,7 @@ import app.mvp.AboutUsView
  */
 class RewardsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_rewards
     }
 

@@ -27,7 +27,7 @@ class SettingsActivity : BaseFastActivity() {
         finish()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_settings
     }
 

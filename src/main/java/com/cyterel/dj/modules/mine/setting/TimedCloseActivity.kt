@@ -61,7 +61,7 @@ class TimedCloseActivity : BaseFastActivity(), TimedCloseAdapter.OnTimeItemClick
         applyTimedClose()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_timed_close
     }
 

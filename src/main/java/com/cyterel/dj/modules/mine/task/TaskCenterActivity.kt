@@ -66,7 +66,7 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
         activityComponent.injectTaskCenterActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_task_center
     }
 

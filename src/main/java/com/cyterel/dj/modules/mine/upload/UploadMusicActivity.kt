@@ -133,7 +133,7 @@ class UploadMusicActivity : BaseMvpActivity<ClassifyUploadPresenter>(), UpClassi
         mPresenter?.loadClassify(params, true, true)
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_upload_music
+    override fun getLayoutId(): Int = R.layout.activity_upload_music
 
     override fun initActivityInjector() {
         activityComponent.injectUploadMusicActivity(this)

@@ -47,7 +47,7 @@ class UpdateNickActivity : BaseFastActivity() {
 
     private var content: String? = null
 
-    override fun getLayoutId2(): Int = R.layout.activity_update_nick
+    override fun getLayoutId(): Int = R.layout.activity_update_nick
 
     @OnClick(R.id.iv_etUsername_cancel)
     fun OnClear() {

@@ -54,7 +54,7 @@ class UpdatePhoneActivity : BaseMvpActivity<ResultPresenter>(), ActionResultView
 
     private var phone: String? = null
     private var code: String? = null
-    override fun getLayoutId2(): Int = R.layout.activity_update_phone
+    override fun getLayoutId(): Int = R.layout.activity_update_phone
 
     override fun initActivityInjector() {
         activityComponent.injectUpdatePhoneActivity(this)

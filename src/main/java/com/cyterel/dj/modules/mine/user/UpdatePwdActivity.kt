@@ -41,7 +41,7 @@ class UpdatePwdActivity : BaseMvpActivity<FeedbackPresenter>(), OperationView {
         }
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_update
+    override fun getLayoutId(): Int = R.layout.activity_update
 
     override fun initImmersionBar() {
         super.initImmersionBar()

@@ -54,7 +54,7 @@ class VerifyMobileActivity : BaseMvpActivity<ActionPresenter>(), ActionResultVie
     private var from: String? = null
     private var phone: String? = null
     private var code: String? = null
-    override fun getLayoutId2(): Int = R.layout.activity_verify_mobile
+    override fun getLayoutId(): Int = R.layout.activity_verify_mobile
 
     override fun initActivityInjector() {
         activityComponent.injectVerifyMobileActivity(this)

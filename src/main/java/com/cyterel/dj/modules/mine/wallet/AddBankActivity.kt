@@ -89,7 +89,7 @@ class AddBankActivity : BaseMvpActivity<BankPresenter2>(), BankCardView{
         setHeaderTitle2("添加银行卡")
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_add_bank
     }
 

@@ -57,7 +57,7 @@ class BankActivity : BaseMvpActivity<BankPresenter2>(), BankCardView {
     }
 
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_bank
     }
 

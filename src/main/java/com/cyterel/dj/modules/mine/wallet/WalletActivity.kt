@@ -116,7 +116,7 @@ class WalletActivity : BaseMvpActivity<WalletPresenter>(), UserView {
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_wallet
     }
 

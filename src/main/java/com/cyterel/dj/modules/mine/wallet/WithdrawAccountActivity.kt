@@ -41,7 +41,7 @@ class WithdrawAccountActivity : BaseMvpActivity<BankPresenter>(), BankListView {
         activityComponent.injectWithdrawAccountActivity(this)
     }
 
-    override fun getLayoutId2() = R.layout.activity_withdraw_account
+    override fun getLayoutId() = R.layout.activity_withdraw_account
 
     override fun initImmersionBar() {
         super.initImmersionBar()

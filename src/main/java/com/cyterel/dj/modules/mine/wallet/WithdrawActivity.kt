@@ -88,7 +88,7 @@ class WithdrawActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawView {
         }
     }
 
-    override fun getLayoutId2() = R.layout.activity_withdraw
+    override fun getLayoutId() = R.layout.activity_withdraw
 
     override fun initImmersionBar() {
         super.initImmersionBar()

@@ -40,7 +40,7 @@ class WithdrawRecordActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawVie
         activityComponent.injectWithdrawRecordActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_withdraw_record
     }
 
