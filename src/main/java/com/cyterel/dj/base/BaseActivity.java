@@ -173,10 +173,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     public void onPlayProgressChanged2(PlayProgressEvent playProgressEvent) {
     }
 
-    public void onPlayStatusChanged2(PlayStatusEvent playStatusEvent) {
-        onPlayStatusChanged(playStatusEvent);
-    }
-
     public void onPlayStatusChanged(PlayStatusEvent playStatusEvent) {
     }
 
@@ -630,7 +626,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updatePlayStatus(PlayStatusEvent playStatusEvent) {
         LogUtils.error("TAG", "updatePlayStatus：" + playStatusEvent.getStatus());
-        onPlayStatusChanged2(playStatusEvent);
+        onPlayStatusChanged(playStatusEvent);
     }
 
     protected void requestPermissions(@NonNull String rationale,

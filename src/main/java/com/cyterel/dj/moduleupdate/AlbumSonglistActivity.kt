@@ -789,8 +789,8 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     /**
      * 播放状态变化
      */
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
-        super.onPlayStatusChanged2(event)
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
+        super.onPlayStatusChanged(event)
         if (event != null) {
             updatePlayState(event.isPlaying)
         }

@@ -512,7 +512,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         }
     }
 
-    override fun onPlayStatusChanged2(playStatusEvent: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(playStatusEvent: PlayStatusEvent?) {
         playStatusEvent?.run {
             updatePlayingCover(isPlaying)
         }

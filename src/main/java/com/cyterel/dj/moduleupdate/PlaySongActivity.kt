@@ -353,8 +353,8 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         presenter?.updateNowPlaying(meta?.music, false)
     }
 
-    override fun onPlayStatusChanged2(status: PlayStatusEvent?) {
-        super.onPlayStatusChanged2(status)
+    override fun onPlayStatusChanged(status: PlayStatusEvent?) {
+        super.onPlayStatusChanged(status)
         status?.let { updatePlayState(it.isPlaying) }
         val seekBar: ProgressBar? = findViewCached<SeekBar>(R.id.music_seekbar)
         if (seekBar != null) {

@@ -74,7 +74,7 @@ class RankinglistActivity : BaseFastActivity() {
         getCachedView<IdentityImageView>(ViewIds.identityCoverView).visibility = View.GONE
     }
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
     }
 
     override fun onDestroy() {

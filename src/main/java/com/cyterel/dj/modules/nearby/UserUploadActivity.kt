@@ -136,7 +136,7 @@ class UserUploadActivity : BaseMvpActivity<DancePageDataPresenter>(), MusicPageV
     override fun refreshFailed(message: String?) {
     }
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent) {
+    override fun onPlayStatusChanged(event: PlayStatusEvent) {
         // Every row is rebound so each one can reflect the new play status.
         adapter?.notifyDataSetChanged()
     }

@@ -513,8 +513,8 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         }
     }
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
-        super.onPlayStatusChanged2(event)
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
+        super.onPlayStatusChanged(event)
         if (event != null) {
             updatePlayingState(event.isPlaying())
         }

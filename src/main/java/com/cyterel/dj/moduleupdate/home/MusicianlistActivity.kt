@@ -531,8 +531,8 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
         }
     }
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
-        super.onPlayStatusChanged2(event)
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
+        super.onPlayStatusChanged(event)
         event?.run {
             updateCoverRotation(isPlaying)
         }

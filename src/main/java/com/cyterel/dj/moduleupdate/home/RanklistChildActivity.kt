@@ -219,8 +219,8 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
         }
     }
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
-        super.onPlayStatusChanged2(event)
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
+        super.onPlayStatusChanged(event)
         event?.let {
             updatePlayingCover(it.isPlaying)
 

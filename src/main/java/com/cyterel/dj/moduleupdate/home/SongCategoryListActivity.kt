@@ -660,7 +660,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
     /**
      * 切换播放状态
      */
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         event?.let { updatePlayingCover(it.isPlaying()) }
     }
 

@@ -150,7 +150,7 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
         presenter?.updateNowPlaying(event?.music, false)
     }
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         if (event != null) {
             updatePlayState(event.isPlaying)
             // The secondary progress is read from the event after the play state update.

@@ -226,7 +226,7 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
         }
     }
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         event?.isPlaying?.let { updatePlaybackState(it) }
     }
 

@@ -358,7 +358,7 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
         }
     }
 
-    override fun onPlayStatusChanged2(playStatusEvent: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(playStatusEvent: PlayStatusEvent?) {
         playStatusEvent?.let { updateCoverState(it.isPlaying()) }
     }
 

@@ -209,7 +209,7 @@ class CycleRankingActivity : BaseFastActivity() {
 
     }
 
-    public override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
+    public override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         event?.apply {
             updatePlayState(this.isPlaying)
         }

@@ -166,7 +166,7 @@ class VideoRankingActivity : BaseMvpActivity<BoxPresenter>(), RankingBoxView,
     /**
      * A null status event is ignored, and the last shown state is kept.
      */
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         if (event != null) {
             refreshPlayingState(event.isPlaying)
         }

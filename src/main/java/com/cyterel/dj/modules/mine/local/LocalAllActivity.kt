@@ -225,7 +225,7 @@ class LocalAllActivity :
         }
     }
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         val playing = event?.isPlaying
         // The event must carry a non-null isPlaying value.
         if (playing!!) {

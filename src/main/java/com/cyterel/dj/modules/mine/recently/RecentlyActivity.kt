@@ -195,7 +195,7 @@ class RecentlyActivity : BaseFastActivity() {
         }
     }
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         // event must be non-null, because !! throws otherwise.
         if (event?.isPlaying!!) {
             findViewById<IdentityImageView>(ViewIds.identityCoverView)!!.play()

@@ -171,7 +171,7 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
     }
 
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         val isPlay = event?.isPlaying()
         // This expects a non-null event; a null one makes !! throw.
         if (isPlay!!) {
