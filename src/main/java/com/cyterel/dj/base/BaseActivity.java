@@ -170,7 +170,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
 
     }
 
-    public void onPlayProgressChanged2(PlayProgressEvent playProgressEvent) {
+    public void onPlayProgressChanged(PlayProgressEvent playProgressEvent) {
     }
 
     public void onPlayStatusChanged(PlayStatusEvent playStatusEvent) {
@@ -547,7 +547,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlayProgressChangedEvent(PlayProgressEvent playProgressEvent) {
-        onPlayProgressChanged2(playProgressEvent);
+        onPlayProgressChanged(playProgressEvent);
     }
 
     @Override

@@ -768,7 +768,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     /**
      * 播放进度变化
      */
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
         // The ring advances only while playing; a paused track keeps its last angle.
         if (PlayManager.isPlaying()) {
             var progressAngle: Float? = null
@@ -805,7 +805,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
         val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progressPosition" + "duration：" + duration)
-        // Same degree mapping as onPlayProgressChanged2, applied whether or not the track is
+        // Same degree mapping as onPlayProgressChanged, applied whether or not the track is
         // playing.
         if (duration > 0) {
             identityCoverView.setProgress(360f * progressPosition / duration)

@@ -496,8 +496,8 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         showToast(msg)
     }
 
-    override fun onPlayProgressChanged2(playProgressEvent: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(playProgressEvent)
+    override fun onPlayProgressChanged(playProgressEvent: PlayProgressEvent?) {
+        super.onPlayProgressChanged(playProgressEvent)
         // Progress events only move the ring while playing, so a paused track keeps its position.
         if (PlayManager.isPlaying()) {
             val timeInMillis = playProgressEvent?.position

@@ -497,8 +497,8 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         }
     }
 
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
         if (PlayManager.isPlaying()) {
             val duration = event?.getDuration()
             val position = event?.getPosition()

@@ -517,8 +517,8 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
         }
     }
 
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
         // Progress is only pushed to the ring while playing. Both position and duration must be
         // present.
         if (PlayManager.isPlaying()) {

@@ -207,8 +207,8 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
         tv_total_size.text = getString(R.string.album_music_size, count.toString())
     }
 
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
         if (PlayManager.isPlaying()) {
             val position = event?.position
             val duration = event?.duration

@@ -211,8 +211,8 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
         super.onDestroy()
     }
 
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
         if (PlayManager.isPlaying()) {
             val progress = event?.position
             // progress converted to degrees around the cover

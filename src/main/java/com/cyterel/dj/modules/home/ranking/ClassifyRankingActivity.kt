@@ -341,8 +341,8 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
         fragment.downloadChosen()
     }
 
-    override fun onPlayProgressChanged2(progressEvent: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(progressEvent)
+    override fun onPlayProgressChanged(progressEvent: PlayProgressEvent?) {
+        super.onPlayProgressChanged(progressEvent)
         // Progress events move the ring only while playing, so a paused ring keeps its last angle.
         if (PlayManager.isPlaying()) {
             val position = progressEvent?.getPosition()

@@ -197,8 +197,8 @@ class CycleRankingActivity : BaseFastActivity() {
         super.onDestroy()
     }
 
-    public override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    public override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
         // 不是播放状态时直接返回
         if (!PlayManager.isPlaying()) {
             return;

@@ -149,8 +149,8 @@ class VideoRankingActivity : BaseMvpActivity<BoxPresenter>(), RankingBoxView,
     private fun openPlayingPage(view: View?) {
         NavigationHelper.navigateToPlaying(this@VideoRankingActivity)
     }
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
         // Progress only moves the ring while playing. A missing event, duration or progress leaves
         // it unchanged.
         if (PlayManager.isPlaying()) {

@@ -206,8 +206,8 @@ class DownloadActivity : BaseFastActivity() {
         }
     }
 
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
 
         // 只有在音乐播放时才更新进度
         if (PlayManager.isPlaying()) {

@@ -208,8 +208,8 @@ class LocalAllActivity :
         }
     }
 
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
         // The ring only moves while playing. When paused, it keeps its last angle.
         if (PlayManager.isPlaying()) {
             val position = event?.position

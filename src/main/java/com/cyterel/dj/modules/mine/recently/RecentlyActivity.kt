@@ -181,8 +181,8 @@ class RecentlyActivity : BaseFastActivity() {
         }
     }
 
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
         // The ring advances only while playing. An event with a null position or duration leaves
         // it unchanged.
         if (PlayManager.isPlaying()) {

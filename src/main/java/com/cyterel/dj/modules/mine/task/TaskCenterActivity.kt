@@ -181,8 +181,8 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
         }
     }
 
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
 
         // Progress events are ignored while paused, so the ring stays where playback stopped.
         if (!PlayManager.isPlaying()) {
