@@ -717,7 +717,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     /**
      * 设置标题
      */
-    public void setHeaderTitle2(String headerTitle) {
+    public void setHeaderTitle(String headerTitle) {
         setHeaderTitleAligned(headerTitle, Constants.Position.CENTER);
     }
 

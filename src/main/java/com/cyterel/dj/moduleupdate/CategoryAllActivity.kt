@@ -51,7 +51,7 @@ class CategoryAllActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.nav_icon_back, false) { _ ->
             finish()
         }
-        setHeaderTitle2("所有分类")
+        setHeaderTitle("所有分类")
         setHeaderTextButton(Constants.Position.RIGHT, "取消", R.color.r_cancel_color, 0, false) {
             finish()
         }

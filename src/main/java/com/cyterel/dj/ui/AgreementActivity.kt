@@ -51,10 +51,10 @@ class AgreementActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { v -> onBackClick(v) }
         // Title by agreement type
         when (agreementType) {
-            1 -> setHeaderTitle2("关于我们")
-            7 -> setHeaderTitle2("用户服务协议")
-            8 -> setHeaderTitle2("用户隐私协议")
-            20 -> setHeaderTitle2("自动续费协议")
+            1 -> setHeaderTitle("关于我们")
+            7 -> setHeaderTitle("用户服务协议")
+            8 -> setHeaderTitle("用户隐私协议")
+            20 -> setHeaderTitle("自动续费协议")
         }
         // Settings go on before any content is loaded into the WebView.
         setupWebSettings()

@@ -171,7 +171,7 @@ class BindPhoneActivity : BaseMvpActivity<CommonActionPresenter>(), SimpleResult
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finishOnClick(it) }
-        setHeaderTitle2("绑定手机号")
+        setHeaderTitle("绑定手机号")
         // Non-null cast: launching without the LoginInfo extra throws here, so always launch
         // through start().
         loginResp = intent.getSerializableExtra("LoginInfo") as LoginResp

@@ -111,7 +111,7 @@ class ForgetPasswordActivity : BaseMvpActivity<ForgetPasswordPresenter>(), Reque
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finishOnClick(it) }
-        setHeaderTitle2("忘记密码")
+        setHeaderTitle("忘记密码")
         // The send-code request is wired to the countdown button itself.
         this.tint_countDownTimerButton.setOnClickListener { sendCodeOnClick(it) }
         this.btn_forgetPwd.setOnClickListener { submitOnClick(it) }

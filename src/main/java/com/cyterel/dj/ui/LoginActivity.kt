@@ -147,7 +147,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
                 finish()
             }
         }
-        setHeaderTitle2("");
+        setHeaderTitle("");
         updateLoginTabs();
 
 

@@ -40,7 +40,7 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterView {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back,false){
             finish()
         }
-        setHeaderTitle2("注册")
+        setHeaderTitle("注册")
     }
 
     @OnClick(

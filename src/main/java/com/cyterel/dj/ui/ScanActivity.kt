@@ -26,7 +26,7 @@ class ScanActivity : BaseFastActivity(), QRCodeView.Delegate {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back,false){
             finish()
         }
-        setHeaderTitle2("扫一扫")
+        setHeaderTitle("扫一扫")
         zXingView.setDelegate(this)
     }
 

@@ -61,7 +61,7 @@ class WebViewActivity : BaseFastActivity() {
 
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
-                setHeaderTitle2(title ?: "")
+                setHeaderTitle(title ?: "")
             }
         }
         mWebView?.webViewClient = object : WebViewClient() {

@@ -148,7 +148,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
     override fun initData(savedInstanceState: Bundle?) {
         shareHelper = ShareManager.getInstance(this, this)
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("资讯评论")
+        setHeaderTitle("资讯评论")
         setHeaderRightIcon(Constants.Position.RIGHT, R.drawable.icon_music_share, false) { showShareDialog() }
         // May be null if the activity is started without the extra; the "id" and "tid" keys are
         // then left out of every request.

@@ -158,7 +158,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { onBackClicked(this, it) }
-        setHeaderTitle2("个人信息")
+        setHeaderTitle("个人信息")
         // The picker must exist before any click arrives, because the birthday row dereferences it
         // with !!.
         initBirthdayPicker()

@@ -299,7 +299,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { t -> onBackClick(t) })
 
-        setHeaderTitle2("动态")
+        setHeaderTitle("动态")
         initViews()
 
         if(nearby != null) {

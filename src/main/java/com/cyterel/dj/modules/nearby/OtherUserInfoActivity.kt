@@ -84,7 +84,7 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("")
+        setHeaderTitle("")
         loadUserInfo()
         findViewById<TextView>(ViewIds.tv_tim_chat)!!.setOnClickListener {
             // The chat button does nothing until the profile is loaded, since the chat screen

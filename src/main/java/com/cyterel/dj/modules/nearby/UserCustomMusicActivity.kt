@@ -43,7 +43,7 @@ class UserCustomMusicActivity : BaseMvpActivity<MediaBoxPresenter>(), MediaBoxLi
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("收藏音乐")
+        setHeaderTitle("收藏音乐")
         findViewById<RecyclerView>(ViewIds.custom_recyclerView)!!.setLayoutManager(LinearLayoutManager(activity))
         musicAdapter = UserCollMusicAdapter(activity)
         findViewById<RecyclerView>(ViewIds.custom_recyclerView)!!.adapter = musicAdapter

@@ -102,7 +102,7 @@ class UserCycleActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("收藏套曲")
+        setHeaderTitle("收藏套曲")
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         adapter = UserCollCycleAdapter(activity)
         mRecyclerView?.adapter = adapter

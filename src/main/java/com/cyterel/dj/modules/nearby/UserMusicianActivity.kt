@@ -96,7 +96,7 @@ class UserMusicianActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("收藏音乐人")
+        setHeaderTitle("收藏音乐人")
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         adapter = UserCollMusicianAdapter(activity)
         mRecyclerView?.adapter = adapter

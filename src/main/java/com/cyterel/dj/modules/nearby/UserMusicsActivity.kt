@@ -31,7 +31,7 @@ class UserMusicsActivity : BaseFastActivity(){
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener {
             finish()
         })
-        setHeaderTitle2("收藏音乐")
+        setHeaderTitle("收藏音乐")
 
         // Fills numbers with ten values, 0 to 9.
         for (i in 0 .. 9) {

@@ -102,7 +102,7 @@ class UserUploadActivity : BaseMvpActivity<DancePageDataPresenter>(), MusicPageV
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("上传的音乐")
+        setHeaderTitle("上传的音乐")
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         adapter = UserUploadAdapter(activity)
         adapter?.setOnItemClickListener { view, position, data ->

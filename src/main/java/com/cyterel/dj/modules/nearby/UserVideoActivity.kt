@@ -60,7 +60,7 @@ class UserVideoActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { _ ->
             finish()
         }
-        setHeaderTitle2("收藏视频")
+        setHeaderTitle("收藏视频")
 
         // Initialize RecyclerView
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)

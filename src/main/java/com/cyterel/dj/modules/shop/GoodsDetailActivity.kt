@@ -143,7 +143,7 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
         setHeaderRightIcon(Constants.Position.RIGHT, R.drawable.icon_music_share, false) {
             showShareDialog()
         }
-        setHeaderTitle2("商品详情")
+        setHeaderTitle("商品详情")
         // The content stays hidden until a successful detail response makes it visible, so an
         // empty id or a failed load leaves the screen blank.
         mScrollView?.visibility = View.INVISIBLE

@@ -77,7 +77,7 @@ class CycleCategoryActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
             false
         ) { finish() }
 
-        setHeaderTitle2("所有分类")
+        setHeaderTitle("所有分类")
         setHeaderTextButton(
             Constants.Position.RIGHT,
             "取消",

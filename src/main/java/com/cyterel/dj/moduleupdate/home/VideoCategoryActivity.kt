@@ -43,7 +43,7 @@ class VideoCategoryActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView
             false
         ) { finish() }
 
-        setHeaderTitle2("所有分类")
+        setHeaderTitle("所有分类")
         setHeaderTextButton(
             Constants.Position.RIGHT,
             "取消",

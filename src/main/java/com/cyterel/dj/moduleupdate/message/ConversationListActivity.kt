@@ -55,7 +55,7 @@ class ConversationListActivity : BaseMvpActivity<LeaveUserPresenter>(), LeaveUse
     fun initData(bundle: Bundle?) {
         //初始化header
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("消息")
+        setHeaderTitle("消息")
 
         (findCachedViewById(R.id.mConversationListRv) as RecyclerView).layoutManager = LinearLayoutManager(mContext)
         adapter = ConversationListAdapter(mContext)

@@ -112,7 +112,7 @@ class MessageListActivity : BaseMvpActivity<LeaveMsgPresenter>(), LeaveMsgView {
     override fun initData(bundle: Bundle?) {
         //初始化header
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2(nickname)
+        setHeaderTitle(nickname)
         setHeaderTextButton(Constants.Position.RIGHT, "举报", R.color.white, 0, false, View.OnClickListener {
             FeedbackActivity.start(mContext, "feed_system", null)
         })

@@ -51,7 +51,7 @@ class BluetoothActivity : BaseFastActivity() {
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, { finish() })
-        setHeaderTitle2("蓝牙")
+        setHeaderTitle("蓝牙")
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         listAdapter = BluetoothListAdapter(activity).apply {
             // Rapid repeat taps are ignored, as are devices with an empty or null address. A

@@ -113,7 +113,7 @@ class MusicClassifyActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView,
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2(if (isFree) "免费音乐" else "音乐分类")
+        setHeaderTitle(if (isFree) "免费音乐" else "音乐分类")
         findViewById<TextView>(R.id.tv_classify_title)?.text = classify?.className ?: "全部"
 
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)

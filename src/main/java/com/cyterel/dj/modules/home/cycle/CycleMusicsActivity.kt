@@ -115,7 +115,7 @@ class CycleMusicsActivity : BaseMvpActivity<DancePresenter2>(), IAlbum2View, Cus
         tvClassifyRight?.text = "类型"
         tvClassifyRight?.setOnClickListener { showClassifyPopup() }
         tvClassifyRight?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_classify_tint, 0, 0, 0)
-        setHeaderTitle2("套曲区")
+        setHeaderTitle("套曲区")
     }
 
     private fun requestCycleMusics() {

@@ -82,7 +82,7 @@ class EqActivity : BaseFastActivity() {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) {
             finish()
         }
-        setHeaderTitle2("均衡器")
+        setHeaderTitle("均衡器")
         // The switch can only be used once the built-in equalizer has initialised.
         eqSwitch?.isEnabled = EQHelper.builtEqualizerInit
         eqSwitch?.isChecked = EQHelper.enable

@@ -272,7 +272,7 @@ public class EqualizerNualActivity extends BaseFastActivity {
                 finish();
             }
         });
-        setHeaderTitle2("均衡器");
+        setHeaderTitle("均衡器");
         eqModelList = new ArrayList<>();
 
         // The switch can only be toggled when the helper reports its built-in equalizer as

@@ -221,7 +221,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("评论")
+        setHeaderTitle("评论")
         setupViews()
         // musicId must be set before loadMusicDetail and loadComments, which both read it with !!;
         // setupViews runs first so the adapter exists when comments arrive.

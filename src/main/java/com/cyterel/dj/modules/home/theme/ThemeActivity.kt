@@ -57,7 +57,7 @@ class ThemeActivity : BaseMvpActivity<ThemePresenter>(), ThemeView, ThemeAdapter
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("主题皮肤")
+        setHeaderTitle("主题皮肤")
 
         mRecyclerView?.layoutManager = GridLayoutManager(activity, 3)
         adapter = ThemeAdapter(activity).apply {

@@ -318,7 +318,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
 
     private fun initView() {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("")
+        setHeaderTitle("")
         setHeaderRightIcon(Constants.Position.RIGHT, R.drawable.icon_music_share, false) { shareVideo() }
         val params = videoContainer?.layoutParams
         params?.width = resources.displayMetrics.widthPixels

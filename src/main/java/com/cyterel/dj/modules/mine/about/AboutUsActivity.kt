@@ -132,11 +132,11 @@ class AboutUsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
         // Types 1, 7 and 8 pick the header title. Any other value, including the 0 that getInt
         // returns for a missing key, leaves the title unset but is still sent to the presenter.
         if (agreementType == 1) {
-            setHeaderTitle2("关于我们")
+            setHeaderTitle("关于我们")
         } else if (agreementType == 7) {
-            setHeaderTitle2("用户服务协议")
+            setHeaderTitle("用户服务协议")
         } else if (agreementType == 8) {
-            setHeaderTitle2("用户隐私协议")
+            setHeaderTitle("用户隐私协议")
         }
         // Settings are applied here, before the presenter's response calls loadAboutContent, so
         // the HTML loads with JavaScript and DOM storage already on.

@@ -92,7 +92,7 @@ class AddressManageActivity : BaseMvpActivity<AddressPresenter>(), AddressView, 
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) { view: View? -> finish() }
-        setHeaderTitle2("收货地址")
+        setHeaderTitle("收货地址")
         //初始化RecyclerView
         fromSource = intent.getStringExtra("from")
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)

@@ -68,7 +68,7 @@ class MyAttentionActivity : BaseMvpActivity<AttentionPresenter>(), AttentionView
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { v ->
             finish()
         })
-        setHeaderTitle2("我的关注")
+        setHeaderTitle("我的关注")
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
         adapter = AttentionAdapter(mContext)
         adapter?.setOnAttentionClickListener(this)

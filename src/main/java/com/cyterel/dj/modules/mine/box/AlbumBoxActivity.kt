@@ -57,7 +57,7 @@ class AlbumBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) {
             finish()
         }
-        setHeaderTitle2("收藏专辑")
+        setHeaderTitle("收藏专辑")
 
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         adapter = CollectionAlbumAdapter(activity).also {

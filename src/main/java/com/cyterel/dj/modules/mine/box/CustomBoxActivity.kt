@@ -115,7 +115,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
             0
         )
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("自定义")
+        setHeaderTitle("自定义")
 
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
         adapter = MusicBoxAdapter(mContext)

@@ -94,7 +94,7 @@ class CycleBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
         initSwipeMenu()
 
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("收藏套曲")
+        setHeaderTitle("收藏套曲")
 
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
         adapter = CollectionCycleAdapter(mContext)

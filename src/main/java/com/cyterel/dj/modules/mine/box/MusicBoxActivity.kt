@@ -101,7 +101,7 @@ class MusicBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView,
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false){ finish() }
-        setHeaderTitle2("我的音乐盒")
+        setHeaderTitle("我的音乐盒")
 
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         adapter = MyBoxAdapter(activity).apply {

@@ -92,7 +92,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
     override fun initData(bundle: Bundle?) {
         shareHelper = ShareManager.getInstance(this, this)
 
-        setHeaderTitle2("收藏视频")
+        setHeaderTitle("收藏视频")
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) { finish() }
 
         // The adapter must exist before the first request is sent, since the response writes into

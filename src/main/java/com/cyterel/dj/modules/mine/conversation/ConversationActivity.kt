@@ -66,7 +66,7 @@ class ConversationActivity : BaseFastActivity() {
             goToSplash()
             return
         }
-        setHeaderTitle2(chatInfo!!.chatName)
+        setHeaderTitle(chatInfo!!.chatName)
 
         chatFragment = ChatFragment()
         // The same bundle is passed on, so ChatFragment reads the same "chatInfo" key.

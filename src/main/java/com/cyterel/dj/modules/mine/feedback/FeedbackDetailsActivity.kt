@@ -72,7 +72,7 @@ class FeedbackDetailsActivity : BaseMvpActivity<FeedbackDetailsPresenter>(), Fee
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) { onBackClicked(it) }
-        setHeaderTitle2("查看详情")
+        setHeaderTitle("查看详情")
 
 
         val manager = FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false)

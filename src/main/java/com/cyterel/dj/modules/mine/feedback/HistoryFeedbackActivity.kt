@@ -63,7 +63,7 @@ class HistoryFeedbackActivity : BaseMvpActivity<HistoryFeedbackPresenter>(), Fee
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) { onBackClicked(it) }
-        setHeaderTitle2("历史反馈")
+        setHeaderTitle("历史反馈")
 
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
         adapter = FeedbackAdapter(mContext)

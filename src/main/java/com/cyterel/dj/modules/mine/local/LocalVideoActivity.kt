@@ -41,7 +41,7 @@ class LocalVideoActivity : BaseFastActivity() {
             false
         ) { onBackClick(it) }
 
-        setHeaderTitle2("本地视频")
+        setHeaderTitle("本地视频")
         // The URLs must be filled in before setDatas below, which is the only point where the
         // adapter receives them.
         loadSampleImages()

@@ -224,7 +224,7 @@ class MemberCenterActivity : BaseMvpActivity<UserCenterPresenter>(), RechargeVie
 
     private fun initTitleBar() {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("会员充值")
+        setHeaderTitle("会员充值")
     }
 
     private fun loadUserInfo() {

@@ -20,7 +20,7 @@ class MessageActivity : BaseFastActivity(), ConversationManagerKit.MessageUnread
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener {
             finish()
         })
-        setHeaderTitle2("消息中心")
+        setHeaderTitle("消息中心")
 
         // The fragment replaces whatever sits in the empty_view container. commitAllowingStateLoss
         // does not throw if state was already saved, but then the change can be lost.

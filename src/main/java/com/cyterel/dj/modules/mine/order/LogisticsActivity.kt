@@ -40,7 +40,7 @@ class LogisticsActivity : BaseMvpActivity<LogisticsPresenter>(), LogisticsView {
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("查看物流")
+        setHeaderTitle("查看物流")
         getCachedView<RecyclerView>(R.id.logis_recyclerView)!!.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         adapter = LogisticsAdapter(activity)
         getCachedView<RecyclerView>(R.id.logis_recyclerView)!!.adapter = adapter

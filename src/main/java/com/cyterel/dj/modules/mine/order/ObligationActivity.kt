@@ -84,19 +84,19 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
         when (from) {
             "order_obligations" -> {
                 emptyMessage = "还没有待付款的商品"
-                setHeaderTitle2("待付款")
+                setHeaderTitle("待付款")
             }
             "order_receiving" -> {
                 emptyMessage = "还没有已发货的商品"
-                setHeaderTitle2("已发货")
+                setHeaderTitle("已发货")
             }
             "order_sending" -> {
                 emptyMessage = "还没有待发货的商品"
-                setHeaderTitle2("待发货")
+                setHeaderTitle("待发货")
             }
             else -> {
                 emptyMessage = "还没有订单"
-                setHeaderTitle2("全部订单")
+                setHeaderTitle("全部订单")
             }
         }
 

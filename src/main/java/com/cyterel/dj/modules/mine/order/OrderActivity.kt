@@ -55,7 +55,7 @@ class OrderActivity : BaseFastActivity() {
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("订单中心")
+        setHeaderTitle("订单中心")
     }
 
     @OnClick(R.id.ll_obligation, R.id.ll_sendout, R.id.ll_reciveving, R.id.rl_all_orders, R.id.rl_shopping_cart, R.id.rl_online_service)

@@ -134,7 +134,7 @@ class OrderConfirmActivity : BaseMvpActivity<OrderCreatePresenter>(), OrderView,
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finishOnBack(it) }
-        setHeaderTitle2("订单确认")
+        setHeaderTitle("订单确认")
 
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         orderAdapter = OrderConfirmAdapter(activity)

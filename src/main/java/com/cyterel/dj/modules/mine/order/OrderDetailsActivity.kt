@@ -105,7 +105,7 @@ class OrderDetailsActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView 
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finishOnBack(it) }
-        setHeaderTitle2("订单详情")
+        setHeaderTitle("订单详情")
 
         // If the extra is missing, orderNo stays null and loadOrder is called with an empty map.
         orderNo = intent.getStringExtra("OrderNo")

@@ -115,7 +115,7 @@ class PaymentActivity : BaseMvpActivity<PaymentPresenter>(), PayView, PayManager
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) {
             finish()
         }
-        setHeaderTitle2("选择支付方式")
+        setHeaderTitle("选择支付方式")
 
         payHelper = PayManager.getInstance(this)
         payHelper?.let {

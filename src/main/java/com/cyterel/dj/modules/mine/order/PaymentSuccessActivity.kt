@@ -33,7 +33,7 @@ class PaymentSuccessActivity : BaseFastActivity() {
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) {
             finish()
         }
-        setHeaderTitle2("支付结果")
+        setHeaderTitle("支付结果")
 
 
         // The finish button closes the screen exactly as the back icon does.

@@ -35,7 +35,7 @@ class ReceivingActivity : BaseFastActivity() {
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) {
             finish()
         }
-        setHeaderTitle2("待收货")
+        setHeaderTitle("待收货")
 
         // The range 0..2 is inclusive, so three integers are added and the list shows three rows.
         for (i in 0..2) {

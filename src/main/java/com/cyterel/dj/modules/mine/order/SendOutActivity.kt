@@ -69,7 +69,7 @@ class SendOutActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView {
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) {
             finish()
         }
-        setHeaderTitle2("待发货")
+        setHeaderTitle("待发货")
 
         // The range 0..3 is inclusive, so four integers are added and the list shows four rows.
         for (i in 0..3) {

@@ -55,7 +55,7 @@ class RewardsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
 
     override fun initData(bundle: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("音乐大神")
+        setHeaderTitle("音乐大神")
 
         // Settings are applied before the presenter request, so they are in place before any page
         // loads.

@@ -43,7 +43,7 @@ class SettingsActivity : BaseFastActivity() {
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) { view: View ->
             onBackClicked(view)
         }
-        setHeaderTitle2("更多设置")
+        setHeaderTitle("更多设置")
 
         // The default is true, so push counts as on until the user has turned it off once.
         val isOpenPush = BaseApplication.getSharedPreferences().getBooleanOrDefault("IS_OPEN_PUSH", true)

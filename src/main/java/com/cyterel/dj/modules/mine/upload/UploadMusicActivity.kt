@@ -111,7 +111,7 @@ class UploadMusicActivity : BaseMvpActivity<ClassifyUploadPresenter>(), UpClassi
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) {
             finish()
         }
-        setHeaderTitle2("上传歌曲")
+        setHeaderTitle("上传歌曲")
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         uploadingAdapter = UploadingAdapter(activity)
         mRecyclerView?.adapter = uploadingAdapter

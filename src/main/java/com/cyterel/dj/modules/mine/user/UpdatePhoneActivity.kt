@@ -69,7 +69,7 @@ class UpdatePhoneActivity : BaseMvpActivity<ResultPresenter>(), ActionResultView
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finishOnBack(it) })
-        setHeaderTitle2("修改手机号码")
+        setHeaderTitle("修改手机号码")
     }
 
     @OnClick(R.id.btn_next)

@@ -52,7 +52,7 @@ class UpdatePwdActivity : BaseMvpActivity<FeedbackPresenter>(), OperationView {
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT,R.drawable.icon_back,false,View.OnClickListener { finishOnBack(it) })
-        setHeaderTitle2("修改密码")
+        setHeaderTitle("修改密码")
     }
 
     private fun finishOnBack(view: View) {

@@ -103,7 +103,7 @@ class VerifyMobileActivity : BaseMvpActivity<ActionPresenter>(), ActionResultVie
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finishOnBack(it) })
-        setHeaderTitle2("验证手机号码")
+        setHeaderTitle("验证手机号码")
         // The phone comes from preferences and cannot be edited here. If it is empty, both next()
         // and sendSms() stop at the toast without sending anything.
         phone = BaseApplication.getPreferences().getString("phone", "")

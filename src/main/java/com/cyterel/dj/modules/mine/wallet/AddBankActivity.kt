@@ -86,7 +86,7 @@ class AddBankActivity : BaseMvpActivity<BankPresenter2>(), BankCardView{
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("添加银行卡")
+        setHeaderTitle("添加银行卡")
     }
 
     override fun getLayoutId(): Int {

@@ -42,7 +42,7 @@ class BankActivity : BaseMvpActivity<BankPresenter2>(), BankCardView {
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("银行卡")
+        setHeaderTitle("银行卡")
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         adapter = BankAdapter(activity)
         mRecyclerView?.adapter = adapter

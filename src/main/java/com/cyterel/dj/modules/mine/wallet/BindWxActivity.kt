@@ -169,10 +169,10 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
 
         if (!StringUtils.isEmptyOrNull(from)) {
             if (from == "bind_alipay") {
-                setHeaderTitle2("绑定支付宝")
+                setHeaderTitle("绑定支付宝")
                 findViewById<TextView>(R.id.tv_bind_des)!!.setText("添加支付宝收款二维码 我们可以通过收款码给你转账")
             } else {
-                setHeaderTitle2("绑定微信")
+                setHeaderTitle("绑定微信")
                 findViewById<TextView>(R.id.tv_bind_des)!!.setText("添加微信收款二维码 我们可以通过收款码给你转账")
             }
         }

@@ -55,7 +55,7 @@ class WithdrawAccountActivity : BaseMvpActivity<BankPresenter>(), BankListView {
         wxBound = intent.getBooleanExtra("IsWxBind", false)
         alipayBound = intent.getBooleanExtra("IsAlipayBind", false)
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finishFromBack(it) })
-        setHeaderTitle2("提现账户")
+        setHeaderTitle("提现账户")
         if (wxBound) {
             tvWxBind?.text = "已绑定"
         } else {

@@ -73,7 +73,7 @@ class WithdrawActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawView {
     @SuppressLint("SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finishFromBack(it) })
-        setHeaderTitle2("提现申请")
+        setHeaderTitle("提现申请")
         balance = intent.getStringExtra("Balance")
         // The phone comes from the app-wide stored value. With the empty default, tvPhone keeps
         // its layout text.

@@ -53,7 +53,7 @@ class WithdrawRecordActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawVie
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finishFromBack(it) })
-        setHeaderTitle2("提现记录")
+        setHeaderTitle("提现记录")
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
         adapter = WithdrawRecordAdapter(mContext)
         mRecyclerView?.adapter = adapter
