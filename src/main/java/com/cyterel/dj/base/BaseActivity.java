@@ -91,9 +91,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     protected float screenDensity = 0.0f;
     protected Handler handler;
     /**
-     * Set together in initImmersionBar: the subclasses use all of these names for one ImmersionBar.
+     * Set in initImmersionBar.
      */
-    protected ImmersionBar immersionBar, mImmersionBar, ImmersionBar2, StatusBarHelper;
+    protected ImmersionBar mImmersionBar;
     private AudioLoadingDialog loadingDialog;
     private VaryViewHelperController viewHelper = null;
     private PlayManager.ServiceToken serviceToken;
@@ -377,8 +377,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
 
     protected void initImmersionBar() {
         //设置共同沉浸式样式
-        immersionBar = mImmersionBar = ImmersionBar2 = StatusBarHelper = ImmersionBar.with(this);
-        immersionBar.navigationBarColor(R.color.transparent)
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.navigationBarColor(R.color.transparent)
                 .init();
     }
 
@@ -492,7 +492,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(connectivityReceiver, intentFilter);
-        // immersionBar stays null when this returns false, and setTitleBar then cannot be used.
+        // mImmersionBar stays null when this returns false, and setTitleBar then cannot be used.
         if (isImmersionBarEnabled()) {
             initImmersionBar();
         }
@@ -750,9 +750,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
      * 设置状态栏颜色
      */
     protected void setTitleBar(int color) {
-        // Needs the immersionBar created in onCreate, so this is usable only when
+        // Needs the mImmersionBar created in onCreate, so this is usable only when
         // isImmersionBarEnabled returned true.
-        immersionBar.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(color)
                 .init();
     }

@@ -246,7 +246,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar.transparentBar()
+        mImmersionBar.transparentBar()
             .titleBar(R.id.ll_song_toolbar)
             .init()
     }

@@ -115,7 +115,7 @@ class AdvertisementActivity : BaseMvpActivity<MusicListPresenter2>(), DanceHomeV
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar.transparentBar().init()
+        mImmersionBar.transparentBar().init()
     }
 
     override fun handleIntentExtras(bundle: Bundle?) {

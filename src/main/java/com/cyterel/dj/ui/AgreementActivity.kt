@@ -32,7 +32,7 @@ class AgreementActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }

@@ -100,7 +100,7 @@ class ForgetPasswordActivity : BaseMvpActivity<ForgetPasswordPresenter>(), Reque
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }

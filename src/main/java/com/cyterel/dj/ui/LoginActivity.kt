@@ -530,7 +530,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar.transparentBar().titleBar(R.id.headerView)
+        mImmersionBar.transparentBar().titleBar(R.id.headerView)
             .transparentNavigationBar().init()
     }
 

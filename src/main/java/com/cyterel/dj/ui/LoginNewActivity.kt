@@ -201,7 +201,7 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar.transparentBar().titleBar(R.id.headerView).init()
+        mImmersionBar.transparentBar().titleBar(R.id.headerView).init()
     }
 
     override fun initView(bundle: Bundle?) {

@@ -32,7 +32,7 @@ public class PhotoPagerActivity extends BaseFastActivity {
     @Override
     protected void initImmersionBar() {
         super.initImmersionBar();
-        immersionBar.statusBarColor(R.color.actionbar_color).titleBar(R.id.toolbar).init();
+        mImmersionBar.statusBarColor(R.color.actionbar_color).titleBar(R.id.toolbar).init();
     }
 
     @Override

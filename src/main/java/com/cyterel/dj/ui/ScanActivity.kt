@@ -17,7 +17,7 @@ class ScanActivity : BaseFastActivity(), QRCodeView.Delegate {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar.transparentStatusBar().titleBar(
+        mImmersionBar.transparentStatusBar().titleBar(
             R.id.headerView
         ).init()
     }

@@ -45,7 +45,7 @@ class SplashActivity : BaseMvpActivity<ConfigurePresenter>(), ConfigView {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar.transparentBar().init()
+        mImmersionBar.transparentBar().init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {

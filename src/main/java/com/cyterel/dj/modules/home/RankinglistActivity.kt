@@ -46,7 +46,7 @@ class RankinglistActivity : BaseFastActivity() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar
+        mImmersionBar
             .statusBarColor(R.color.translucent)
             .titleBar(R.id.ranking_header)
             .init()

@@ -107,7 +107,7 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
     }
 
     @OnClick(R.id.tv_follow_user)

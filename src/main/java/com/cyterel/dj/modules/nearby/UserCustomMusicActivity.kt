@@ -127,7 +127,7 @@ class UserCustomMusicActivity : BaseMvpActivity<MediaBoxPresenter>(), MediaBoxLi
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
     companion object Launcher {

@@ -95,7 +95,7 @@ class UserCycleActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
     }

@@ -95,7 +95,7 @@ class UserUploadActivity : BaseMvpActivity<DancePageDataPresenter>(), MusicPageV
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
     }

@@ -47,7 +47,7 @@ class UserVideoActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
     }

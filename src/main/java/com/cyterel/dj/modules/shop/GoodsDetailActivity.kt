@@ -132,7 +132,7 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.translucent).titleBar(R.id.headerView).init()
+        mImmersionBar.statusBarColor(R.color.translucent).titleBar(R.id.headerView).init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -379,7 +379,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.toolbar)
             .init()
     }

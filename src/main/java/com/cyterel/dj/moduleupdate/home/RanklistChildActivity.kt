@@ -151,7 +151,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
         super.initImmersionBar()
         // Making the status bar transparent lets the blurred header show behind it, and the
         // toolbar is padded as the title bar.
-        immersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
     }
 
     override fun initData(bundle: Bundle?) {

@@ -25,7 +25,7 @@ class VideoCategoryActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar
+        mImmersionBar
             .statusBarColor(R.color.white)
             .titleBar(R.id.headerView)
             .statusBarDarkFont(true)

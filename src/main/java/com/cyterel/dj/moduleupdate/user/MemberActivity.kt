@@ -52,7 +52,7 @@ class MemberActivity : BaseMvpActivity<UserCenterPresenter>(), RechargeView {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2
+        mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.tl_member_bar)
                 .statusBarDarkFont(true)

@@ -97,7 +97,7 @@ class MusicClassifyActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView,
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.music_classify_header)
             .init()
     }

@@ -72,7 +72,7 @@ class EqActivity : BaseFastActivity() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }

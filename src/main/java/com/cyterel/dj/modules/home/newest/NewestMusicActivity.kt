@@ -94,7 +94,7 @@ class NewestMusicActivity : BaseMvpActivity<DancePresenter>(), MusicListView, Cu
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar
+        mImmersionBar
             .statusBarColor(R.color.transparent)
             .titleBar(R.id.toolbar)
             .init()

@@ -159,7 +159,7 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
     }
 
     @SuppressLint("")

@@ -161,7 +161,7 @@ class CycleRankingActivity : BaseFastActivity() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
     }
 
     override fun getLayoutId(): Int {

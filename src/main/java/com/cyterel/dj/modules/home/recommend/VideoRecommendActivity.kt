@@ -260,7 +260,7 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.translucent)
+        mImmersionBar.statusBarColor(R.color.translucent)
             .titleBar(R.id.headerView).init()
     }
 

@@ -74,7 +74,7 @@ class SearchActivity : BaseMvpActivity<HotWordsPresenter>(), HotWordsView {
 
     protected override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.translucent)
+        mImmersionBar.statusBarColor(R.color.translucent)
                 .titleBar(R.id.ll_dance_header)
                 .init()
     }

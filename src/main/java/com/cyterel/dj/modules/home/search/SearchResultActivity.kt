@@ -317,7 +317,7 @@ class SearchResultActivity : BaseFastActivity() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.translucent)
+        mImmersionBar.statusBarColor(R.color.translucent)
             .titleBar(R.id.ll_dance_header).init()
     }
 

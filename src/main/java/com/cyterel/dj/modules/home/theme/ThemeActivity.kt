@@ -52,7 +52,7 @@ class ThemeActivity : BaseMvpActivity<ThemePresenter>(), ThemeView, ThemeAdapter
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {

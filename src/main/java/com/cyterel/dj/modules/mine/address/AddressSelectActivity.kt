@@ -52,7 +52,7 @@ class AddressSelectActivity : BaseFastActivity(), ProvinceFragment.OnProvinceSel
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar
+        mImmersionBar
             .statusBarColor(R.color.transparent)
             .titleBar(R.id.ll_address_update_back)
             .statusBarDarkFont(true)

@@ -58,7 +58,7 @@ class MyAttentionActivity : BaseMvpActivity<AttentionPresenter>(), AttentionView
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar
+        mImmersionBar
             .statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()

@@ -205,7 +205,7 @@ class AlbumBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar
+        mImmersionBar
             .statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()

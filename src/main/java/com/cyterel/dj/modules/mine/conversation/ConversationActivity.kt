@@ -83,7 +83,7 @@ class ConversationActivity : BaseFastActivity() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
             .keyboardEnable(true)
             .titleBar(R.id.headerView).init()
     }

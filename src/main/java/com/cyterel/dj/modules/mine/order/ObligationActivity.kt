@@ -62,7 +62,7 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }

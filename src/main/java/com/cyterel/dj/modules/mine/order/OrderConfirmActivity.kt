@@ -129,7 +129,7 @@ class OrderConfirmActivity : BaseMvpActivity<OrderCreatePresenter>(), OrderView,
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {

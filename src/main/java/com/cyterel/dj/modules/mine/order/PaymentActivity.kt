@@ -90,7 +90,7 @@ class PaymentActivity : BaseMvpActivity<PaymentPresenter>(), PayView, PayManager
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar
+        mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()

@@ -30,7 +30,7 @@ class SendOutActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar
+        mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()

@@ -99,7 +99,7 @@ class ShoppingCartActivity : BaseMvpActivity<ShoppingCartPresenter>(), ShoppingC
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.tint_appbarLayout).init()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.tint_appbarLayout).init()
     }
 
     private fun initHeader() {

@@ -33,7 +33,7 @@ class SettingsActivity : BaseFastActivity() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar
+        mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()

@@ -34,7 +34,7 @@ class TimedCloseActivity : BaseFastActivity(), TimedCloseAdapter.OnTimeItemClick
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar
+        mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.tint_appbarLayout)
                 .init()

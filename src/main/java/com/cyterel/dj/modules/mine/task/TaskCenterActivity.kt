@@ -140,7 +140,7 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar
+        mImmersionBar
                 .statusBarColor(R.color.task_bg_color)
                 .titleBar(R.id.headerGifView)
                 .init()

@@ -102,7 +102,7 @@ class UploadMusicActivity : BaseMvpActivity<ClassifyUploadPresenter>(), UpClassi
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }

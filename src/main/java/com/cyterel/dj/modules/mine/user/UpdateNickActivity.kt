@@ -56,7 +56,7 @@ class UpdateNickActivity : BaseFastActivity() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        StatusBarHelper.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.tint_appbarLayout)
                 .init()
     }

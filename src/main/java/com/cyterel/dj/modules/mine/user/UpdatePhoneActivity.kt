@@ -62,7 +62,7 @@ class UpdatePhoneActivity : BaseMvpActivity<ResultPresenter>(), ActionResultView
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        StatusBarHelper.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }

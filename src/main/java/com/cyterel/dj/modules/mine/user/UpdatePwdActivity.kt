@@ -45,7 +45,7 @@ class UpdatePwdActivity : BaseMvpActivity<FeedbackPresenter>(), OperationView {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        StatusBarHelper.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }

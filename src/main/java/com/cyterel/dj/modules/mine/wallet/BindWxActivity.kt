@@ -145,7 +145,7 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
     /**

@@ -73,7 +73,7 @@ class WalletActivity : BaseMvpActivity<WalletPresenter>(), UserView {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.tint_appbar_layout).init()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.tint_appbar_layout).init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {

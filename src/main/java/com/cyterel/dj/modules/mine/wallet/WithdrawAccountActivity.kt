@@ -45,7 +45,7 @@ class WithdrawAccountActivity : BaseMvpActivity<BankPresenter>(), BankListView {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
     }

@@ -92,7 +92,7 @@ class WithdrawActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawView {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
     }

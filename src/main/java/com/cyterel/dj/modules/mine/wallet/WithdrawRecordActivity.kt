@@ -46,7 +46,7 @@ class WithdrawRecordActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawVie
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
     }
