@@ -114,7 +114,7 @@ public class NearbyAdapter extends BaseRecyclerAdapter<Nearby, NearbyAdapter.Nea
             public void onClick(View v) {
                 // A user who is not logged in is sent to the login screen instead of the profile.
                 if (!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.Companion.start2(mContext, "login_app");
+                    LoginNewActivity.Companion.start(mContext, "login_app");
                     return;
                 }
                 OtherUserInfoActivity.Launcher.start(mContext, nearby.getUserId());

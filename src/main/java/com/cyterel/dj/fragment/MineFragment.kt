@@ -212,7 +212,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     override fun initView(savedInstanceState: Bundle?) {
         // 检查用户登录状态
         if (!UserManager.getInstance().isLogin()) {
-            activity?.let { LoginNewActivity.start2(it, "login_app") }
+            activity?.let { LoginNewActivity.start(it, "login_app") }
             return
         }
 
@@ -325,7 +325,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             // shows the server message.
             if (resp.isLogout) {
                 UserManager.getInstance().setLogin(false)
-                LoginNewActivity.start2(mContext, "login_app")
+                LoginNewActivity.start(mContext, "login_app")
             } else {
                 showShortToast(resp.message)
             }
@@ -470,7 +470,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
                 // confirmed.
                 UserManager.getInstance().setLogin(false)
                 UserManager.getInstance().clearUserInfo()
-                activity?.let { LoginNewActivity.start2(it, "logout") }
+                activity?.let { LoginNewActivity.start(it, "logout") }
                 activity?.finish()
             }
             dialog?.dismiss()

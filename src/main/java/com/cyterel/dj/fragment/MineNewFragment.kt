@@ -224,7 +224,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         // The adapters above are set up before this check, so the lists exist even when the user
         // is sent to login. Listeners and user loading only happen once a login is present.
         if (!UserManager.getInstance().isLogin()) {
-            activity?.let { LoginNewActivity.start2(it, "login_app") }
+            activity?.let { LoginNewActivity.start(it, "login_app") }
             return
         }
         setListener()
@@ -505,7 +505,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             if (confirm) {
                 UserManager.getInstance().setLogin(false)
                 UserManager.getInstance().clear()
-                activity?.let { LoginNewActivity.start2(it, "logout") }
+                activity?.let { LoginNewActivity.start(it, "logout") }
                 activity?.finish()
             }
             dialog?.dismiss()
@@ -770,7 +770,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             // screen opens. Any other failure only shows its message.
             if (resp!!.isLogout()) {
                 UserManager.getInstance().setLogin(false)
-                LoginNewActivity.start2(mContext, "login_app")
+                LoginNewActivity.start(mContext, "login_app")
             } else {
                 showShortToast(resp.message)
             }

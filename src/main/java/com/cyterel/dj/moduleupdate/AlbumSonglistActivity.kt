@@ -196,7 +196,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
             // Opening the author's profile needs a logged-in user; otherwise the login screen
             // opens.
             if (!UserManager.getInstance().isLogin()) {
-                LoginNewActivity.start2(mContext, "login_app")
+                LoginNewActivity.start(mContext, "login_app")
                 return@setOnClickListener
             }
             albumInfo?.uid?.let {
@@ -316,7 +316,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
                         return
                     }
                     if (!UserManager.getInstance().isLogin()) {
-                        LoginNewActivity.start2(mContext, "login_app")
+                        LoginNewActivity.start(mContext, "login_app")
                         return
                     }
                     // Collecting first fetches the user's boxes; the selection is added only after

@@ -182,7 +182,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         // refreshBoxListSuccess opens the picker, and adding ends in refreshAddBoxSuccess leaving
         // edit mode.
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
         loadBoxList()

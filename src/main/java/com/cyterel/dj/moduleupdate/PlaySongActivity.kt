@@ -125,7 +125,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         findViewCached<ThumbnailView>(R.id.iv_header_left).setOnClickListener { finish() }
         findViewCached<TextView>(R.id.tvMemberVip).setOnClickListener {
             if (!UserManager.getInstance().isLogin) {
-                LoginNewActivity.start2(mContext, "login_app")
+                LoginNewActivity.start(mContext, "login_app")
                 return@setOnClickListener
             }
             openActivity(MemberActivity::class.java)
@@ -180,7 +180,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
 
         findViewCached<View>(R.id.fl_music_like).setOnClickListener { v: View ->
             if (!UserManager.getInstance().isLogin) {
-                LoginNewActivity.start2(mContext, "login_app")
+                LoginNewActivity.start(mContext, "login_app")
                 return@setOnClickListener
             }
             loadUserBoxes()
@@ -224,7 +224,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         }
         findViewCached<View>(R.id.fl_music_zan).setOnClickListener { v: View? ->
             if (!UserManager.getInstance().isLogin) {
-                LoginNewActivity.start2(mContext, "login_app")
+                LoginNewActivity.start(mContext, "login_app")
                 return@setOnClickListener
             }
             onZanToggle()
@@ -703,7 +703,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         tvSongFormat!!.text = ("格式：" + playingMusic?.format)
         tvDownloadGold!!.setOnClickListener {
             if (!UserManager.getInstance().isLogin) {
-                LoginNewActivity.start2(mContext, "login_app")
+                LoginNewActivity.start(mContext, "login_app")
                 return@setOnClickListener
             }
             downloadMusic()
@@ -797,7 +797,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         }
         llNormalTone!!.setOnClickListener {
             if (!UserManager.getInstance().isLogin) {
-                LoginNewActivity.start2(mContext, "login_app")
+                LoginNewActivity.start(mContext, "login_app")
                 return@setOnClickListener
             }
             // Normal quality needs no membership check, so it is stored and played at once.
@@ -813,7 +813,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
         }
         llVipTone!!.setOnClickListener {
             if (!UserManager.getInstance().isLogin) {
-                LoginNewActivity.start2(mContext, "login_app")
+                LoginNewActivity.start(mContext, "login_app")
                 return@setOnClickListener
             }
             // VIP playback is not started here. loadUserInfo(2) routes the reply to applyVipState,

@@ -437,7 +437,7 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
          * @param context 上下文
          * @param from    若值为login_app时，那么跳转登录成功之后不会跳转到MainActivity，否则登录成功后会跳转到MainActivity
          */
-        fun start2(context: Context, from: String?) {
+        fun start(context: Context, from: String?) {
             val intent = Intent(context, LoginNewActivity::class.java)
             intent.putExtra("from", from)
             context.startActivity(intent)

@@ -802,7 +802,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
                 if (UserManager.getInstance().isLogin) {
                     currentTab = 4
                 } else {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                     return
                 }
             }
@@ -911,14 +911,14 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
             R.id.rl_drawer_theme -> openActivity(ThemeActivity::class.java)
             R.id.rl_user_info -> {
                 if (!UserManager.getInstance().isLogin) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                 } else {
                     openActivity(UserInfoActivity::class.java)
                 }
             }
             R.id.rl_drawer_vip -> {
                 if (!UserManager.getInstance().isLogin) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                 } else {
                     openActivity(MemberActivity::class.java)
                 }

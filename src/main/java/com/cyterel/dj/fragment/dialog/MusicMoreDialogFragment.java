@@ -308,7 +308,7 @@ public class MusicMoreDialogFragment extends DialogFragment implements View.OnCl
             // is not notified. Collect never notifies it: the box picker still needs this dialog.
             case R.id.tv_coll_music:
                 if (!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.Companion.start2(activity, "login_app");
+                    LoginNewActivity.Companion.start(activity, "login_app");
                     return;
                 }
                 showBoxPicker();
@@ -346,7 +346,7 @@ public class MusicMoreDialogFragment extends DialogFragment implements View.OnCl
                 break;
             case R.id.tv_zan_music:
                 if (!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.Companion.start2(activity, "login_app");
+                    LoginNewActivity.Companion.start(activity, "login_app");
                     return;
                 }
                 // like state may not be loaded yet; treat as not liked

@@ -165,7 +165,7 @@ public class RecentlyPlayDialogFragment extends DialogFragment implements PlayQu
             @Override
             public void addMusicBox(View view, int position, boolean liked) {
                 if (!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.Companion.start2(activity, "login_app");
+                    LoginNewActivity.Companion.start(activity, "login_app");
                     return;
                 }
                 // `liked` true means the song is already collected, so the tap removes it.
@@ -207,7 +207,7 @@ public class RecentlyPlayDialogFragment extends DialogFragment implements PlayQu
             @Override
             public void onMusicLike(View view, int position, int isLike) {
                 if (!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.Companion.start2(activity, "login_app");
+                    LoginNewActivity.Companion.start(activity, "login_app");
                     return;
                 }
                 // Only 1 counts as liked. Any other value sends a like.

@@ -253,7 +253,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
                         }
                     }
                 } else {
-                    activity?.let { LoginNewActivity.start2(it, "login_app") }
+                    activity?.let { LoginNewActivity.start(it, "login_app") }
                 }
             }
 
@@ -276,7 +276,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
                         }
                     }
                 } else {
-                    activity?.let { LoginNewActivity.start2(it, "login_app") }
+                    activity?.let { LoginNewActivity.start(it, "login_app") }
                 }
             }
 

@@ -335,7 +335,7 @@ public class VideoMoreDialogFragment extends DialogFragment implements View.OnCl
             case R.id.ll_song_coll: {
                 // Without a login, the user is sent to login and the listener is not called.
                 if (!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.Companion.start2(activity, "login_app");
+                    LoginNewActivity.Companion.start(activity, "login_app");
                     return;
                 }
                 // The request is only started here, and the listener is notified without waiting
@@ -375,7 +375,7 @@ public class VideoMoreDialogFragment extends DialogFragment implements View.OnCl
             break;
             case R.id.ll_song_zan: {
                 if (!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.Companion.start2(activity, "login_app");
+                    LoginNewActivity.Companion.start(activity, "login_app");
                     return;
                 }
                 // The choice between cancel and praise uses isLike as last fetched by

@@ -414,7 +414,7 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
         // 点赞
         tvZanMusic.setOnClickListener { v ->
             if (!UserManager.getInstance().isLogin()) {
-                LoginNewActivity.start2(mContext, "login_app")
+                LoginNewActivity.start(mContext, "login_app")
             } else {
                 like(music)
                 popup?.dismiss()

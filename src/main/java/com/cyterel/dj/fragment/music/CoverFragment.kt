@@ -112,7 +112,7 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
         // Both choices need a login. Without one, the login screen opens and the popup stays up.
         tvNormal.setOnClickListener {
             if (!UserManager.getInstance().isLogin) {
-                LoginNewActivity.start2(mContext, "login_app")
+                LoginNewActivity.start(mContext, "login_app")
                 return@setOnClickListener
             }
             findViewById<TextView>(R.id.tv_effect)!!.text = "普通音质"
@@ -125,7 +125,7 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
         }
         tvVip.setOnClickListener {
             if (!UserManager.getInstance().isLogin) {
-                LoginNewActivity.start2(mContext, "login_app")
+                LoginNewActivity.start(mContext, "login_app")
                 return@setOnClickListener
             }
             // VIP audio does not play from here. The switch happens in refreshUserInfoSuccess, and

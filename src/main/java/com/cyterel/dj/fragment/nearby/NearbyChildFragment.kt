@@ -115,7 +115,7 @@ class NearbyChildFragment : BaseMvpFragment<NearbyPresenter>(), NearbyView,
     override fun onZanClick(view: View?, position: Int, nearby: Nearby?) {
         // Logged-out users are sent to the login screen and no request is made.
         if (!UserManager.getInstance().isLogin) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
         // isZan must be non-null. It decides which of the two requests is sent.

@@ -229,7 +229,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         }
         // 登录
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
         if (likeState == 1) {
@@ -285,7 +285,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
     override fun onUserHeaderClick(ivHeader: View?, position: Int, comment: Comment?) {
         // 登录
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
         comment?.fromUid?.let { OtherUserInfoActivity.start(mContext, it) }
@@ -477,7 +477,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         }
         // 登录
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
         val data = HashMap<String, Any>()
@@ -503,7 +503,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
     ) {
         // 登录
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
         // Comment likes branch on the comment's own isZan: a liked comment is removed by id, any

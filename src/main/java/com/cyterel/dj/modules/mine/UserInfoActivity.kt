@@ -476,7 +476,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
             }
         } else if (userResp.isLogout) {
             UserManager.getInstance().setLogin(false)
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
         } else {
             showToast(userResp.message)
         }

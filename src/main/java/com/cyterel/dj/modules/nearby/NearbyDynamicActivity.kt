@@ -207,7 +207,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
     override fun onUserHeaderClick(view: View?, position: Int, item: Comment?) {
         // Viewing a commenter's profile requires login; a null fromUid makes the tap do nothing.
         if(!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
         } else {
             val fromUid = item?.fromUid
             if (fromUid != null) OtherUserInfoActivity.start(mContext, fromUid)
@@ -471,7 +471,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
         when (view.id) {
             R.id.tv_post_comment -> {
                 if(!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                 } else {
                     sendComment()
                 }
@@ -481,7 +481,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
                 // page after a login screen or share dialog opens.
                 hideCommentKeyboard()
                 if(!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                 } else {
                     if(zanStatus == 1) {
                         cancelLike()
@@ -498,7 +498,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
             R.id.ll_music_dynamic_zan -> {
                 hideCommentKeyboard()
                 if(!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                 } else {
                     if(zanStatus == 1) {
                         cancelLike()
@@ -597,7 +597,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
 
     private fun onCommentHeaderClick(view: View) {
         if(!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
         } else {
             val userId = nearby?.userId
             if (userId != null) OtherUserInfoActivity.start(mContext, userId)
@@ -610,7 +610,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
 
     override fun onCommentZanClick(view: View, position: Int, comment: Comment) {
         if(!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
         } else {
             // comment.isZan decides the direction: a liked comment is unliked, otherwise it is
             // liked.

@@ -176,21 +176,21 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
                 // The cart, add-to-cart and buy-now actions need a logged-in user and open login
                 // instead; customer service does not.
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                     return
                 }
                 openActivity(ShoppingCartActivity::class.java)
             }
             R.id.tv_add_shopping_cart -> {
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                     return
                 }
                 addGoodsToCart()
             }
             R.id.tv_now_buy -> {
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                     return
                 }
                 buyNow()

@@ -360,7 +360,7 @@ class RanklistChildFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
         }
         val userManager = UserManager.getInstance()
         if (!userManager.isLogin) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
         requestBoxList()

@@ -243,7 +243,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
             }
             //查看是否已经登录
             if (!UserManager.getInstance().isLogin()) {
-                LoginNewActivity.start2(mContext, "login_app")
+                LoginNewActivity.start(mContext, "login_app")
                 return@setOnClickListener
             }
             collectSelected()

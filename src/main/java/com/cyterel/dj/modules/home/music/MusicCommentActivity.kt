@@ -142,7 +142,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
             }
             R.id.tv_tint_music_zan -> {
                 if (!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                     return
                 }
                 // zanStatus 1 means liked, as set by refreshIsLikeSuccess; any other value,
@@ -186,7 +186,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
         }
 
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
 
@@ -364,7 +364,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
 
     override fun onUserHeaderClick(view: View?, position: Int, comment: Comment?) {
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
         // Comments without fromUid open no profile.
@@ -421,7 +421,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
 
     override fun onCommentZanClick(view: View?, position: Int, comment: Comment?) {
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
         // A null comment or null isZan throws here.

@@ -520,7 +520,7 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
         // The login check comes before dismiss(), so the dialog stays open when the user is sent
         // to log in.
         if (!UserManager.getInstance().isLogin) {
-            LoginNewActivity.start2(activity, "login_app")
+            LoginNewActivity.start(activity, "login_app")
             return
         }
 
@@ -648,7 +648,7 @@ private class DownloadCallback(private val activity: PlayActivity) :
     private fun onLikeClick(view: View?) {
         //如果没有登陆，需要先登陆
         if (!UserManager.getInstance().isLogin) {
-            LoginNewActivity.start2(activity, "login_app")
+            LoginNewActivity.start(activity, "login_app")
             return
         }
         //加载收藏夹列表

@@ -256,7 +256,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         when (view.id) {
             R.id.all_checkBox -> chooseAll()
             R.id.tv_tint_collection -> if (!UserManager.getInstance().isLogin) {
-                LoginNewActivity.start2(mContext, "login_app")
+                LoginNewActivity.start(mContext, "login_app")
             } else {
                 doCollectionOpt()
             }
@@ -816,7 +816,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
             map["currentPage"] = 1
             presenter?.loadBoxPage(map, true, true)
         } else {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
         }
     }
 

@@ -497,7 +497,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
         }
         // A logged-out user is sent to login and the box list is not requested.
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         } else {
             // Only the first 20 boxes are requested for the picker.

@@ -192,14 +192,14 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         when (view.id) {
             R.id.ll_video_collect -> {
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                 } else {
                     collectVideo()
                 }
             }
             R.id.tv_tint_music_zan, R.id.ll_video_like -> {
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                 } else {
                     // zanState 1 means the user has already liked the video, so this tap sends the
                     // un-like request instead.
@@ -215,7 +215,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
             }
             R.id.tv_post_comment -> {
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                 } else {
                     postComment()
                 }
@@ -418,7 +418,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
 
     override fun onHeaderClick(view: View?, position: Int, comment: Comment?) {
         if (!UserManager.getInstance().isLoggedIn()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
         } else {
             if (comment != null) {
                 val fromUid = comment.fromUid
@@ -485,7 +485,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
 
     override fun onLikeClick(imageView: View?, position: Int, comment: Comment?) {
         if (!UserManager.getInstance().isLoggedIn()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
         } else {
             if (comment != null) {
                 zanComment(comment)
@@ -516,7 +516,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
 
     private fun downloadVideo() {
         if (!UserManager.getInstance().isLoggedIn()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
         } else {
             // The server exchanges the mask code for a download address. Only a non-empty result
             // is stored and passed to MediaDownService. An empty result does nothing, and an

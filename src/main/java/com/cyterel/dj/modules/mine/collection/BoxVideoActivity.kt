@@ -344,7 +344,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
         // Logged-out users are sent to login and the download is abandoned; it is not resumed
         // after login.
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
         MediaApi.instance.submitMaskCode(this, 2, video.maskCode, DownloadUrlCallback(video, this))

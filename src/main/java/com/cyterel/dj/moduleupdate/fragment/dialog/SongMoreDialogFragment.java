@@ -373,7 +373,7 @@ public class SongMoreDialogFragment extends DialogFragment implements View.OnCli
             case R.id.ll_song_coll:
                 // Logged-out users are sent to login and the listener is not called.
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    LoginNewActivity.Companion.start2(hostActivity, "login_app");
+                    LoginNewActivity.Companion.start(hostActivity, "login_app");
                     return;
                 }
                 showBoxPicker();
@@ -398,7 +398,7 @@ public class SongMoreDialogFragment extends DialogFragment implements View.OnCli
                 break;
             case R.id.ll_song_zan:
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    LoginNewActivity.Companion.start2(hostActivity, "login_app");
+                    LoginNewActivity.Companion.start(hostActivity, "login_app");
                     return;
                 }
                 // isLike is set only by loadLikeStatus, so the choice follows the state fetched
