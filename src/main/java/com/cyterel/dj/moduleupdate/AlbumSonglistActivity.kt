@@ -127,7 +127,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     /**
      * Whatever message ShareManager passes, a fixed failure text is shown.
      */
-    override fun onError2(msg: String?) {
+    override fun onError(msg: String?) {
         showToast("分享失败")
     }
 

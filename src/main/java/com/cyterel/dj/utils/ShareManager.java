@@ -58,7 +58,7 @@ public class ShareManager {
             public void onError(UiError uiError) {
                 Log.i("TAG", "shareErr:" + uiError.errorMessage);
                 if (callback != null) {
-                    callback.onError2(uiError.errorMessage);
+                    callback.onError(uiError.errorMessage);
                 }
             }
         };
@@ -118,7 +118,7 @@ public class ShareManager {
         return TencentManager.getInstance().getIwxapi().sendReq(req);
     }
 
-    public void shareToQQ2(final Activity activity, final Bundle bundle) {
+    public void shareToQQ(final Activity activity, final Bundle bundle) {
         // Posted to the main thread because the QQ share opens UI. It does nothing if Tencent has
         // not been set up.
         MainHandler.getInstance().post(new Runnable() {
@@ -170,7 +170,7 @@ public class ShareManager {
     public void shareQQLink(Activity activity, String title, String targetUrl, String summary, String imageUrl, int type, int cflag) {
         // The type is kept for onCancel and also sent as req_type.
         this.shareType = type;
-        shareToQQ2(activity, buildQQParams(activity, title, targetUrl, summary, type, cflag, imageUrl));
+        shareToQQ(activity, buildQQParams(activity, title, targetUrl, summary, type, cflag, imageUrl));
     }
 
     public boolean shareWebToWeChat(String webpageUrl, String title, Bitmap bitmap, String description, int scene) {
@@ -180,7 +180,7 @@ public class ShareManager {
     }
 
     public interface ShareCallback {
-        void onError2(String message);
+        void onError(String message);
 
         void onCancel();
 

@@ -138,7 +138,7 @@ public class ShareDialogFragment extends DialogFragment implements View.OnClickL
     }
 
     @Override
-    public void onError2(String errorMsg) {
+    public void onError(String errorMsg) {
         Toast.makeText(activity, "分享失败", Toast.LENGTH_SHORT).show();
     }
 

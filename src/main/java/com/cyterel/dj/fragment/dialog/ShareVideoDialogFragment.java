@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Bottom share sheet for one Video. It is its own ShareManager callback, so results come back to
- * onComplete, onError2 and onCancel below.
+ * onComplete, onError and onCancel below.
  */
 public class ShareVideoDialogFragment extends DialogFragment implements View.OnClickListener, ShareManager.ShareCallback {
     private Activity activity;
@@ -118,7 +118,7 @@ public class ShareVideoDialogFragment extends DialogFragment implements View.OnC
     }
 
     @Override
-    public void onError2(String msg) {
+    public void onError(String msg) {
         Toast.makeText(activity, "分享失败", Toast.LENGTH_SHORT).show();
     }
 

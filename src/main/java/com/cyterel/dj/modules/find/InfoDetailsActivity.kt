@@ -188,7 +188,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         presenter?.checkLiked(infoId, false, true)
     }
 
-    override fun onError2(msg: String?) {
+    override fun onError(msg: String?) {
 
     }
 

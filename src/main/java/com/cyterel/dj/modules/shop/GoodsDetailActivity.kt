@@ -405,7 +405,7 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
         }
     }
 
-    override fun onError2(error: String?) {
+    override fun onError(error: String?) {
 
     }
 

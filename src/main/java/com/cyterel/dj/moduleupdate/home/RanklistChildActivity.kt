@@ -81,7 +81,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
 
     }
 
-    override fun onError2(errTip: String?) {
+    override fun onError(errTip: String?) {
         showToast("分享失败")
     }
 

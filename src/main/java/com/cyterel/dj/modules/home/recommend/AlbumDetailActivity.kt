@@ -594,7 +594,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         reportShare()
     }
 
-    override fun onError2(message: String?) {
+    override fun onError(message: String?) {
         showToast("分享失败")
     }
 

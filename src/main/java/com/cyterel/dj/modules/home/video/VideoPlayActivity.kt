@@ -429,7 +429,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         }
     }
 
-    override fun onError2(message: String?) {}
+    override fun onError(message: String?) {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_video_play

@@ -146,7 +146,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
         }
     }
 
-    override fun onError2(s: String?) {
+    override fun onError(s: String?) {
 
     }
 
