@@ -47,7 +47,7 @@ public class DowningMusicAdapter extends RecyclerView.Adapter<DowningMusicAdapte
      */
     private boolean dispatchLongClick(int position, FileInfo fileInfo, View view) {
         if (longClickListener != null) {
-            longClickListener.onItemLongClick3(view, position, fileInfo);
+            longClickListener.onMusicItemLongClick(view, position, fileInfo);
         }
 
         return true;
@@ -194,6 +194,6 @@ public class DowningMusicAdapter extends RecyclerView.Adapter<DowningMusicAdapte
     }
 
     public interface OnItemLongClickListener {
-        boolean onItemLongClick3(View v, int pos, FileInfo fileInfo);
+        boolean onMusicItemLongClick(View v, int pos, FileInfo fileInfo);
     }
 }

@@ -356,7 +356,7 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
         return true
     }
 
-    override fun onItemLongClick3(view: View, position: Int, fileInfo: FileInfo): Boolean {
+    override fun onMusicItemLongClick(view: View, position: Int, fileInfo: FileInfo): Boolean {
         showPopup(position, fileInfo)
         return true
     }
