@@ -145,7 +145,7 @@ public class HaveDownloadAdapter extends BaseRecyclerAdapter<FileInfo, HaveDownl
     }
 
     public interface ItemActionListener {
-        void onItemClick2(View view, int position, FileInfo model);
+        void onMusicItemClick(View view, int position, FileInfo model);
 
         void onMoreClick(View view, int position, FileInfo model);
     }
@@ -231,7 +231,7 @@ public class HaveDownloadAdapter extends BaseRecyclerAdapter<FileInfo, HaveDownl
      */
     private void dispatchItemClick(int position, FileInfo fileInfo, View view) {
         if (listener != null) {
-            listener.onItemClick2(view, position, fileInfo);
+            listener.onMusicItemClick(view, position, fileInfo);
         }
     }
 

@@ -592,7 +592,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
      * Otherwise the whole playlist is rebuilt from musicFiles in order, so position is used as an
      * index into that order.
      */
-    override fun onItemClick2(view: View, position: Int, data: FileInfo) {
+    override fun onMusicItemClick(view: View, position: Int, data: FileInfo) {
         if (musicManageMode) {
             data.setChoosed(!data.isChoosed())
             allChecBox!!.isChecked = isAllMusicChecked()
