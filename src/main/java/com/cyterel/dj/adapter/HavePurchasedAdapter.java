@@ -236,7 +236,7 @@ public class HavePurchasedAdapter extends BaseRecyclerAdapter<MDownload, HavePur
      */
     private void handleMoreClick(int position, MDownload mDownload, View view) {
         if (listener != null) {
-            listener.onMoreClick2(view, position, mDownload);
+            listener.onMusicMoreClick(view, position, mDownload);
         }
     }
 
@@ -245,7 +245,7 @@ public class HavePurchasedAdapter extends BaseRecyclerAdapter<MDownload, HavePur
      */
     private void handleItemClick(int position, MDownload mDownload, View view) {
         if (listener != null) {
-            listener.onItemClick3(view, position, mDownload);
+            listener.onMusicItemClick(view, position, mDownload);
         }
     }
 
@@ -272,8 +272,8 @@ public class HavePurchasedAdapter extends BaseRecyclerAdapter<MDownload, HavePur
      * Both callbacks receive the clicked view, the bind-time position and the item.
      */
     public interface PurchasedItemListener {
-        void onItemClick3(View view, int pos, MDownload mDownload);
+        void onMusicItemClick(View view, int pos, MDownload mDownload);
 
-        void onMoreClick2(View view, int pos, MDownload mDownload);
+        void onMusicMoreClick(View view, int pos, MDownload mDownload);
     }
 }

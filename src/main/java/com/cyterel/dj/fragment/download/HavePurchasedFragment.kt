@@ -348,7 +348,7 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
             })
     }
 
-    override fun onMoreClick2(view: View, position: Int, mDownload: MDownload) {
+    override fun onMusicMoreClick(view: View, position: Int, mDownload: MDownload) {
         MediaApi.getMusicById(
             mDownload.musicId,
             object : ResultCallback<Music> {
@@ -406,7 +406,7 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
      * In music edit mode a tap only flips the row's selection. Otherwise the song is fetched by id
      * and played online.
      */
-    override fun onItemClick3(view: View, position: Int, mDownload: MDownload) {
+    override fun onMusicItemClick(view: View, position: Int, mDownload: MDownload) {
         if (musicEditMode) {
             mDownload.isChoosed = !mDownload.isChoosed
             if (isAllMusicChoosed) {
