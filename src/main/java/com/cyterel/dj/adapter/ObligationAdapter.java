@@ -79,7 +79,7 @@ public class ObligationAdapter extends BaseRecyclerAdapter<Order, ObligationAdap
             holder.itemRecyclerView.setAdapter(holder.itemAdapter);
             holder.itemAdapter.addDatas(orderInfo);
             // Tapping any goods row opens the details of the whole order, not of that row.
-            holder.itemAdapter.setOnItemClickListener(new OnItemClickListener2<OrderInfo>() {
+            holder.itemAdapter.setOnItemClickListener(new OnItemClickListener<OrderInfo>() {
                 @Override
                 public void onItemClick(View view, int orderInfoPosition, OrderInfo orderInfo) {
                     OrderDetailsActivity.Companion.start(mContext, order.getOrderNo());

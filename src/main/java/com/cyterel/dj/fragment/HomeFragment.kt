@@ -150,7 +150,7 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
         rv_menu.isNestedScrollingEnabled = false
         menuAdapter = HomeMenuAdapter(mContext)
         rv_menu.adapter = menuAdapter
-        menuAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener2<Classify>{
+        menuAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<Classify>{
             override fun onItemClick(
                 view: View?,
                 itemViewType: Int,
@@ -204,7 +204,7 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
         rv_Category.isNestedScrollingEnabled = false
         categoryAdapter = HomCategoryAdapter(mContext)
         rv_Category.adapter = categoryAdapter
-        categoryAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener2<Classify>{
+        categoryAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<Classify>{
             override fun onItemClick(
                 view: View?,
                 itemViewType: Int,
@@ -230,7 +230,7 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
         rv_Recommend.isNestedScrollingEnabled = false
         recommendAdapter = HomRecommendAdapter(mContext)
         rv_Recommend.adapter = recommendAdapter
-        recommendAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener2<RecSonglist> {
+        recommendAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<RecSonglist> {
             override fun onItemClick(
                 view: View?,
                 viewType: Int,
@@ -273,7 +273,7 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
         rv_baiDaDj.isNestedScrollingEnabled = false
         baidaDjAdapter = HomeOwnerAdapter(mContext)
         rv_baiDaDj.adapter = baidaDjAdapter
-        baidaDjAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener2<AlbumInfo> {
+        baidaDjAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<AlbumInfo> {
             override fun onItemClick(
                 view: View?,
                 viewType: Int,
@@ -314,7 +314,7 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
         rv_ownerRv.isNestedScrollingEnabled = false
         ownerAdapter = HomeOwnerAdapter(mContext)
         rv_ownerRv.adapter = ownerAdapter
-        ownerAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener2<AlbumInfo> {
+        ownerAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<AlbumInfo> {
             override fun onItemClick(
                 view: View?,
                 viewType: Int,
@@ -331,7 +331,7 @@ class HomeFragment : BaseMvpFragment<MusicListPresenter2>(), DanceHomeView {
         rv_musicianRv.isNestedScrollingEnabled = false
         musicianAdapter = HomeMusicianAdapter(mContext)
         rv_musicianRv.adapter = musicianAdapter
-        musicianAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener2<AlbumInfo> {
+        musicianAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<AlbumInfo> {
             override fun onItemClick(
                 view: View?,
                 viewType: Int,

@@ -25,7 +25,7 @@ public abstract class BaseRecyclerAdapter<T, BVH extends BaseViewHolder> extends
     /**
      * 自定义 item 的 OnClick 事件
      */
-    protected OnItemClickListener2<T> mOnItemClickListener;
+    protected OnItemClickListener<T> mOnItemClickListener;
     /**
      * 自定义 item 的 OnLongClick 事件
      */
@@ -263,7 +263,7 @@ public abstract class BaseRecyclerAdapter<T, BVH extends BaseViewHolder> extends
         notifyDataSetChanged();
     }
 
-    public void setOnItemClickListener(OnItemClickListener2<T> onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener<T> onItemClickListener) {
         mOnItemClickListener = onItemClickListener;
     }
 
@@ -280,7 +280,7 @@ public abstract class BaseRecyclerAdapter<T, BVH extends BaseViewHolder> extends
      *
      * @param <T>
      */
-    public interface OnItemClickListener2<T> {
+    public interface OnItemClickListener<T> {
         void onItemClick(View view, int position, T itemData);
     }
 

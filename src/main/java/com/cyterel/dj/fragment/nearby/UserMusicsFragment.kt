@@ -31,7 +31,7 @@ import app.mvp.BoxMusicView2
  * Lists the user's boxes and adds one extra box of type "5" for the user's uploaded music. Tapping
  * that box opens the upload screen for userId.
  */
-class UserMusicsFragment : BaseMvpFragment<NearbyPresenter2>(), BoxMusicView2, BaseRecyclerAdapter.OnItemClickListener2<Box> {
+class UserMusicsFragment : BaseMvpFragment<NearbyPresenter2>(), BoxMusicView2, BaseRecyclerAdapter.OnItemClickListener<Box> {
 
     private var userId: String? = null
     private var headUrl: String? = null

@@ -282,7 +282,7 @@ class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyL
         adapter = RecentlyVideoV2Adapter(mContext)
         mRecentlyVideoList.adapter = adapter
         adapter?.setListener(this)
-        adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener2<ListenMusic> {
+        adapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<ListenMusic> {
             override fun onItemClick(v: View?, position: Int, item: ListenMusic) {
                 // In edit mode a tap toggles the item and resyncs the select-all box. Otherwise
                 // the tap opens playback by video id.

@@ -36,7 +36,7 @@ class SearchKeywordsFragment : BaseFastFragment() {
     override fun initView(savedInstanceState: Bundle?) {
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
         wordsAdapter = SearchWordsAdapter(mContext)
-        wordsAdapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener2 { _, _, word ->
+        wordsAdapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener { _, _, word ->
             doSearch(word)
         })
         mRecyclerView?.adapter = wordsAdapter

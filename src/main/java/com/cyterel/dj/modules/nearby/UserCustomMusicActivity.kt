@@ -47,7 +47,7 @@ class UserCustomMusicActivity : BaseMvpActivity<MediaBoxPresenter>(), MediaBoxLi
         findViewById<RecyclerView>(ViewIds.custom_recyclerView)!!.setLayoutManager(LinearLayoutManager(activity))
         musicAdapter = UserCollMusicAdapter(activity)
         findViewById<RecyclerView>(ViewIds.custom_recyclerView)!!.adapter = musicAdapter
-        musicAdapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener2<MediaMusic> { _, _, itemData -> playMusic(itemData) })
+        musicAdapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener<MediaMusic> { _, _, itemData -> playMusic(itemData) })
         loadMusicList()
     }
 

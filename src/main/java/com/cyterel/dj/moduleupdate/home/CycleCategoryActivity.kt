@@ -100,7 +100,7 @@ class CycleCategoryActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
             }
         }
 
-        labelAdapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener2<Classify> { view, position, data ->
+        labelAdapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener<Classify> { view, position, data ->
             for (t in classes) {
                 t.isChoosed = false
             }

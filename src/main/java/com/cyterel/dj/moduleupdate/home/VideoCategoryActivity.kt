@@ -61,7 +61,7 @@ class VideoCategoryActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView
             }
         }
 
-        labelAdapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener2<Classify> { view, position, data ->
+        labelAdapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener<Classify> { view, position, data ->
             for (t in classes) {
                 t.isChoosed = false
             }

@@ -100,7 +100,7 @@ class PlayQueueDialog : BottomSheetDialogFragment(), PlayQueueContract.View, Pla
     }
 
     private fun initListener() {
-        mAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener2<Music> {
+        mAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<Music> {
             override fun onItemClick(v: View, pos: Int, data: Music) {
                 // The row position is passed to PlayManager as the queue index, so the adapter's
                 // order has to match the queue.

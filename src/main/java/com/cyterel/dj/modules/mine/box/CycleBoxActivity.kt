@@ -100,7 +100,7 @@ class CycleBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
         adapter = CollectionCycleAdapter(mContext)
         mRecyclerView?.adapter = adapter
 
-        adapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener2<BoxMedia> { view, position, media ->
+        adapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener<BoxMedia> { view, position, media ->
             AlbumSonglistActivity.launch(mContext, media.mediaId, media.cover, "cycle")
         })
 

@@ -55,7 +55,7 @@ import java.util.HashMap
  * opened by tapping a row.
  */
 class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
-        BaseRecyclerAdapter.OnItemClickListener2<BoxMedia> {
+        BaseRecyclerAdapter.OnItemClickListener<BoxMedia> {
 
     @BindView(R.id.video_recyclerView)
     lateinit var mRecyclerView: SwipeMenuRecyclerView
