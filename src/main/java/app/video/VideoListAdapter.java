@@ -37,9 +37,9 @@ public class VideoListAdapter extends IndexableAdapter<Music> {
 
     private Context context;
 
-    private OnItemClickListener2 listener;
+    private OnItemClickListener listener;
 
-    public interface OnItemClickListener2 {
+    public interface OnItemClickListener {
 
         void onItemClick(View view, Music item);
     }
@@ -128,7 +128,7 @@ public class VideoListAdapter extends IndexableAdapter<Music> {
         selectable = flag;
     }
 
-    public void setOnItemClickListener(OnItemClickListener2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 

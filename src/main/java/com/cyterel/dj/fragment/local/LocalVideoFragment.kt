@@ -46,7 +46,7 @@ import me.yokeyword.indexablerv.IndexableLayout
  * @Description: 本地视频界面
  */
 
-class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoListAdapter.OnItemClickListener2 {
+class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoListAdapter.OnItemClickListener {
 
     @JvmField
     @BindView(R.id.tv_total_music)
