@@ -28,7 +28,7 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public class RankingAlbumAdapter extends BaseRecyclerAdapter<AlbumRanking, RankingAlbumAdapter.AlbumRankingViewHolder> {
 
-    private OnItemClickListener2 itemClickListener;
+    private OnAlbumRankingClickListener itemClickListener;
 
     public RankingAlbumAdapter(Context context) {
         super(context);
@@ -104,7 +104,7 @@ public class RankingAlbumAdapter extends BaseRecyclerAdapter<AlbumRanking, Ranki
     /**
      * May be null, in which case clicks are ignored.
      */
-    public void setOnItemClickListener(OnItemClickListener2 listener) {
+    public void setOnItemClickListener(OnAlbumRankingClickListener listener) {
         itemClickListener = listener;
     }
 
@@ -131,7 +131,7 @@ public class RankingAlbumAdapter extends BaseRecyclerAdapter<AlbumRanking, Ranki
         }
     }
 
-    public interface OnItemClickListener2 {
+    public interface OnAlbumRankingClickListener {
 
         void onItemClick(View v, int position, AlbumRanking albumRanking);
     }

@@ -27,7 +27,7 @@ import app.mvp.AlbumRankingView
  * Paged album ranking list. Each non-empty page also reports its first album's cover to the host
  * activity.
  */
-class AlbumRankingFragment : BaseMvpFragment<AlbumRankingPresenter>(), AlbumRankingView, RankingAlbumAdapter.OnItemClickListener2 {
+class AlbumRankingFragment : BaseMvpFragment<AlbumRankingPresenter>(), AlbumRankingView, RankingAlbumAdapter.OnAlbumRankingClickListener {
 
     private var rankingId: String? = null
     private var rankingMold: String? = null
