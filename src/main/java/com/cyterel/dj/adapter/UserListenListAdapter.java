@@ -30,7 +30,7 @@ public class UserListenListAdapter extends BaseRecyclerAdapter<Music, UserListen
   /**
    * May stay null. Clicks are then ignored.
    */
-  private OnItemClickListener2 itemClickListener;
+  private OnMusicClickListener itemClickListener;
 
   public UserListenListAdapter(Context context) {
     super(context);
@@ -74,11 +74,11 @@ public class UserListenListAdapter extends BaseRecyclerAdapter<Music, UserListen
     }
   }
 
-  public void setOnItemClickListener(OnItemClickListener2 listener) {
+  public void setOnItemClickListener(OnMusicClickListener listener) {
     itemClickListener = listener;
   }
 
-  public interface OnItemClickListener2 {
+  public interface OnMusicClickListener {
 
     void onItemClick(View view, int position, Music item);
   }

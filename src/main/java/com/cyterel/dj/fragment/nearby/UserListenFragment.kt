@@ -57,7 +57,7 @@ class UserListenFragment : BaseMvpFragment<NearbyPresenter2>(), BoxMusicView2 {
         mRecyclerView?.adapter = adapter
         // Clicking an item fetches the full Music by mid before playing it. Null data is dropped,
         // and an error shows its message.
-        adapter?.setOnItemClickListener(UserListenListAdapter.OnItemClickListener2 { _, _, music ->
+        adapter?.setOnItemClickListener(UserListenListAdapter.OnMusicClickListener { _, _, music ->
             MediaApi.getMusicById(music.mid.toString(), object : ResultCallback<Music> {
                 override fun success(data: Music?) {
                     if (data != null) {
