@@ -4,6 +4,4 @@ package contract;
  * 主页，带播放信息
  */
 public interface MainView extends PlayView {
-
-    void onDrawerRequested2();
 }

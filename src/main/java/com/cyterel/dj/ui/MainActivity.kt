@@ -558,10 +558,6 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
         toggleDrawer()
     }
 
-    override fun onDrawerRequested2() {
-        toggleDrawer()
-    }
-
     override fun onFindDrawerRequested() {
         toggleDrawer()
     }
