@@ -329,7 +329,7 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
     /**
      * Unlike OnLitenClick, these taps are not filtered by isFastClick.
      */
-    fun OnViewClicked(view: android.view.View) {
+    fun onViewClicked(view: android.view.View) {
         when (view.id) {
             R.id.rl_cycle_recommend -> {
                 val cycleIntent = Intent(mActivity, CycleMusicsActivity::class.java)

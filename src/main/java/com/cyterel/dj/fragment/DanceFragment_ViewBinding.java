@@ -21,7 +21,7 @@ import com.cyterel.dj.widget.ThumbnailView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds DanceFragment's view fields to the inflated layout and routes its clicks to OnViewClicked
+ * Binds DanceFragment's view fields to the inflated layout and routes its clicks to onViewClicked
  * or OnLitenClick. Each instance is single use: after unbind() the fragment's view fields are null
  * and the stored views have no click listeners.
  */
@@ -72,97 +72,97 @@ public final class DanceFragment_ViewBinding implements Unbinder {
         // This is a required lookup: if the layout lacks this id, construction fails with an
         // IllegalStateException naming the description string. Removing the view from the layout
         // therefore also means removing its click binding.
-        View llDanceClassify = Utils.findRequiredView(view, R.id.ll_dance_classify, "method 'OnViewClicked'");
+        View llDanceClassify = Utils.findRequiredView(view, R.id.ll_dance_classify, "method 'onViewClicked'");
         // castView throws if the view is not a LinearLayout. Changing the view's type in the
         // layout requires changing the field type too.
         fragment.llDanceClassify = Utils.castView(llDanceClassify, R.id.ll_dance_classify, "field 'llDanceClassify'", LinearLayout.class);
         classifyView = llDanceClassify;
         // DebouncingOnClickListener drops a repeated click that arrives before the current one has
-        // been handled. A fast double tap therefore calls OnViewClicked only once.
+        // been handled. A fast double tap therefore calls onViewClicked only once.
         llDanceClassify.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                // Every ll_ and rl_ view shares this one handler. OnViewClicked must tell the
+                // Every ll_ and rl_ view shares this one handler. onViewClicked must tell the
                 // views apart by v.getId().
-                fragment.OnViewClicked(v);
+                fragment.onViewClicked(v);
             }
         });
-        View llDanceVideo = Utils.findRequiredView(view, R.id.ll_dance_video, "method 'OnViewClicked'");
+        View llDanceVideo = Utils.findRequiredView(view, R.id.ll_dance_video, "method 'onViewClicked'");
         fragment.llDanceVideo = Utils.castView(llDanceVideo, R.id.ll_dance_video, "field 'llDanceVideo'", LinearLayout.class);
         videoView = llDanceVideo;
         llDanceVideo.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                fragment.OnViewClicked(v);
+                fragment.onViewClicked(v);
             }
         });
-        View llDanceNewest = Utils.findRequiredView(view, R.id.ll_dance_newest, "method 'OnViewClicked'");
+        View llDanceNewest = Utils.findRequiredView(view, R.id.ll_dance_newest, "method 'onViewClicked'");
         fragment.llDanceNewest = Utils.castView(llDanceNewest, R.id.ll_dance_newest, "field 'llDanceNewest'", LinearLayout.class);
         newestView = llDanceNewest;
         llDanceNewest.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                fragment.OnViewClicked(v);
+                fragment.onViewClicked(v);
             }
         });
-        View llDanceRanking = Utils.findRequiredView(view, R.id.ll_dance_ranking, "method 'OnViewClicked'");
+        View llDanceRanking = Utils.findRequiredView(view, R.id.ll_dance_ranking, "method 'onViewClicked'");
         fragment.llDanceRanking = Utils.castView(llDanceRanking, R.id.ll_dance_ranking, "field 'llDanceRanking'", LinearLayout.class);
         rankingView = llDanceRanking;
         llDanceRanking.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                fragment.OnViewClicked(v);
+                fragment.onViewClicked(v);
             }
         });
         fragment.ivRandomFace = Utils.findOptionalViewAsType(view, R.id.iv_random_face, "field 'ivRandomFace'", RoundedImageView.class);
         fragment.tvRandomMusic = Utils.findOptionalViewAsType(view, R.id.tv_random_music, "field 'tvRandomMusic'", TextView.class);
         fragment.tvRandomSonger = Utils.findOptionalViewAsType(view, R.id.tv_random_songer, "field 'tvRandomSonger'", TextView.class);
-        View llRandomListen = Utils.findRequiredView(view, R.id.ll_random_listen, "method 'OnViewClicked'");
+        View llRandomListen = Utils.findRequiredView(view, R.id.ll_random_listen, "method 'onViewClicked'");
         fragment.llRandomListen = Utils.castView(llRandomListen, R.id.ll_random_listen, "field 'llRandomListen'", LinearLayout.class);
         randomListenView = llRandomListen;
         llRandomListen.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                fragment.OnViewClicked(v);
+                fragment.onViewClicked(v);
             }
         });
-        View rlNewestDance = Utils.findRequiredView(view, R.id.rl_newest_dance, "method 'OnViewClicked'");
+        View rlNewestDance = Utils.findRequiredView(view, R.id.rl_newest_dance, "method 'onViewClicked'");
         fragment.rlNewestDance = Utils.castView(rlNewestDance, R.id.rl_newest_dance, "field 'rlNewestDance'", RelativeLayout.class);
         newestDanceView = rlNewestDance;
         rlNewestDance.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                fragment.OnViewClicked(v);
+                fragment.onViewClicked(v);
             }
         });
-        View rlAlbumRecommend = Utils.findRequiredView(view, R.id.rl_album_recommend, "method 'OnViewClicked'");
+        View rlAlbumRecommend = Utils.findRequiredView(view, R.id.rl_album_recommend, "method 'onViewClicked'");
         fragment.rlAlbumRecommend = Utils.castView(rlAlbumRecommend, R.id.rl_album_recommend, "field 'rlAlbumRecommend'", RelativeLayout.class);
         albumRecommendView = rlAlbumRecommend;
         rlAlbumRecommend.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                fragment.OnViewClicked(v);
+                fragment.onViewClicked(v);
             }
         });
-        View rlCycleRecommend = Utils.findRequiredView(view, R.id.rl_cycle_recommend, "method 'OnViewClicked'");
+        View rlCycleRecommend = Utils.findRequiredView(view, R.id.rl_cycle_recommend, "method 'onViewClicked'");
         fragment.rlCycleRecommend = Utils.castView(rlCycleRecommend, R.id.rl_cycle_recommend, "field 'rlCycleRecommend'", RelativeLayout.class);
         cycleRecommendView = rlCycleRecommend;
         rlCycleRecommend.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                fragment.OnViewClicked(v);
+                fragment.onViewClicked(v);
             }
         });
-        View rlVideoRecommend = Utils.findRequiredView(view, R.id.rl_video_recommend, "method 'OnViewClicked'");
+        View rlVideoRecommend = Utils.findRequiredView(view, R.id.rl_video_recommend, "method 'onViewClicked'");
         fragment.rlVideoRecommend = Utils.castView(rlVideoRecommend, R.id.rl_video_recommend, "field 'rlVideoRecommend'", RelativeLayout.class);
         videoRecommendView = rlVideoRecommend;
         rlVideoRecommend.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                fragment.OnViewClicked(v);
+                fragment.onViewClicked(v);
             }
         });
-        // The fl_dance_ views go to OnLitenClick instead of OnViewClicked. Moving a view between
+        // The fl_dance_ views go to OnLitenClick instead of onViewClicked. Moving a view between
         // the two groups means changing which handler switches on its id.
         View flDanceDjs = Utils.findRequiredView(view, R.id.fl_dance_djs, "method 'OnLitenClick'");
         fragment.flDanceDjs = Utils.castView(flDanceDjs, R.id.fl_dance_djs, "field 'flDanceDjs'", FrameLayout.class);
@@ -224,12 +224,12 @@ public final class DanceFragment_ViewBinding implements Unbinder {
         fragment.tvBlueTooth = Utils.findOptionalViewAsType(view, R.id.tv_bluetooth, "field 'tvBlueTooth'", TextView.class);
         // Only a click listener is bound for this view. No fragment field receives it, so unbind()
         // has no fragment field to clear for it, only the listener.
-        View rlShopRecommend = Utils.findRequiredView(view, R.id.rl_shop_recommend, "method 'OnViewClicked'");
+        View rlShopRecommend = Utils.findRequiredView(view, R.id.rl_shop_recommend, "method 'onViewClicked'");
         shopRecommendView = rlShopRecommend;
         rlShopRecommend.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                fragment.OnViewClicked(v);
+                fragment.onViewClicked(v);
             }
         });
     }

@@ -375,7 +375,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         R.id.fl_message_center, R.id.btn_login_out, R.id.rl_feed_back_opinion, R.id.rl_local_video,
         R.id.rl_go_shopping
     )
-    fun ViewClicked(view: View) {
+    fun onViewClicked(view: View) {
         // 防止快速点击
         if (UIUtils.isFastClick()) {
             return

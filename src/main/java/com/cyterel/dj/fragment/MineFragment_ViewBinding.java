@@ -15,7 +15,7 @@ import com.cyterel.dj.R;
 import com.cyterel.dj.widget.CircleImageView;
 
 /**
- * Binds MineFragment's views and routes every click to target.ViewClicked. Each view field below
+ * Binds MineFragment's views and routes every click to target.onViewClicked. Each view field below
  * is kept only so unbind can detach its listener; all are non-null once the constructor returns.
  */
 public final class MineFragment_ViewBinding implements Unbinder {
@@ -55,17 +55,17 @@ public final class MineFragment_ViewBinding implements Unbinder {
         target.llHeader = Utils.findOptionalViewAsType(source, R.id.ll_mine_header, "field 'llHeader'", LinearLayout.class);
         // This one id feeds both a field and a click target. castView below throws if the view is
         // not a CircleImageView.
-        view = Utils.findRequiredView(source, R.id.rl_mine_userinfo_head, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_mine_userinfo_head, "method 'onViewClicked'");
         target.civUserHeader = Utils.castView(view, R.id.rl_mine_userinfo_head, "field 'civUserHeader'", CircleImageView.class);
         viewUserInfoHead = view;
-        // Every clickable view shares the single handler ViewClicked, which has to tell them apart
+        // Every clickable view shares the single handler onViewClicked, which has to tell them apart
         // by v.getId(). The debouncing listener collapses a burst of taps into one call.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // The anonymous listener captures target, so the view keeps the fragment reachable
                 // until unbind clears it.
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
         // These text and image fields are optional and may be null, unlike the click targets,
@@ -78,198 +78,198 @@ public final class MineFragment_ViewBinding implements Unbinder {
         target.tvCacheSize = Utils.findOptionalViewAsType(source, R.id.tv_cache_size, "field 'tvCacheSize'", TextView.class);
         // This view is only a click target and has no fragment field; it is kept here solely to be
         // detached in unbind.
-        view = Utils.findRequiredView(source, R.id.rl_mine_userinfo, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_mine_userinfo, "method 'onViewClicked'");
         viewUserInfo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_local_musics, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_local_musics, "method 'onViewClicked'");
         viewLocalMusics = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_mine_attention, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_mine_attention, "method 'onViewClicked'");
         viewAttention = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_mine_wallet, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_mine_wallet, "method 'onViewClicked'");
         viewWallet = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_mine_integral, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_mine_integral, "method 'onViewClicked'");
         viewIntegral = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_member_pay, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_member_pay, "method 'onViewClicked'");
         viewMemberPay = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_task_center, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_task_center, "method 'onViewClicked'");
         viewTaskCenter = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_order_center, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_order_center, "method 'onViewClicked'");
         viewOrderCenter = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_download_center, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_download_center, "method 'onViewClicked'");
         viewDownloadCenter = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_music_box, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_music_box, "method 'onViewClicked'");
         viewMusicBox = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_recently__play, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_recently__play, "method 'onViewClicked'");
         viewRecentlyPlay = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_upload_music, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_upload_music, "method 'onViewClicked'");
         viewUploadMusic = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_settings_more, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_settings_more, "method 'onViewClicked'");
         viewSettingsMore = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_equalizer, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_equalizer, "method 'onViewClicked'");
         viewEqualizer = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_times_close, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_times_close, "method 'onViewClicked'");
         viewTimesClose = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_clear_cache, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_clear_cache, "method 'onViewClicked'");
         viewClearCache = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_mine_awards, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_mine_awards, "method 'onViewClicked'");
         viewAwards = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_about_us, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_about_us, "method 'onViewClicked'");
         viewAboutUs = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_feed_back, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_feed_back, "method 'onViewClicked'");
         viewFeedBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.fl_message_center, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.fl_message_center, "method 'onViewClicked'");
         viewMessageCenter = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        // Logout goes through the same ViewClicked handler, with the same debouncing, as the
+        // Logout goes through the same onViewClicked handler, with the same debouncing, as the
         // navigation rows.
-        view = Utils.findRequiredView(source, R.id.btn_login_out, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_login_out, "method 'onViewClicked'");
         viewLoginOut = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_feed_back_opinion, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_feed_back_opinion, "method 'onViewClicked'");
         viewFeedBackOpinion = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_local_video, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_local_video, "method 'onViewClicked'");
         viewLocalVideo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_go_shopping, "method 'ViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_go_shopping, "method 'onViewClicked'");
         viewGoShopping = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.ViewClicked(v);
+                target.onViewClicked(v);
             }
         });
     }

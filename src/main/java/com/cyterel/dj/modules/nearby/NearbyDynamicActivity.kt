@@ -462,7 +462,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
     }
 
     @OnClick(R.id.tv_post_comment, R.id.tv_tint_music_zan, R.id.ll_music_dynamic_zan, R.id.ll_music_dynamic_comment, R.id.ll_music_dynamic_share)
-    fun onViewCliked(view: View) {
+    fun onViewClicked(view: View) {
         // Drops a tap that follows too soon after the previous one, so repeated taps do not send
         // duplicate like, comment or share requests.
         if (UIUtils.isFastClick()) {

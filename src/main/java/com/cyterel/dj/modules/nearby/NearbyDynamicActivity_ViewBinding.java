@@ -69,29 +69,29 @@ public final class NearbyDynamicActivity_ViewBinding implements Unbinder {
     // This lookup is required because a click handler is attached. A missing id throws
     // IllegalStateException naming the method before any listener is set, and castView then checks
     // the type for the field.
-    view = Utils.findRequiredView(source, R.id.tv_post_comment, "method 'onViewCliked'");
+    view = Utils.findRequiredView(source, R.id.tv_post_comment, "method 'onViewClicked'");
     target.tvPostComment = Utils.castView(view, R.id.tv_post_comment, "field 'tvPostComment'", TextView.class);
     postCommentView = view;
     // The debouncing listener drops further clicks that arrive before it re-enables on the next
-    // main-loop pass, so one tap reaches onViewCliked once.
+    // main-loop pass, so one tap reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewCliked(v);
+        target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_tint_music_zan, "method 'onViewCliked'");
+    view = Utils.findRequiredView(source, R.id.tv_tint_music_zan, "method 'onViewClicked'");
     target.tvTintZan = Utils.castView(view, R.id.tv_tint_music_zan, "field 'tvTintZan'", TintTextView.class);
     tintZanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewCliked(v);
+        target.onViewClicked(v);
       }
     });
     target.ivZan = Utils.findOptionalViewAsType(source, R.id.iv_nearby_zan, "field 'ivZan'", ImageView.class);
     target.ivTintZan = Utils.findOptionalViewAsType(source, R.id.iv_tint_nearby_zan, "field 'ivTintZan'", TintImageView.class);
-    // Only this view routes to musicContent. The other five click views share onViewCliked, which
+    // Only this view routes to musicContent. The other five click views share onViewClicked, which
     // must tell them apart by the view passed in.
     view = Utils.findRequiredView(source, R.id.rl_music_content, "method 'musicContent'");
     musicContentView = view;
@@ -101,28 +101,28 @@ public final class NearbyDynamicActivity_ViewBinding implements Unbinder {
         target.musicContent(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_music_dynamic_comment, "method 'onViewCliked'");
+    view = Utils.findRequiredView(source, R.id.ll_music_dynamic_comment, "method 'onViewClicked'");
     dynamicCommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewCliked(v);
+        target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_music_dynamic_zan, "method 'onViewCliked'");
+    view = Utils.findRequiredView(source, R.id.ll_music_dynamic_zan, "method 'onViewClicked'");
     dynamicZanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewCliked(v);
+        target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_music_dynamic_share, "method 'onViewCliked'");
+    view = Utils.findRequiredView(source, R.id.ll_music_dynamic_share, "method 'onViewClicked'");
     dynamicShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewCliked(v);
+        target.onViewClicked(v);
       }
     });
   }

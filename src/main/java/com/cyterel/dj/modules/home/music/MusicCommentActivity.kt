@@ -127,7 +127,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
         R.id.tv_post_comment,
         R.id.tv_tint_music_zan
     )
-    fun OnViewClicked(view: View) {
+    fun onViewClicked(view: View) {
         // Taps that UIUtils.isFastClick flags return before any branch, so a double tap sends no
         // second request.
         if (UIUtils.isFastClick()) {

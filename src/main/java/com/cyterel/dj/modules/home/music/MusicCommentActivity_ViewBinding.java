@@ -19,7 +19,7 @@ import com.cyterel.dj.widget.ThumbnailView;
 
 /**
  * Binds views from MusicCommentActivity's layout into its fields and routes three clicks to
- * OnViewClicked. unbind() reverses both and may run only once.
+ * onViewClicked. unbind() reverses both and may run only once.
  */
 public final class MusicCommentActivity_ViewBinding implements Unbinder {
     private MusicCommentActivity activity;
@@ -46,37 +46,37 @@ public final class MusicCommentActivity_ViewBinding implements Unbinder {
         target.etComment = Utils.findOptionalViewAsType(source, R.id.et_comment, "field 'etComment'", EditText.class);
 
         // This lookup is required because a click handler depends on it. A layout without
-        // tv_post_comment fails here with an IllegalStateException naming OnViewClicked.
-        View postCommentTemp = Utils.findRequiredView(source, R.id.tv_post_comment, "method 'OnViewClicked'");
+        // tv_post_comment fails here with an IllegalStateException naming onViewClicked.
+        View postCommentTemp = Utils.findRequiredView(source, R.id.tv_post_comment, "method 'onViewClicked'");
         target.tvPostComment = Utils.castView(postCommentTemp, R.id.tv_post_comment, "field 'tvPostComment'", TextView.class);
         postCommentView = postCommentTemp;
-        // All three views share one handler, so OnViewClicked must tell them apart by the clicked
+        // All three views share one handler, so onViewClicked must tell them apart by the clicked
         // view's id. The debouncing listener drops a repeat tap that comes too quickly.
         postCommentTemp.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.OnViewClicked(clickedView);
+                target.onViewClicked(clickedView);
             }
         });
 
-        View zanTemp = Utils.findRequiredView(source, R.id.tv_tint_music_zan, "method 'OnViewClicked'");
+        View zanTemp = Utils.findRequiredView(source, R.id.tv_tint_music_zan, "method 'onViewClicked'");
         target.tvTintZan = Utils.castView(zanTemp, R.id.tv_tint_music_zan, "field 'tvTintZan'", TintTextView.class);
         zanView = zanTemp;
         zanTemp.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.OnViewClicked(clickedView);
+                target.onViewClicked(clickedView);
             }
         });
 
         // fl_music_content has no field on the activity, so contentView is the only reference kept
         // for clearing its listener in unbind().
-        View contentTemp = Utils.findRequiredView(source, R.id.fl_music_content, "method 'OnViewClicked'");
+        View contentTemp = Utils.findRequiredView(source, R.id.fl_music_content, "method 'onViewClicked'");
         contentView = contentTemp;
         contentTemp.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.OnViewClicked(clickedView);
+                target.onViewClicked(clickedView);
             }
         });
     }

@@ -186,7 +186,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
     }
 
     @OnClick(R.id.tv_post_comment, R.id.tv_tint_music_zan, R.id.ll_video_like, R.id.ll_video_collect, R.id.ll_video_comment, R.id.ll_video_donwload)
-    fun OnViewClicked(view: View) {
+    fun onViewClicked(view: View) {
         // Drops taps that come too quickly after the last one, so no request is sent twice.
         if (UIUtils.isFastClick()) return
         when (view.id) {

@@ -19,7 +19,7 @@ import com.cyterel.dj.R;
 
 /**
  * Binds VideoPlayActivity's detail, counter and comment views, and routes six clickable views to
- * OnViewClicked. That handler receives the clicked view to tell them apart.
+ * onViewClicked. That handler receives the clicked view to tell them apart.
  */
 public final class VideoPlayActivity_ViewBinding implements Unbinder {
   private VideoPlayActivity target;
@@ -56,62 +56,62 @@ public final class VideoPlayActivity_ViewBinding implements Unbinder {
     target.tvVideoDownload = Utils.findOptionalViewAsType(source, R.id.tv_video_download, "field 'tvVideoDownload'", TextView.class);
     // Required lookups throw when the id is absent, so all six clickable ids must exist in the
     // layout. The other fields may end up null.
-    view = Utils.findRequiredView(source, R.id.ll_video_donwload, "method 'OnViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_video_donwload, "method 'onViewClicked'");
     target.llVideoDonwload = Utils.castView(view, R.id.ll_video_donwload, "field 'llVideoDonwload'", LinearLayout.class);
     viewVideoDownload = view;
     // These debouncing listeners share one gate: after a click, further clicks are ignored until
-    // the main thread runs its reset. A rapid double tap therefore reaches OnViewClicked once.
+    // the main thread runs its reset. A rapid double tap therefore reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.OnViewClicked(clickedView);
+        target.onViewClicked(clickedView);
       }
     });
     target.tvCommentSize = Utils.findOptionalViewAsType(source, R.id.tv_comment_size, "field 'tvCommentSize'", TextView.class);
     target.videoCommentRecyclerView = Utils.findOptionalViewAsType(source, R.id.video_comment_recyclerView, "field 'videoCommentRecyclerView'", RecyclerView.class);
     target.tivVideoZan = Utils.findOptionalViewAsType(source, R.id.tiv_video_zan, "field 'tivVideoZan'", TintImageView.class);
     target.etComment = Utils.findOptionalViewAsType(source, R.id.et_comment, "field 'etComment'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_tint_music_zan, "method 'OnViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_tint_music_zan, "method 'onViewClicked'");
     target.tvTintZan = Utils.castView(view, R.id.tv_tint_music_zan, "field 'tvTintZan'", TintTextView.class);
     viewTintZan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.OnViewClicked(clickedView);
+        target.onViewClicked(clickedView);
       }
     });
     // Bound for its click only, with no activity field for tv_post_comment. The like, collect and
     // comment containers below are the same.
-    view = Utils.findRequiredView(source, R.id.tv_post_comment, "method 'OnViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_post_comment, "method 'onViewClicked'");
     viewPostComment = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.OnViewClicked(clickedView);
+        target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_video_like, "method 'OnViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_video_like, "method 'onViewClicked'");
     viewVideoLike = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.OnViewClicked(clickedView);
+        target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_video_collect, "method 'OnViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_video_collect, "method 'onViewClicked'");
     viewVideoCollect = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.OnViewClicked(clickedView);
+        target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_video_comment, "method 'OnViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_video_comment, "method 'onViewClicked'");
     viewVideoComment = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.OnViewClicked(clickedView);
+        target.onViewClicked(clickedView);
       }
     });
   }
