@@ -317,7 +317,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         R.id.btn_login_in, R.id.iv_login_qq, R.id.iv_login_wx,
         R.id.ll_account_login, R.id.ll_short_login, R.id.tv_forget_password, R.id.tv_regist
     )
-    fun OnViewClick(view: View) {
+    fun onViewClick(view: View) {
         // Taps arriving too soon after the previous one are dropped.
         if (UIUtils.isFastClick()) return
         when (view.id) {

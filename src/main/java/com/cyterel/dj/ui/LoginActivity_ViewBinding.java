@@ -50,25 +50,25 @@ public final class LoginActivity_ViewBinding implements Unbinder {
     target.ivAccountLogin = Utils.findOptionalViewAsType(source, R.id.iv_accpunt_login, "field 'ivAccountLogin'", ImageView.class);
     // Required lookup: a missing id throws here. The same view is then cast for the field and kept
     // so unbind can remove its listener.
-    view = Utils.findRequiredView(source, R.id.ll_account_login, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.ll_account_login, "method 'onViewClick'");
     // castView throws if the view found is not a LinearLayout.
     target.llAccountLogin = Utils.castView(view, R.id.ll_account_login, "field 'llAccountLogin'", LinearLayout.class);
     accountLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.OnViewClick(v);
+        target.onViewClick(v);
       }
     });
     target.tvShortLogin = Utils.findOptionalViewAsType(source, R.id.tv_short_login, "field 'tvShortLogin'", TextView.class);
     target.ivShortLogin = Utils.findOptionalViewAsType(source, R.id.iv_short_login, "field 'ivShortLogin'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.ll_short_login, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.ll_short_login, "method 'onViewClick'");
     target.llShortLogin = Utils.castView(view, R.id.ll_short_login, "field 'llShortLogin'", LinearLayout.class);
     shortLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.OnViewClick(v);
+        target.onViewClick(v);
       }
     });
     target.etUsername = Utils.findOptionalViewAsType(source, R.id.et_username, "field 'etUsername'", EditText.class);
@@ -83,51 +83,51 @@ public final class LoginActivity_ViewBinding implements Unbinder {
         target.onSendSms();
       }
     });
-    // The remaining buttons all share OnViewClick, so that handler can only tell them apart by the
+    // The remaining buttons all share onViewClick, so that handler can only tell them apart by the
     // view passed in.
-    view = Utils.findRequiredView(source, R.id.iv_login_qq, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.iv_login_qq, "method 'onViewClick'");
     target.ivLoginQq = Utils.castView(view, R.id.iv_login_qq, "field 'ivLoginQq'", ImageView.class);
     qqLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.OnViewClick(v);
+        target.onViewClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_login_wx, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.iv_login_wx, "method 'onViewClick'");
     target.ivLoginWx = Utils.castView(view, R.id.iv_login_wx, "field 'ivLoginWx'", ImageView.class);
     wxLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.OnViewClick(v);
+        target.onViewClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_login_in, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.btn_login_in, "method 'onViewClick'");
     target.btnLoginIn = Utils.castView(view, R.id.btn_login_in, "field 'btnLoginIn'", Button.class);
     loginButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.OnViewClick(v);
+        target.onViewClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_regist, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_regist, "method 'onViewClick'");
     target.tvRegist = Utils.castView(view, R.id.tv_regist, "field 'tvRegist'", TextView.class);
     registView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.OnViewClick(v);
+        target.onViewClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_forget_password, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_forget_password, "method 'onViewClick'");
     target.tvForgetPassword = Utils.castView(view, R.id.tv_forget_password, "field 'tvForgetPassword'", TextView.class);
     forgetPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.OnViewClick(v);
+        target.onViewClick(v);
       }
     });
   }

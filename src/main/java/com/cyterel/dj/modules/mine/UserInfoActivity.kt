@@ -187,7 +187,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request codes 100, 101 and 102 must match the ones used in OnViewClick for QQ, nickname
+        // Request codes 100, 101 and 102 must match the ones used in onViewClick for QQ, nickname
         // and invite code. Cancelled edits send nothing.
         if (resultCode == RESULT_OK) {
             val params = HashMap<String, Any>()
@@ -233,7 +233,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
         R.id.rl_address_manage,
         R.id.btn_submit
     )
-    fun OnViewClick(view: View) {
+    fun onViewClick(view: View) {
         when (view.id) {
             R.id.rl_nickname -> {
                 val intentNick = Intent(mContext, UpdateNickActivity::class.java)

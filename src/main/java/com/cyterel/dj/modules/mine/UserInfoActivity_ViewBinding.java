@@ -55,87 +55,87 @@ public final class UserInfoActivity_ViewBinding implements Unbinder {
     target.tvNickname = Utils.findOptionalViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
     target.tvPhone = Utils.findOptionalViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     target.tvQq = Utils.findOptionalViewAsType(source, R.id.tv_qq, "field 'tvQq'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_nickname, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.rl_nickname, "method 'onViewClick'");
     target.rlNickname = Utils.castView(view, R.id.rl_nickname, "field 'rlNickname'", RelativeLayout.class);
     viewRlNickname = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnViewClick(p0);
+        target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_invite_code, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.rl_invite_code, "method 'onViewClick'");
     viewRlInviteCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnViewClick(p0);
+        target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_qq, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.rl_qq, "method 'onViewClick'");
     viewRlQq = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnViewClick(p0);
+        target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_update_phone, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.rl_update_phone, "method 'onViewClick'");
     viewRlUpdatePhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnViewClick(p0);
+        target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_update_password, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.rl_update_password, "method 'onViewClick'");
     viewRlUpdatePassword = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnViewClick(p0);
+        target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_member_pay, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.rl_member_pay, "method 'onViewClick'");
     target.rlMemberPay = Utils.castView(view, R.id.rl_member_pay, "field 'rlMemberPay'", RelativeLayout.class);
     viewRlMemberPay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnViewClick(p0);
+        target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_gender, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.rl_gender, "method 'onViewClick'");
     viewRlGender = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnViewClick(p0);
+        target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_birthday, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.rl_birthday, "method 'onViewClick'");
     viewRlBirthday = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnViewClick(p0);
+        target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_address_manage, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.rl_address_manage, "method 'onViewClick'");
     viewRlAddressManage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnViewClick(p0);
+        target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClick'");
     target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     viewBtnSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnViewClick(p0);
+        target.onViewClick(p0);
       }
     });
   }

@@ -266,7 +266,7 @@ class SearchActivity : BaseMvpActivity<HotWordsPresenter>(), HotWordsView {
     }
 
     @OnClick(R.id.tv_search_cancel, R.id.tv_search_search)
-    fun OnViewClick(v: View) {
+    fun onViewClick(v: View) {
         when (v.id) {
             R.id.tv_search_cancel -> {
                 finish()

@@ -37,24 +37,24 @@ public final class SearchActivity_ViewBinding implements Unbinder {
     target.rlDanceSearch = Utils.findOptionalViewAsType(source, R.id.rl_dance_search, "field 'rlDanceSearch'", RelativeLayout.class);
     // Required lookup: it throws if the layout has no tv_search_cancel, because the click handler
     // needs a view to attach to.
-    view = Utils.findRequiredView(source, R.id.tv_search_cancel, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_search_cancel, "method 'onViewClick'");
     target.tvSearchCancel = Utils.castView(view, R.id.tv_search_cancel, "field 'tvSearchCancel'", TextView.class);
     // Kept so unbind can detach the listener, which holds target.
     viewSearchCancel = view;
-    // Both buttons share OnViewClick and pass the clicked view, so the handler tells them apart.
+    // Both buttons share onViewClick and pass the clicked view, so the handler tells them apart.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.OnViewClick(clickedView);
+        target.onViewClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_search_search, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_search_search, "method 'onViewClick'");
     target.tvSearch = Utils.castView(view, R.id.tv_search_search, "field 'tvSearch'", TextView.class);
     viewSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.OnViewClick(clickedView);
+        target.onViewClick(clickedView);
       }
     });
     // Optional lookups leave the field null when the layout lacks the id.

@@ -33,7 +33,7 @@ class AddressManageActivity : BaseMvpActivity<AddressPresenter>(), AddressView, 
     private var fromSource: String? = null
 
     @OnClick(R.id.bt_address_add)
-    fun OnViewClick() {
+    fun onViewClick() {
         // "add_address" and "edit_address" must match AddAddressActivity's private constants, or
         // it falls back to its update path.
         AddAddressActivity.start(activity, "add_address", null)

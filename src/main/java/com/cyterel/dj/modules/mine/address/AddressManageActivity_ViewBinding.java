@@ -22,12 +22,12 @@ public final class AddressManageActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.address_recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.bt_address_add, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.bt_address_add, "method 'onViewClick'");
     viewBtAddressAdd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnViewClick();
+        target.onViewClick();
       }
     });
   }

@@ -180,7 +180,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
     }
 
     @OnClick(R.id.tv_add_music_box)
-    fun OnViewClick(view: View) {
+    fun onViewClick(view: View) {
         if (view.id == R.id.tv_add_music_box) {
             showInputDialog()
         }

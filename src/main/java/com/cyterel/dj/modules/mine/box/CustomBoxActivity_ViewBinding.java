@@ -25,15 +25,15 @@ public final class CustomBoxActivity_ViewBinding implements Unbinder {
         View view;
         // Required lookup: a layout without this id throws at bind time, unlike the optional
         // lookups below.
-        view = Utils.findRequiredView(source, R.id.tv_add_music_box, "method 'OnViewClick'");
+        view = Utils.findRequiredView(source, R.id.tv_add_music_box, "method 'onViewClick'");
         target.tvAddBox = Utils.castView(view, R.id.tv_add_music_box, "field 'tvAddBox'", TintTextView.class);
         // Kept so unbind can detach the listener after the activity's field has been nulled.
         addBoxView = view;
-        // Debouncing drops rapid repeat taps, so OnViewClick does not fire twice for one gesture.
+        // Debouncing drops rapid repeat taps, so onViewClick does not fire twice for one gesture.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.OnViewClick(clickedView);
+                target.onViewClick(clickedView);
             }
         });
 

@@ -206,7 +206,7 @@ class ShoppingCartActivity : BaseMvpActivity<ShoppingCartPresenter>(), ShoppingC
     }
 
     @OnClick(R.id.all_checkBox, R.id.tv_total_settlement, R.id.tv_shopping_delete)
-    fun OnViewClick(view: View) {
+    fun onViewClick(view: View) {
         when (view.id) {
             R.id.all_checkBox -> applyAllChecked()
             R.id.tv_shopping_delete -> {

@@ -15,7 +15,7 @@ import com.cyterel.dj.R;
 import com.cyterel.dj.widget.ThumbnailView;
 
 /**
- * Binds the cart screen; three click targets share OnViewClick, and unbind may run only once.
+ * Binds the cart screen; three click targets share onViewClick, and unbind may run only once.
  */
 public final class ShoppingCartActivity_ViewBinding implements Unbinder {
   private ShoppingCartActivity target;
@@ -37,33 +37,33 @@ public final class ShoppingCartActivity_ViewBinding implements Unbinder {
     target.tvHeaderRight = Utils.findOptionalViewAsType(source, R.id.iv_header_right, "field 'tvHeaderRight'", TextView.class);
     target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.shopping_recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     // all_checkBox, tv_total_settlement and tv_shopping_delete are required, so a missing one
-    // throws here. All pass the view to OnViewClick, which must branch on it.
-    view = Utils.findRequiredView(source, R.id.all_checkBox, "method 'OnViewClick'");
+    // throws here. All pass the view to onViewClick, which must branch on it.
+    view = Utils.findRequiredView(source, R.id.all_checkBox, "method 'onViewClick'");
     target.allCheckBox = Utils.castView(view, R.id.all_checkBox, "field 'allCheckBox'", CheckBox.class);
     allCheckBoxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.OnViewClick(v);
+        target.onViewClick(v);
       }
     });
     target.tvTotalPrice = Utils.findOptionalViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_total_settlement, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_total_settlement, "method 'onViewClick'");
     target.tvSettlement = Utils.castView(view, R.id.tv_total_settlement, "field 'tvSettlement'", TextView.class);
     tvSettlementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.OnViewClick(v);
+        target.onViewClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_shopping_delete, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_shopping_delete, "method 'onViewClick'");
     target.tvDelete = Utils.castView(view, R.id.tv_shopping_delete, "field 'tvDelete'", TextView.class);
     tvDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.OnViewClick(v);
+        target.onViewClick(v);
       }
     });
   }

@@ -46,7 +46,7 @@ class WalletActivity : BaseMvpActivity<WalletPresenter>(), UserView {
     private var isAlipayBound = false
 
     @OnClick(value = [R.id.btn_withdraw_apply, R.id.btn_withdraw_account])
-    fun OnViewClick(v: View) {
+    fun onViewClick(v: View) {
         when (v.id) {
             R.id.btn_withdraw_apply -> {
                 //申请提现

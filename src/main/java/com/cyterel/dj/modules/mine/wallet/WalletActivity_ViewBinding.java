@@ -28,20 +28,20 @@ public final class WalletActivity_ViewBinding implements Unbinder {
     target.tvHeaderTitle = Utils.findOptionalViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
     target.tvHeaderRight = Utils.findOptionalViewAsType(source, R.id.iv_header_right, "field 'tvHeaderRight'", TextView.class);
     target.tvBalance = Utils.findOptionalViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.btn_withdraw_apply, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.btn_withdraw_apply, "method 'onViewClick'");
     btnWithdrawApplyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.OnViewClick(v);
+        target.onViewClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_withdraw_account, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, R.id.btn_withdraw_account, "method 'onViewClick'");
     btnWithdrawAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.OnViewClick(v);
+        target.onViewClick(v);
       }
     });
   }
