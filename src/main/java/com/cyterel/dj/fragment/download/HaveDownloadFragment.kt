@@ -330,7 +330,7 @@ class HaveDownloadFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView,
     }
 
     @OnClick(R.id.tv_download_manage, R.id.all_checkBox,R.id.tv_check_finish)
-    fun OnViewClicked(view: View) {
+    fun onMusicViewClicked(view: View) {
         when (view.id) {
             R.id.all_checkBox -> {
                 selectAllMusic()

@@ -40,10 +40,10 @@ public final class HaveDownloadFragment_ViewBinding implements Unbinder {
 
     target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.have_recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     View view;
-    // The music controls dispatch to OnViewClicked (capital O), while the video controls below
+    // The music controls dispatch to onMusicViewClicked, while the video controls below
     // dispatch to onViewClicked. The fragment needs both methods, and each one is reached only
     // from its own group of views.
-    view = Utils.findRequiredView(source, R.id.all_checkBox, "method 'OnViewClicked'");
+    view = Utils.findRequiredView(source, R.id.all_checkBox, "method 'onMusicViewClicked'");
     target.allChecBox = Utils.castView(view, R.id.all_checkBox, "field 'allChecBox'", CheckBox.class);
     allCheckBoxView = view;
     // The debouncing listener drops clicks that arrive before the main thread re-enables it. A
@@ -52,28 +52,28 @@ public final class HaveDownloadFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickedView) {
         // The clicked view is passed along so a single handler can branch on its id.
-        target.OnViewClicked(clickedView);
+        target.onMusicViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_download_manage, "method 'OnViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_download_manage, "method 'onMusicViewClicked'");
     target.tvDownloadManage = Utils.castView(view, R.id.tv_download_manage, "field 'tvDownloadManage'", TextView.class);
     tvDownloadManageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.OnViewClicked(clickedView);
+        target.onMusicViewClicked(clickedView);
       }
     });
     // Optional and not clickable here, unlike tv_total_videos below, which is required and wired
     // to onViewClicked.
     target.tvTotalMusics = Utils.findOptionalViewAsType(source, R.id.tv_total_musics, "field 'tvTotalMusics'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_check_finish, "method 'OnViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_check_finish, "method 'onMusicViewClicked'");
     target.tvCheckFinish = Utils.castView(view, R.id.tv_check_finish, "field 'tvCheckFinish'", TextView.class);
     tvCheckFinishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.OnViewClicked(clickedView);
+        target.onMusicViewClicked(clickedView);
       }
     });
     target.videoRecyclerView = Utils.findOptionalViewAsType(source, R.id.have_down_video_recyclerView, "field 'videoRecyclerView'", RecyclerView.class);
