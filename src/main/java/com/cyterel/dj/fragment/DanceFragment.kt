@@ -327,7 +327,7 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
         R.id.rl_cycle_recommend
     )
     /**
-     * Unlike OnLitenClick, these taps are not filtered by isFastClick.
+     * Unlike onDanceEntryClicked, these taps are not filtered by isFastClick.
      */
     fun onViewClicked(view: android.view.View) {
         when (view.id) {
@@ -382,7 +382,7 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
         R.id.fl_dance_free,
         R.id.fl_dance_random_listen
     )
-    fun OnLitenClick(view: android.view.View) {
+    fun onDanceEntryClicked(view: android.view.View) {
         // Rapid repeat taps are dropped before any screen is opened or any load is started.
         if (UIUtils.isFastClick()) {
             return

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Binds DanceFragment's view fields to the inflated layout and routes its clicks to onViewClicked
- * or OnLitenClick. Each instance is single use: after unbind() the fragment's view fields are null
+ * or onDanceEntryClicked. Each instance is single use: after unbind() the fragment's view fields are null
  * and the stored views have no click listeners.
  */
 public final class DanceFragment_ViewBinding implements Unbinder {
@@ -162,60 +162,60 @@ public final class DanceFragment_ViewBinding implements Unbinder {
                 fragment.onViewClicked(v);
             }
         });
-        // The fl_dance_ views go to OnLitenClick instead of onViewClicked. Moving a view between
+        // The fl_dance_ views go to onDanceEntryClicked instead of onViewClicked. Moving a view between
         // the two groups means changing which handler switches on its id.
-        View flDanceDjs = Utils.findRequiredView(view, R.id.fl_dance_djs, "method 'OnLitenClick'");
+        View flDanceDjs = Utils.findRequiredView(view, R.id.fl_dance_djs, "method 'onDanceEntryClicked'");
         fragment.flDanceDjs = Utils.castView(flDanceDjs, R.id.fl_dance_djs, "field 'flDanceDjs'", FrameLayout.class);
         danceDjsView = flDanceDjs;
         flDanceDjs.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                fragment.OnLitenClick(v);
+                fragment.onDanceEntryClicked(v);
             }
         });
-        View flDanceFree = Utils.findRequiredView(view, R.id.fl_dance_free, "method 'OnLitenClick'");
+        View flDanceFree = Utils.findRequiredView(view, R.id.fl_dance_free, "method 'onDanceEntryClicked'");
         fragment.flDanceFree = Utils.castView(flDanceFree, R.id.fl_dance_free, "field 'flDanceFree'", FrameLayout.class);
         danceFreeView = flDanceFree;
         flDanceFree.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                fragment.OnLitenClick(v);
+                fragment.onDanceEntryClicked(v);
             }
         });
-        View flDanceRandomListen = Utils.findRequiredView(view, R.id.fl_dance_random_listen, "method 'OnLitenClick'");
+        View flDanceRandomListen = Utils.findRequiredView(view, R.id.fl_dance_random_listen, "method 'onDanceEntryClicked'");
         fragment.flDanceRandomListen = Utils.castView(flDanceRandomListen, R.id.fl_dance_random_listen, "field 'flDanceRandomListen'", FrameLayout.class);
         danceRandomListenView = flDanceRandomListen;
         flDanceRandomListen.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                fragment.OnLitenClick(v);
+                fragment.onDanceEntryClicked(v);
             }
         });
-        View flDanceOwner = Utils.findRequiredView(view, R.id.fl_dance_owner, "method 'OnLitenClick'");
+        View flDanceOwner = Utils.findRequiredView(view, R.id.fl_dance_owner, "method 'onDanceEntryClicked'");
         fragment.flDanceOwner = Utils.castView(flDanceOwner, R.id.fl_dance_owner, "field 'flDanceOwner'", FrameLayout.class);
         danceOwnerView = flDanceOwner;
         flDanceOwner.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                fragment.OnLitenClick(v);
+                fragment.onDanceEntryClicked(v);
             }
         });
-        View flDanceCycle = Utils.findRequiredView(view, R.id.fl_dance_cycle, "method 'OnLitenClick'");
+        View flDanceCycle = Utils.findRequiredView(view, R.id.fl_dance_cycle, "method 'onDanceEntryClicked'");
         fragment.flDanceCycle = Utils.castView(flDanceCycle, R.id.fl_dance_cycle, "field 'flDanceCycle'", FrameLayout.class);
         danceCycleView = flDanceCycle;
         flDanceCycle.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                fragment.OnLitenClick(v);
+                fragment.onDanceEntryClicked(v);
             }
         });
-        View flDanceBluetooth = Utils.findRequiredView(view, R.id.fl_dance_bluetooth, "method 'OnLitenClick'");
+        View flDanceBluetooth = Utils.findRequiredView(view, R.id.fl_dance_bluetooth, "method 'onDanceEntryClicked'");
         fragment.flDanceBluetooth = Utils.castView(flDanceBluetooth, R.id.fl_dance_bluetooth, "field 'flDanceBluetooth'", FrameLayout.class);
         danceBluetoothView = flDanceBluetooth;
         flDanceBluetooth.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                fragment.OnLitenClick(v);
+                fragment.onDanceEntryClicked(v);
             }
         });
         fragment.djsRecyclerView = Utils.findOptionalViewAsType(view, R.id.dance_djs_recyclerView, "field 'djsRecyclerView'", RecyclerView.class);
