@@ -196,7 +196,7 @@ class SearchResultActivity : BaseFastActivity() {
      * does.
      */
     @OnClick(R.id.tv_search_cancel)
-    fun OnCancel() {
+    fun onCancel() {
         finish()
     }
 

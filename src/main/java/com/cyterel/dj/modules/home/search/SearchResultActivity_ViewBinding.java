@@ -36,14 +36,14 @@ public final class SearchResultActivity_ViewBinding implements Unbinder {
     target.etSearchKeywords = Utils.findOptionalViewAsType(source, R.id.et_search_keywords, "field 'etSearchKeywords'", EditText.class);
     target.rlDanceSearch = Utils.findOptionalViewAsType(source, R.id.rl_dance_search, "field 'rlDanceSearch'", RelativeLayout.class);
     // Throws if tv_search_cancel is missing. Every other lookup here yields null instead.
-    view = Utils.findRequiredView(source, R.id.tv_search_cancel, "method 'OnCancel'");
+    view = Utils.findRequiredView(source, R.id.tv_search_cancel, "method 'onCancel'");
     target.tvSearchCancel = Utils.castView(view, R.id.tv_search_cancel, "field 'tvSearchCancel'", TextView.class);
     viewSearchCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        // OnCancel takes no view, unlike SearchActivity's shared handler.
-        target.OnCancel();
+        // onCancel takes no view, unlike SearchActivity's shared handler.
+        target.onCancel();
       }
     });
     // Looked up but given no listener here, so clicks on it reach no handler from this class.

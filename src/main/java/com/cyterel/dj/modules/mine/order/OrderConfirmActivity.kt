@@ -207,7 +207,7 @@ class OrderConfirmActivity : BaseMvpActivity<OrderCreatePresenter>(), OrderView,
     @SuppressLint("SetTextI18n")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1001 must match the request code used in AddressClick.
+        // 1001 must match the request code used in onAddressClick.
         if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
             selectedAddress = data?.getParcelableExtra("address")
             if (selectedAddress != null) {
@@ -226,7 +226,7 @@ class OrderConfirmActivity : BaseMvpActivity<OrderCreatePresenter>(), OrderView,
     override fun onItemClick(view: View?, position: Int) {}
 
     @OnClick(R.id.ll_order_address)
-    fun AddressClick() {
+    fun onAddressClick() {
         val intent = Intent(activity, AddressManageActivity::class.java)
         intent.putExtra("from", "choose_address")
         // The picked address comes back through onActivityResult under the key "address".

@@ -34,15 +34,15 @@ public final class OrderConfirmActivity_ViewBinding implements Unbinder {
     target.tvOrderAddress = Utils.findOptionalViewAsType(source, R.id.tv_order_address, "field 'tvOrderAddress'", TextView.class);
     target.tvEmptyAddress = Utils.findOptionalViewAsType(source, R.id.tv_empty_address, "field 'tvEmptyAddress'", TextView.class);
     View view;
-    // Tapping the address row calls AddressClick, not onViewClicked. The two clickable views go to
+    // Tapping the address row calls onAddressClick, not onViewClicked. The two clickable views go to
     // separate methods on the activity.
-    view = Utils.findRequiredView(source, R.id.ll_order_address, "method 'AddressClick'");
+    view = Utils.findRequiredView(source, R.id.ll_order_address, "method 'onAddressClick'");
     target.llOrderAddress = Utils.castView(view, R.id.ll_order_address, "field 'llOrderAddress'", LinearLayout.class);
     addressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.AddressClick();
+        target.onAddressClick();
       }
     });
     target.tvTotalPrice = Utils.findOptionalViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);

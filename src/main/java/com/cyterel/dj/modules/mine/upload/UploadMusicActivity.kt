@@ -140,7 +140,7 @@ class UploadMusicActivity : BaseMvpActivity<ClassifyUploadPresenter>(), UpClassi
     }
 
     @OnClick(R.id.ll_chooser_musics)
-    fun OnClick(view: View) {
+    fun onClick(view: View) {
         val intent = Intent(activity, ScanMusicsActivity::class.java)
         // 1008 must match the request code checked in onActivityResult, or the picked songs are
         // ignored.

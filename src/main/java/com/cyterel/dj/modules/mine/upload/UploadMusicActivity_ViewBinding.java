@@ -40,15 +40,15 @@ public final class UploadMusicActivity_ViewBinding implements Unbinder {
     // This lookup is required because a click handler is bound to it, so a layout without this id
     // makes binding throw IllegalStateException. The same view also fills tvChooserMusics, so it
     // must be a TextView.
-    view = Utils.findRequiredView(source, R.id.tv_chooser_musics, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_chooser_musics, "method 'onClick'");
     target.tvChooserMusics = Utils.castView(view, R.id.tv_chooser_musics, "field 'tvChooserMusics'", TextView.class);
     chooserMusicsView = view;
     // Debounced, so a second tap that arrives before the main thread's next pass is dropped
-    // instead of calling OnClick twice.
+    // instead of calling onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.OnClick(v);
+        target.onClick(v);
       }
     });
     target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.uploading_recyclerView, "field 'mRecyclerView'", RecyclerView.class);

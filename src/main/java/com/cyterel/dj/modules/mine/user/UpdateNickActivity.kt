@@ -50,7 +50,7 @@ class UpdateNickActivity : BaseFastActivity() {
     override fun getLayoutId(): Int = R.layout.activity_update_nick
 
     @OnClick(R.id.iv_etUsername_cancel)
-    fun OnClear() {
+    fun onClear() {
         etUsername?.setText("")
     }
 

@@ -44,14 +44,14 @@ public final class UpdateNickActivity_ViewBinding implements Unbinder {
       }
     });
     target.etUsername = Utils.findOptionalViewAsType(source, R.id.et_Username, "field 'etUsername'", EditText.class);
-    // Required for the same reason: OnClear is attached, so the layout must contain this id.
-    view = Utils.findRequiredView(source, R.id.iv_etUsername_cancel, "method 'OnClear'");
+    // Required for the same reason: onClear is attached, so the layout must contain this id.
+    view = Utils.findRequiredView(source, R.id.iv_etUsername_cancel, "method 'onClear'");
     target.ivCancel = Utils.castView(view, R.id.iv_etUsername_cancel, "field 'ivCancel'", ImageView.class);
     clearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.OnClear();
+        target.onClear();
       }
     });
     target.lativePhotoSetings = Utils.findOptionalViewAsType(source, R.id.lative_photo_setings, "field 'lativePhotoSetings'", LinearLayout.class);

@@ -73,7 +73,7 @@ class UpdatePhoneActivity : BaseMvpActivity<ResultPresenter>(), ActionResultView
     }
 
     @OnClick(R.id.btn_next)
-    fun Next() {
+    fun next() {
         // Trimming drops every char up to ' ', which covers spaces and control characters at
         // either end.
         phone = etPhone?.text.toString().trim { it <= ' ' }
@@ -129,7 +129,7 @@ class UpdatePhoneActivity : BaseMvpActivity<ResultPresenter>(), ActionResultView
     }
 
     /**
-     * This relies on phone having been set by Next() or onViewClicked(); if it is still null, the
+     * This relies on phone having been set by next() or onViewClicked(); if it is still null, the
      * !! throws. The key is upper-case "PHONE", unlike "phone" in the other requests.
      */
     override fun showUpdateResult(resp: BaseResp) {

@@ -38,13 +38,13 @@ public final class UpdatePhoneActivity_ViewBinding implements Unbinder {
     View view;
     // Both clickable views are required lookups, so a layout missing either id fails at bind time
     // with IllegalStateException instead of leaving a null field.
-    view = Utils.findRequiredView(source, R.id.btn_next, "method 'Next'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "method 'next'");
     target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.Next();
+        target.next();
       }
     });
     view = Utils.findRequiredView(source, R.id.count_down_timer_Button, "method 'onViewClicked'");
