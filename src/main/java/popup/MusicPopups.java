@@ -57,7 +57,7 @@ public class MusicPopups {
      */
     public static void showMusicMenu(final Activity activity, int position, Video video, MusicMenuListener listener) {
         View popupView = LayoutInflater.from(activity).inflate(R.layout.popup_delete_music_up,null);
-        ViewUtils.setupPopupView(popupView);
+        ViewUtils.measureView(popupView);
         final CustomPopup popup = new CustomPopup.Builder(activity)
                 .setView(popupView)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -146,7 +146,7 @@ public class MusicPopups {
     private static void showMusicDownloadPopup(final AppCompatActivity activity, MusicBean bean) {
 
         View popupView = LayoutInflater.from(activity).inflate(R.layout.popup_music_download_up, null);
-        ViewUtils.setupPopupView(popupView);
+        ViewUtils.measureView(popupView);
         final CustomPopup popup = new CustomPopup.Builder(activity)
                 .setView(popupView)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -262,7 +262,7 @@ public class MusicPopups {
      */
     public static CustomPopup showFilterParamsPopup(Activity activity, List<SongFilter> songFilterLeftList, List<SongFilter> songFilterRightList, FilterParamListener listener) {
         View filterPopup = LayoutInflater.from(activity).inflate(R.layout.popup_filter_params_layout, null);
-        ViewUtils.setupPopupView(filterPopup);
+        ViewUtils.measureView(filterPopup);
         CustomPopup filterParamsPopup = new CustomPopup.Builder(activity)
                 .setView(filterPopup)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -299,7 +299,7 @@ public class MusicPopups {
 
     public static void showSharePopup(final Activity activity, ShareActionListener listener) {
         View shareView = LayoutInflater.from(activity).inflate(R.layout.music_share_up, null);
-        ViewUtils.setupPopupView(shareView);
+        ViewUtils.measureView(shareView);
 
         // The height is read from shareView's current measurement. A view that has never been
         // measured reports 0, so shareView must have been measured before this point.
@@ -353,7 +353,7 @@ public class MusicPopups {
      */
     public static CustomPopup showSongEditPopup(Activity activity, SongEditListener listener) {
         View editPopupView = LayoutInflater.from(activity).inflate(R.layout.popup_song_edit_up, null);
-        ViewUtils.setupPopupView(editPopupView);
+        ViewUtils.measureView(editPopupView);
 
         // Cancelable is off, so each of the four actions below is the route to close this popup.
         // Every action notifies the listener before dismissing.
@@ -388,7 +388,7 @@ public class MusicPopups {
     public static CustomPopup showFilterPopup(Activity activity, List<SongFilter> songFilterList, FilterListener listener) {
         // 筛选弹框
         View filterPopup = LayoutInflater.from(activity).inflate(R.layout.popup_filter_layout, null);
-        ViewUtils.setupPopupView(filterPopup);
+        ViewUtils.measureView(filterPopup);
         CustomPopup filterSongPopup = new CustomPopup.Builder(activity)
                 .setView(filterPopup)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -429,7 +429,7 @@ public class MusicPopups {
     public static void showVideoDownloadPopup(final Activity activity, Video video) {
 
         View popupView = LayoutInflater.from(activity).inflate(R.layout.popup_music_download_up, null);
-        ViewUtils.setupPopupView(popupView);
+        ViewUtils.measureView(popupView);
         CustomPopup popup = new CustomPopup.Builder(activity)
                 .setView(popupView)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -896,7 +896,7 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
             return
         }
         val popupView: View = LayoutInflater.from(mActivity).inflate(R.layout.popup_dance_classify, null)
-        ViewUtils.setupView(popupView)
+        ViewUtils.measureView(popupView)
         val popupLayout = popupView.findViewById<LinearLayout>(R.id.ll_popup_layout)!!
         // Both popups inflate the same layout. Child 0 holds the music classify section and child
         // 1 holds the video section, and only the matching child is made visible.
@@ -1221,7 +1221,7 @@ class DanceFragment : BaseMvpFragment<MusicListPresenter2?>(), DanceView, Custom
             return
         }
         val popupView = LayoutInflater.from(mActivity).inflate(R.layout.popup_dance_classify, null)
-        ViewUtils.setupView(popupView!!)
+        ViewUtils.measureView(popupView!!)
         val popupLayout = popupView.findViewById<LinearLayout>(R.id.ll_popup_layout)!!
         // Child 1 is the video section of the shared popup layout, while the music popup uses
         // child 0.

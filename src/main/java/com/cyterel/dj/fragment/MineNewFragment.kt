@@ -1099,7 +1099,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         if (popupWindow != null && popupWindow?.isShowing!!) return
         val inflater = LayoutInflater.from(activity)
         val popupView = inflater.inflate(R.layout.popup_edit_music_box, null)
-        ViewUtils.applyTint(popupView)
+        ViewUtils.measureView(popupView)
 
         popupWindow = CustomPopup.Builder(activity)
             .setView(popupView)

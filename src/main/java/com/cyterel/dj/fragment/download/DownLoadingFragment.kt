@@ -218,7 +218,7 @@ class DownLoadingFragment : BaseFastFragment(), CustomPopup.BaseListView, Downin
         // popup.
         if (popupMenu?.isShowing == true) return
         val view = LayoutInflater.from(mContext).inflate(R.layout.popup_local_delete_up, null)
-        ViewUtils.setupPopupView(view)
+        ViewUtils.measureView(view)
         popupMenu = CustomPopup.Builder(mContext)
                 .setView(view)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -288,7 +288,7 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
         //Bottom Show
         val contentShow = LayoutInflater.from(mContext)
             .inflate(R.layout.popup_local_delete_up, null)
-        ViewUtils.prepareView(contentShow)
+        ViewUtils.measureView(contentShow)
         popup = CustomPopup.Builder(mContext)
             .setView(contentShow)
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -339,7 +339,7 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
         //Bottom Show
         val contentShow = LayoutInflater.from(mContext)
             .inflate(R.layout.popup_download_music, null)
-        ViewUtils.prepareView(contentShow)
+        ViewUtils.measureView(contentShow)
         popup = CustomPopup.Builder(mContext)
             .setView(contentShow)
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -478,7 +478,7 @@ class SongsFragment : BaseMvpFragment<BoxListPresenter>(), BoxView2, CustomPopup
             return
         }
         var menuView = LayoutInflater.from(mContext).inflate(R.layout.popup_setting_phone_ring, null)
-        ViewUtils.applyStyle(menuView)
+        ViewUtils.measureView(menuView)
         popup = CustomPopup.Builder(mContext)
                 .setView(menuView)
                 .setSize(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)

@@ -128,7 +128,7 @@ class VIPMemberFragment : BaseMvpFragment<VipPresenter>(), GoldPayView, CustomPo
                 .inflate(R.layout.popup_member_pay, null)
         // The layout is measured before building so the popup height matches its content. The
         // width fills the parent.
-        ViewUtils.measure(view)
+        ViewUtils.measureView(view)
         payPopup = CustomPopup.Builder(mContext)
                 .setView(view)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, view.measuredHeight)

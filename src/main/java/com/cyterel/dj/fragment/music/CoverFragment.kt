@@ -91,7 +91,7 @@ class CoverFragment : BaseMvpFragment<UserPresenter>(), MusicUserView, CustomPop
 
     private fun showTonePopup(bean: MusicBean) {
         val contentView = LayoutInflater.from(mActivity).inflate(R.layout.popup_music_tone, null)
-        ViewUtils.setPopupStyle(contentView)
+        ViewUtils.measureView(contentView)
         // 创建并显示popWindow
         popupWindow = CustomPopup.Builder(mContext)
             .setView(contentView)

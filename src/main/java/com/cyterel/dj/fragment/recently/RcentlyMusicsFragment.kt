@@ -175,7 +175,7 @@ class RcentlyMusicsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
         // popup from stacking on the first.
         if (popupWindow?.isShowing == true) return
         val popupView = LayoutInflater.from(mContext).inflate(R.layout.popup_download_bottom_up, null)
-        ViewUtils.initView(popupView)
+        ViewUtils.measureView(popupView)
         popupWindow = CustomPopup.Builder(mContext)
             .setView(popupView)
             //设置宽高，ConstraintLayout或其他

@@ -296,7 +296,7 @@ class RecentlySongsFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyLi
         // Keeps a second popup from stacking on one that is already showing.
         if (morePopup?.isShowing == true) return
         val contentView = LayoutInflater.from(mContext).inflate(R.layout.popup_download_bottom_up, null)
-        ViewUtils.adaptView(contentView)
+        ViewUtils.measureView(contentView)
         morePopup = CustomPopup.Builder(mContext)
                 .setView(contentView)
                 .setSize(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)

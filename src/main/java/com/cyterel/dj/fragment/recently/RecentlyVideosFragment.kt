@@ -210,7 +210,7 @@ class RecentlyVideosFragment : BaseMvpFragment<ListenMusicPresenter2>(), NearbyL
         }
         val contentView = LayoutInflater.from(mContext)
                 .inflate(R.layout.popup_download_bottom_up, null)
-        ViewUtils.prepareView(contentView)
+        ViewUtils.measureView(contentView)
         popupWindow = CustomPopup.Builder(mContext)
                 .setView(contentView)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

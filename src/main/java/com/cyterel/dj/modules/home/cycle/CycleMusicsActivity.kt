@@ -278,7 +278,7 @@ class CycleMusicsActivity : BaseMvpActivity<DancePresenter2>(), IAlbum2View, Cus
 
         val contentView = LayoutInflater.from(mContext).inflate(R.layout.popup_cycle_classify, null)
 
-        ViewUtils.setStatusBarPadding(contentView)
+        ViewUtils.measureView(contentView)
 
         // 设置标签视图
         val labelsView = contentView.findViewById<LabelsView>(R.id.cycle_labels)!!

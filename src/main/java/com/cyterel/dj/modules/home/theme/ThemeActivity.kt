@@ -172,7 +172,7 @@ class ThemeActivity : BaseMvpActivity<ThemePresenter>(), ThemeView, ThemeAdapter
         // This prevents a second popup from being stacked over one that is still open.
         if (popupWindow?.isShowing == true) return
         val contentView = LayoutInflater.from(this).inflate(R.layout.popup_theme_recycler_up, null)
-        ViewUtils.toBack(contentView)
+        ViewUtils.measureView(contentView)
         val adapter: ThemeCustomAdapter
         // The popup is full width and only as tall as its content.
         popupWindow = CustomPopup.Builder(activity)

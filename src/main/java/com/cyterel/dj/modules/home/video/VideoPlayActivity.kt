@@ -376,7 +376,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
     private fun showDownloadPopup() {
         val inflater = LayoutInflater.from(this)
         val contentView = inflater.inflate(R.layout.popup_music_download_up, null)
-        ViewUtils.prepareView(contentView)
+        ViewUtils.measureView(contentView)
         val builder = CustomPopup.Builder(this)
         popupWindow = builder.setView(contentView)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

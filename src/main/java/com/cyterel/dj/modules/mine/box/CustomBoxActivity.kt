@@ -301,7 +301,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
         if (popupWindow?.isShowing == true) return
 
         val view = LayoutInflater.from(this).inflate(R.layout.popup_edit_music_box, null)
-        ViewUtils.initView(view)
+        ViewUtils.measureView(view)
 
         popupWindow = CustomPopup.Builder(this)
             .setView(view)

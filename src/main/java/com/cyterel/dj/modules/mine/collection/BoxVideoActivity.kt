@@ -403,7 +403,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
             return
         }
         val contentView = LayoutInflater.from(this).inflate(R.layout.popup_download_music, null)
-        ViewUtils.fitView(contentView)
+        ViewUtils.measureView(contentView)
         bindItemView(contentView, boxMedia, isLike)
         popupWindow = CustomPopup.Builder(mContext)
             .setView(contentView)

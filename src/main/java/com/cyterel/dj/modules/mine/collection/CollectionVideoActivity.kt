@@ -240,7 +240,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         }
         val inflater = LayoutInflater.from(this)
         val view = inflater.inflate(R.layout.popup_download_music, null)
-        ViewUtils.applyTint(view)
+        ViewUtils.measureView(view)
         val builder = CustomPopup.Builder(mContext)
         builder.setView(view)
         builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
