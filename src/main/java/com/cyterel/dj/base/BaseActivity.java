@@ -91,9 +91,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     protected float screenDensity = 0.0f;
     protected Handler handler;
     /**
-     * Set together in initImmersionBar: the subclasses use all of these names for one ImmersionBar.
+     * Set in initImmersionBar.
      */
-    protected ImmersionBar immersionBar, mImmersionBar, ImmersionBar2, StatusBarHelper;
+    protected ImmersionBar mImmersionBar;
     private AudioLoadingDialog loadingDialog;
     private VaryViewHelperController viewHelper = null;
     private PlayManager.ServiceToken serviceToken;
@@ -154,10 +154,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     /**
      * 是否开启沉浸式状态栏支持，开启即使用沉浸式管理
      */
-    protected boolean isImmersionBarEnabled2() {
-        return isImmersionBarEnabled();
-    }
-
     protected boolean isImmersionBarEnabled() {
         return true;
     }
@@ -174,11 +170,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
 
     }
 
-    public void onPlayProgressChanged2(PlayProgressEvent playProgressEvent) {
-    }
-
-    public void onPlayStatusChanged2(PlayStatusEvent playStatusEvent) {
-        onPlayStatusChanged(playStatusEvent);
+    public void onPlayProgressChanged(PlayProgressEvent playProgressEvent) {
     }
 
     public void onPlayStatusChanged(PlayStatusEvent playStatusEvent) {
@@ -383,14 +375,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
         }
     }
 
-    protected void initImmersionBar2() {
-        initImmersionBar();
-    }
-
     protected void initImmersionBar() {
         //设置共同沉浸式样式
-        immersionBar = mImmersionBar = ImmersionBar2 = StatusBarHelper = ImmersionBar.with(this);
-        immersionBar.navigationBarColor(R.color.transparent)
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.navigationBarColor(R.color.transparent)
                 .init();
     }
 
@@ -408,12 +396,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     protected void initView(Bundle savedInstanceState) {
     }
 
-    protected int getLayoutId2() {
-        return getLayoutId();
-    }
-
     /**
-     * Each activity gives its layout through getLayoutId2 or getLayoutId.
+     * Each activity gives its layout through getLayoutId.
      */
     protected int getLayoutId() {
         return 0;
@@ -501,16 +485,16 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
         screenHeight = dm.heightPixels;
         screenWidth = dm.widthPixels;
         Log.i("TAG", "mScreenWidth:" + screenWidth + "mScreenHeight:" + screenHeight);
-        setContentView(getLayoutId2());
+        setContentView(getLayoutId());
         // Every activity registers its own receiver, so one connectivity broadcast yields one
         // event message per live activity.
         connectivityReceiver = new ConnectivityReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(connectivityReceiver, intentFilter);
-        // immersionBar stays null when this returns false, and setTitleBar then cannot be used.
-        if (isImmersionBarEnabled2()) {
-            initImmersionBar2();
+        // mImmersionBar stays null when this returns false, and setTitleBar then cannot be used.
+        if (isImmersionBarEnabled()) {
+            initImmersionBar();
         }
         // Null when the layout has no R.id.headerView. The header setters below dereference it
         // without a check.
@@ -563,7 +547,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlayProgressChangedEvent(PlayProgressEvent playProgressEvent) {
-        onPlayProgressChanged2(playProgressEvent);
+        onPlayProgressChanged(playProgressEvent);
     }
 
     @Override
@@ -642,7 +626,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updatePlayStatus(PlayStatusEvent playStatusEvent) {
         LogUtils.error("TAG", "updatePlayStatus：" + playStatusEvent.getStatus());
-        onPlayStatusChanged2(playStatusEvent);
+        onPlayStatusChanged(playStatusEvent);
     }
 
     protected void requestPermissions(@NonNull String rationale,
@@ -733,7 +717,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
     /**
      * 设置标题
      */
-    public void setHeaderTitle2(String headerTitle) {
+    public void setHeaderTitle(String headerTitle) {
         setHeaderTitleAligned(headerTitle, Constants.Position.CENTER);
     }
 
@@ -766,9 +750,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements EasyPe
      * 设置状态栏颜色
      */
     protected void setTitleBar(int color) {
-        // Needs the immersionBar created in onCreate, so this is usable only when
-        // isImmersionBarEnabled2 returned true.
-        immersionBar.statusBarColor(R.color.transparent)
+        // Needs the mImmersionBar created in onCreate, so this is usable only when
+        // isImmersionBarEnabled returned true.
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(color)
                 .init();
     }

@@ -212,7 +212,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
     override fun initView(savedInstanceState: Bundle?) {
         // 检查用户登录状态
         if (!UserManager.getInstance().isLogin()) {
-            activity?.let { LoginNewActivity.start2(it, "login_app") }
+            activity?.let { LoginNewActivity.start(it, "login_app") }
             return
         }
 
@@ -325,7 +325,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
             // shows the server message.
             if (resp.isLogout) {
                 UserManager.getInstance().setLogin(false)
-                LoginNewActivity.start2(mContext, "login_app")
+                LoginNewActivity.start(mContext, "login_app")
             } else {
                 showShortToast(resp.message)
             }
@@ -375,7 +375,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         R.id.fl_message_center, R.id.btn_login_out, R.id.rl_feed_back_opinion, R.id.rl_local_video,
         R.id.rl_go_shopping
     )
-    fun ViewClicked(view: View) {
+    fun onViewClicked(view: View) {
         // 防止快速点击
         if (UIUtils.isFastClick()) {
             return
@@ -470,7 +470,7 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
                 // confirmed.
                 UserManager.getInstance().setLogin(false)
                 UserManager.getInstance().clearUserInfo()
-                activity?.let { LoginNewActivity.start2(it, "logout") }
+                activity?.let { LoginNewActivity.start(it, "logout") }
                 activity?.finish()
             }
             dialog?.dismiss()

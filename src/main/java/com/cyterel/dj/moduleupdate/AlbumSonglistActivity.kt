@@ -99,8 +99,8 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
             context.startActivity(intent)
         }
     }
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         setTitleBar(R.id.toolbar)
     }
     override fun refreshFailed(msg: String?) {
@@ -118,7 +118,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     private fun dismissEditPopup(){
         editPopup?.dismiss()
     }
-    override fun getLayoutId2(): Int = R.layout.activity_songlist
+    override fun getLayoutId(): Int = R.layout.activity_songlist
 
     override fun initActivityInjector() {
         activityComponent.injectAlbumSonglistActivity(this)
@@ -127,7 +127,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     /**
      * Whatever message ShareManager passes, a fixed failure text is shown.
      */
-    override fun onError2(msg: String?) {
+    override fun onError(msg: String?) {
         showToast("分享失败")
     }
 
@@ -196,7 +196,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
             // Opening the author's profile needs a logged-in user; otherwise the login screen
             // opens.
             if (!UserManager.getInstance().isLogin()) {
-                LoginNewActivity.start2(mContext, "login_app")
+                LoginNewActivity.start(mContext, "login_app")
                 return@setOnClickListener
             }
             albumInfo?.uid?.let {
@@ -316,7 +316,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
                         return
                     }
                     if (!UserManager.getInstance().isLogin()) {
-                        LoginNewActivity.start2(mContext, "login_app")
+                        LoginNewActivity.start(mContext, "login_app")
                         return
                     }
                     // Collecting first fetches the user's boxes; the selection is added only after
@@ -768,7 +768,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     /**
      * 播放进度变化
      */
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
         // The ring advances only while playing; a paused track keeps its last angle.
         if (PlayManager.isPlaying()) {
             var progressAngle: Float? = null
@@ -789,8 +789,8 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
     /**
      * 播放状态变化
      */
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
-        super.onPlayStatusChanged2(event)
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
+        super.onPlayStatusChanged(event)
         if (event != null) {
             updatePlayState(event.isPlaying)
         }
@@ -805,7 +805,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
         val progressPosition = PlayProgressUtils.getProgressPosition()
         val duration = PlayProgressUtils.getDuration()
         Log.i("TAG", "progressPosition:$progressPosition" + "duration：" + duration)
-        // Same degree mapping as onPlayProgressChanged2, applied whether or not the track is
+        // Same degree mapping as onPlayProgressChanged, applied whether or not the track is
         // playing.
         if (duration > 0) {
             identityCoverView.setProgress(360f * progressPosition / duration)

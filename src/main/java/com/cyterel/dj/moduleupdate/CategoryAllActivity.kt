@@ -34,15 +34,15 @@ class CategoryAllActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView {
         selectedClassify = extras?.getParcelable("classify")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.statusBarColor(R.color.white)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.white)
             .titleBar(R.id.headerView)
             .statusBarDarkFont(true)
             .init()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_category_all
     }
 
@@ -51,7 +51,7 @@ class CategoryAllActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.nav_icon_back, false) { _ ->
             finish()
         }
-        setHeaderTitle2("所有分类")
+        setHeaderTitle("所有分类")
         setHeaderTextButton(Constants.Position.RIGHT, "取消", R.color.r_cancel_color, 0, false) {
             finish()
         }

@@ -71,7 +71,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
     private val selectedMusics = arrayListOf<Music>()
     private val boxList = arrayListOf<Box>()
 
-    override fun getLayoutId2(): Int = R.layout.activity_newest_songlist
+    override fun getLayoutId(): Int = R.layout.activity_newest_songlist
 
     /**
      * 更新播放图标
@@ -182,7 +182,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         // refreshBoxListSuccess opens the picker, and adding ends in refreshAddBoxSuccess leaving
         // edit mode.
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
         loadBoxList()
@@ -400,8 +400,8 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         activityComponent.injectNewestSonglistActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         setTitleBar(R.id.toolbar)
     }
 
@@ -496,8 +496,8 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         showToast(msg)
     }
 
-    override fun onPlayProgressChanged2(playProgressEvent: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(playProgressEvent)
+    override fun onPlayProgressChanged(playProgressEvent: PlayProgressEvent?) {
+        super.onPlayProgressChanged(playProgressEvent)
         // Progress events only move the ring while playing, so a paused track keeps its position.
         if (PlayManager.isPlaying()) {
             val timeInMillis = playProgressEvent?.position
@@ -512,7 +512,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
         }
     }
 
-    override fun onPlayStatusChanged2(playStatusEvent: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(playStatusEvent: PlayStatusEvent?) {
         playStatusEvent?.run {
             updatePlayingCover(isPlaying)
         }

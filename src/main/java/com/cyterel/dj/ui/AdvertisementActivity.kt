@@ -109,13 +109,13 @@ class AdvertisementActivity : BaseMvpActivity<MusicListPresenter2>(), DanceHomeV
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_advertisement
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.transparentBar().init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.transparentBar().init()
     }
 
     override fun handleIntentExtras(bundle: Bundle?) {

@@ -26,13 +26,13 @@ class AgreementActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
 
     private var agreementType = 1
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_agreement
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }
@@ -51,10 +51,10 @@ class AgreementActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { v -> onBackClick(v) }
         // Title by agreement type
         when (agreementType) {
-            1 -> setHeaderTitle2("关于我们")
-            7 -> setHeaderTitle2("用户服务协议")
-            8 -> setHeaderTitle2("用户隐私协议")
-            20 -> setHeaderTitle2("自动续费协议")
+            1 -> setHeaderTitle("关于我们")
+            7 -> setHeaderTitle("用户服务协议")
+            8 -> setHeaderTitle("用户隐私协议")
+            20 -> setHeaderTitle("自动续费协议")
         }
         // Settings go on before any content is loaded into the WebView.
         setupWebSettings()

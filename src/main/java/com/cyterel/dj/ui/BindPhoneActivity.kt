@@ -158,20 +158,20 @@ class BindPhoneActivity : BaseMvpActivity<CommonActionPresenter>(), SimpleResult
         activityComponent.injectBindPhoneActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_bind_phone
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finishOnClick(it) }
-        setHeaderTitle2("绑定手机号")
+        setHeaderTitle("绑定手机号")
         // Non-null cast: launching without the LoginInfo extra throws here, so always launch
         // through start().
         loginResp = intent.getSerializableExtra("LoginInfo") as LoginResp

@@ -98,20 +98,20 @@ class ForgetPasswordActivity : BaseMvpActivity<ForgetPasswordPresenter>(), Reque
         activityComponent.injectForgetPasswordActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_forget_password
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finishOnClick(it) }
-        setHeaderTitle2("忘记密码")
+        setHeaderTitle("忘记密码")
         // The send-code request is wired to the countdown button itself.
         this.tint_countDownTimerButton.setOnClickListener { sendCodeOnClick(it) }
         this.btn_forgetPwd.setOnClickListener { submitOnClick(it) }

@@ -56,7 +56,7 @@ import org.json.JSONObject
 
 class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_login
     }
 
@@ -147,7 +147,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
                 finish()
             }
         }
-        setHeaderTitle2("");
+        setHeaderTitle("");
         updateLoginTabs();
 
 
@@ -317,7 +317,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         R.id.btn_login_in, R.id.iv_login_qq, R.id.iv_login_wx,
         R.id.ll_account_login, R.id.ll_short_login, R.id.tv_forget_password, R.id.tv_regist
     )
-    fun OnViewClick(view: View) {
+    fun onViewClick(view: View) {
         // Taps arriving too soon after the previous one are dropped.
         if (UIUtils.isFastClick()) return
         when (view.id) {
@@ -528,9 +528,9 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         presenter?.bindPhone(map, true, true);
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.transparentBar().titleBar(R.id.headerView)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.transparentBar().titleBar(R.id.headerView)
             .transparentNavigationBar().init()
     }
 

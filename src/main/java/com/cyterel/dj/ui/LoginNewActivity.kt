@@ -199,9 +199,9 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         fromPage = bundle?.getString("from")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.transparentBar().titleBar(R.id.headerView).init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.transparentBar().titleBar(R.id.headerView).init()
     }
 
     override fun initView(bundle: Bundle?) {
@@ -220,8 +220,8 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         }
     }
 
-    override fun isImmersionBarEnabled2(): Boolean {
-        return super.isImmersionBarEnabled2()
+    override fun isImmersionBarEnabled(): Boolean {
+        return super.isImmersionBarEnabled()
     }
 
     private fun startVideo() {
@@ -437,7 +437,7 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
          * @param context 上下文
          * @param from    若值为login_app时，那么跳转登录成功之后不会跳转到MainActivity，否则登录成功后会跳转到MainActivity
          */
-        fun start2(context: Context, from: String?) {
+        fun start(context: Context, from: String?) {
             val intent = Intent(context, LoginNewActivity::class.java)
             intent.putExtra("from", from)
             context.startActivity(intent)

@@ -558,10 +558,6 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
         toggleDrawer()
     }
 
-    override fun onDrawerRequested2() {
-        toggleDrawer()
-    }
-
     override fun onFindDrawerRequested() {
         toggleDrawer()
     }
@@ -663,11 +659,11 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_main
     }
 
-    override fun isImmersionBarEnabled2(): Boolean {
+    override fun isImmersionBarEnabled(): Boolean {
         return true
     }
 
@@ -675,8 +671,8 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
         activityComponent.injectMainActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent)
                 .navigationBarColor(R.color.transparent)
                 .init()
@@ -802,7 +798,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
                 if (UserManager.getInstance().isLogin) {
                     currentTab = 4
                 } else {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                     return
                 }
             }
@@ -911,14 +907,14 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
             R.id.rl_drawer_theme -> openActivity(ThemeActivity::class.java)
             R.id.rl_user_info -> {
                 if (!UserManager.getInstance().isLogin) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                 } else {
                     openActivity(UserInfoActivity::class.java)
                 }
             }
             R.id.rl_drawer_vip -> {
                 if (!UserManager.getInstance().isLogin) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                 } else {
                     openActivity(MemberActivity::class.java)
                 }

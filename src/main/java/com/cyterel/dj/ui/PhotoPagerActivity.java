@@ -30,9 +30,9 @@ public class PhotoPagerActivity extends BaseFastActivity {
     private String source;
 
     @Override
-    protected void initImmersionBar2() {
-        super.initImmersionBar2();
-        immersionBar.statusBarColor(R.color.actionbar_color).titleBar(R.id.toolbar).init();
+    protected void initImmersionBar() {
+        super.initImmersionBar();
+        mImmersionBar.statusBarColor(R.color.actionbar_color).titleBar(R.id.toolbar).init();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class PhotoPagerActivity extends BaseFastActivity {
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.activity_photo_pager;
     }
 
     @Override
-    protected boolean isImmersionBarEnabled2() {
+    protected boolean isImmersionBarEnabled() {
         return true;
     }
 }

@@ -20,7 +20,7 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterView {
     private var confirmPassword: String? = null
     private var code: String? = null
 
-    override fun getLayoutId2(): Int = R.layout.activity_register
+    override fun getLayoutId(): Int = R.layout.activity_register
 
     override fun initActivityInjector() {
         activityComponent.injectRegisterActivity(this)
@@ -30,9 +30,9 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterView {
 
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView).init()
     }
 
@@ -40,7 +40,7 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterView {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back,false){
             finish()
         }
-        setHeaderTitle2("注册")
+        setHeaderTitle("注册")
     }
 
     @OnClick(

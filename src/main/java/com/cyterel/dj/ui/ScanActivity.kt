@@ -13,11 +13,11 @@ class ScanActivity : BaseFastActivity(), QRCodeView.Delegate {
 
 
 
-    override fun getLayoutId2(): Int = R.layout.activity_scan
+    override fun getLayoutId(): Int = R.layout.activity_scan
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.transparentStatusBar().titleBar(
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.transparentStatusBar().titleBar(
             R.id.headerView
         ).init()
     }
@@ -26,7 +26,7 @@ class ScanActivity : BaseFastActivity(), QRCodeView.Delegate {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back,false){
             finish()
         }
-        setHeaderTitle2("扫一扫")
+        setHeaderTitle("扫一扫")
         zXingView.setDelegate(this)
     }
 

@@ -17,7 +17,7 @@ import com.cyterel.dj.utils.NetworkUtils
 class SplashActivity : BaseMvpActivity<ConfigurePresenter>(), ConfigView {
     private var advertisingUrl: String? = null
 
-    override fun getLayoutId2(): Int = R.layout.activity_splash
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
     override fun shouldBindPlayService(): Boolean = false
 
@@ -43,9 +43,9 @@ class SplashActivity : BaseMvpActivity<ConfigurePresenter>(), ConfigView {
         navigateNext()
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.transparentBar().init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.transparentBar().init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {

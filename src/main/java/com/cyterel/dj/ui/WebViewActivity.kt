@@ -32,13 +32,13 @@ class WebViewActivity : BaseFastActivity() {
 
     private var url: String? = null
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_web_view
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
     }
@@ -61,7 +61,7 @@ class WebViewActivity : BaseFastActivity() {
 
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
-                setHeaderTitle2(title ?: "")
+                setHeaderTitle(title ?: "")
             }
         }
         mWebView?.webViewClient = object : WebViewClient() {

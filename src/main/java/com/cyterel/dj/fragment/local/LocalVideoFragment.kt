@@ -46,7 +46,7 @@ import me.yokeyword.indexablerv.IndexableLayout
  * @Description: 本地视频界面
  */
 
-class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoListAdapter.OnItemClickListener2 {
+class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoListAdapter.OnItemClickListener {
 
     @JvmField
     @BindView(R.id.tv_total_music)
@@ -288,7 +288,7 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
         //Bottom Show
         val contentShow = LayoutInflater.from(mContext)
             .inflate(R.layout.popup_local_delete_up, null)
-        ViewUtils.prepareView(contentShow)
+        ViewUtils.measureView(contentShow)
         popup = CustomPopup.Builder(mContext)
             .setView(contentShow)
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -339,7 +339,7 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
         //Bottom Show
         val contentShow = LayoutInflater.from(mContext)
             .inflate(R.layout.popup_download_music, null)
-        ViewUtils.prepareView(contentShow)
+        ViewUtils.measureView(contentShow)
         popup = CustomPopup.Builder(mContext)
             .setView(contentShow)
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -414,7 +414,7 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
         // 点赞
         tvZanMusic.setOnClickListener { v ->
             if (!UserManager.getInstance().isLogin()) {
-                LoginNewActivity.start2(mContext, "login_app")
+                LoginNewActivity.start(mContext, "login_app")
             } else {
                 like(music)
                 popup?.dismiss()

@@ -132,13 +132,13 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         activityComponent.injectInfoDetailsActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_info_details
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .keyboardEnable(true)
                 .titleBar(R.id.headerView)
                 .init()
@@ -147,7 +147,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
     override fun initData(savedInstanceState: Bundle?) {
         shareHelper = ShareManager.getInstance(this, this)
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("资讯评论")
+        setHeaderTitle("资讯评论")
         setHeaderRightIcon(Constants.Position.RIGHT, R.drawable.icon_music_share, false) { showShareDialog() }
         // May be null if the activity is started without the extra; the "id" and "tid" keys are
         // then left out of every request.
@@ -187,7 +187,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         presenter?.checkLiked(infoId, false, true)
     }
 
-    override fun onError2(msg: String?) {
+    override fun onError(msg: String?) {
 
     }
 
@@ -228,7 +228,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         }
         // 登录
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
         if (likeState == 1) {
@@ -284,7 +284,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
     override fun onUserHeaderClick(ivHeader: View?, position: Int, comment: Comment?) {
         // 登录
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
         comment?.fromUid?.let { OtherUserInfoActivity.start(mContext, it) }
@@ -476,7 +476,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         }
         // 登录
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
         val data = HashMap<String, Any>()
@@ -502,7 +502,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
     ) {
         // 登录
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
         // Comment likes branch on the comment's own isZan: a liked comment is removed by id, any

@@ -39,13 +39,13 @@ class RankinglistActivity : BaseFastActivity() {
      */
     private val titles = listOf(*tabTitles)
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_rankinglist
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
             .statusBarColor(R.color.translucent)
             .titleBar(R.id.ranking_header)
             .init()
@@ -73,7 +73,7 @@ class RankinglistActivity : BaseFastActivity() {
         getCachedView<IdentityImageView>(R.id.identityCoverView).visibility = View.GONE
     }
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
     }
 
     override fun onDestroy() {

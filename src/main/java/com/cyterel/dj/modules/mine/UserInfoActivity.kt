@@ -144,13 +144,13 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
         getActivityComponent().injectUserInfoActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_user_info
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
             .statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
@@ -158,7 +158,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { onBackClicked(this, it) }
-        setHeaderTitle2("个人信息")
+        setHeaderTitle("个人信息")
         // The picker must exist before any click arrives, because the birthday row dereferences it
         // with !!.
         initBirthdayPicker()
@@ -187,7 +187,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request codes 100, 101 and 102 must match the ones used in OnViewClick for QQ, nickname
+        // Request codes 100, 101 and 102 must match the ones used in onViewClick for QQ, nickname
         // and invite code. Cancelled edits send nothing.
         if (resultCode == RESULT_OK) {
             val params = HashMap<String, Any>()
@@ -233,7 +233,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
         R.id.rl_address_manage,
         R.id.btn_submit
     )
-    fun OnViewClick(view: View) {
+    fun onViewClick(view: View) {
         when (view.id) {
             R.id.rl_nickname -> {
                 val intentNick = Intent(mContext, UpdateNickActivity::class.java)
@@ -476,7 +476,7 @@ class UserInfoActivity : BaseMvpActivity<UserPresenter2>(), UserProfileView, Cus
             }
         } else if (userResp.isLogout) {
             UserManager.getInstance().setLogin(false)
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
         } else {
             showToast(userResp.message)
         }

@@ -207,7 +207,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
     override fun onUserHeaderClick(view: View?, position: Int, item: Comment?) {
         // Viewing a commenter's profile requires login; a null fromUid makes the tap do nothing.
         if(!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
         } else {
             val fromUid = item?.fromUid
             if (fromUid != null) OtherUserInfoActivity.start(mContext, fromUid)
@@ -270,12 +270,12 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
         activityComponent.injectNearbyDynamicActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_nearby_dynamic
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent)
         .keyboardEnable(true)
         .titleBar(R.id.headerView)
@@ -299,7 +299,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { t -> onBackClick(t) })
 
-        setHeaderTitle2("动态")
+        setHeaderTitle("动态")
         initViews()
 
         if(nearby != null) {
@@ -462,7 +462,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
     }
 
     @OnClick(R.id.tv_post_comment, R.id.tv_tint_music_zan, R.id.ll_music_dynamic_zan, R.id.ll_music_dynamic_comment, R.id.ll_music_dynamic_share)
-    fun onViewCliked(view: View) {
+    fun onViewClicked(view: View) {
         // Drops a tap that follows too soon after the previous one, so repeated taps do not send
         // duplicate like, comment or share requests.
         if (UIUtils.isFastClick()) {
@@ -471,7 +471,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
         when (view.id) {
             R.id.tv_post_comment -> {
                 if(!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                 } else {
                     sendComment()
                 }
@@ -481,7 +481,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
                 // page after a login screen or share dialog opens.
                 hideCommentKeyboard()
                 if(!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                 } else {
                     if(zanStatus == 1) {
                         cancelLike()
@@ -498,7 +498,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
             R.id.ll_music_dynamic_zan -> {
                 hideCommentKeyboard()
                 if(!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                 } else {
                     if(zanStatus == 1) {
                         cancelLike()
@@ -597,7 +597,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
 
     private fun onCommentHeaderClick(view: View) {
         if(!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
         } else {
             val userId = nearby?.userId
             if (userId != null) OtherUserInfoActivity.start(mContext, userId)
@@ -610,7 +610,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
 
     override fun onCommentZanClick(view: View, position: Int, comment: Comment) {
         if(!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
         } else {
             // comment.isZan decides the direction: a liked comment is unliked, otherwise it is
             // liked.

@@ -83,7 +83,7 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("")
+        setHeaderTitle("")
         loadUserInfo()
         findViewById<TextView>(R.id.tv_tim_chat)!!.setOnClickListener {
             // The chat button does nothing until the profile is loaded, since the chat screen
@@ -104,9 +104,9 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
         })
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
     }
 
     @OnClick(R.id.tv_follow_user)

@@ -42,11 +42,11 @@ class UserCustomMusicActivity : BaseMvpActivity<MediaBoxPresenter>(), MediaBoxLi
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("收藏音乐")
+        setHeaderTitle("收藏音乐")
         findViewById<RecyclerView>(R.id.custom_recyclerView)!!.setLayoutManager(LinearLayoutManager(activity))
         musicAdapter = UserCollMusicAdapter(activity)
         findViewById<RecyclerView>(R.id.custom_recyclerView)!!.adapter = musicAdapter
-        musicAdapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener2<MediaMusic> { _, _, itemData -> playMusic(itemData) })
+        musicAdapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener<MediaMusic> { _, _, itemData -> playMusic(itemData) })
         loadMusicList()
     }
 
@@ -124,9 +124,9 @@ class UserCustomMusicActivity : BaseMvpActivity<MediaBoxPresenter>(), MediaBoxLi
         return R.layout.activity_user_custom_music
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
     companion object Launcher {

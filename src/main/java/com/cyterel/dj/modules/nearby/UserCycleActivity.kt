@@ -88,20 +88,20 @@ class UserCycleActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
         boxId = extras?.getString("box_id","")
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_user_cycle
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("收藏套曲")
+        setHeaderTitle("收藏套曲")
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         adapter = UserCollCycleAdapter(activity)
         mRecyclerView?.adapter = adapter

@@ -82,20 +82,20 @@ class UserMusicianActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2
         boxId = extras?.getString("box_id")
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_user_musician
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("收藏音乐人")
+        setHeaderTitle("收藏音乐人")
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         adapter = UserCollMusicianAdapter(activity)
         mRecyclerView?.adapter = adapter

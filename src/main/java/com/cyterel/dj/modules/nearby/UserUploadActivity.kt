@@ -89,20 +89,20 @@ class UserUploadActivity : BaseMvpActivity<DancePageDataPresenter>(), MusicPageV
         userId = extras?.getString("user_id")
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_user_upload
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("上传的音乐")
+        setHeaderTitle("上传的音乐")
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         adapter = UserUploadAdapter(activity)
         adapter?.setOnItemClickListener { view, position, data ->
@@ -136,7 +136,7 @@ class UserUploadActivity : BaseMvpActivity<DancePageDataPresenter>(), MusicPageV
     override fun refreshFailed(message: String?) {
     }
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent) {
+    override fun onPlayStatusChanged(event: PlayStatusEvent) {
         // Every row is rebound so each one can reflect the new play status.
         adapter?.notifyDataSetChanged()
     }

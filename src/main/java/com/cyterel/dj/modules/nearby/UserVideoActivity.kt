@@ -45,14 +45,14 @@ class UserVideoActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
         boxId = extras?.getString("box_id")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_user_video
     }
 
@@ -60,7 +60,7 @@ class UserVideoActivity : BaseMvpActivity<BoxVideoPresenter>(), BoxMediaView2 {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { _ ->
             finish()
         }
-        setHeaderTitle2("收藏视频")
+        setHeaderTitle("收藏视频")
 
         // Initialize RecyclerView
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)

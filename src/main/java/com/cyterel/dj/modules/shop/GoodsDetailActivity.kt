@@ -116,7 +116,7 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_goods_detail
     }
 
@@ -129,9 +129,9 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
         goodsId = extras?.getString("goods_id")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.translucent).titleBar(R.id.headerView).init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.translucent).titleBar(R.id.headerView).init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -142,7 +142,7 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
         setHeaderRightIcon(Constants.Position.RIGHT, R.drawable.icon_music_share, false) {
             showShareDialog()
         }
-        setHeaderTitle2("商品详情")
+        setHeaderTitle("商品详情")
         // The content stays hidden until a successful detail response makes it visible, so an
         // empty id or a failed load leaves the screen blank.
         mScrollView?.visibility = View.INVISIBLE
@@ -175,21 +175,21 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
                 // The cart, add-to-cart and buy-now actions need a logged-in user and open login
                 // instead; customer service does not.
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                     return
                 }
                 openActivity(ShoppingCartActivity::class.java)
             }
             R.id.tv_add_shopping_cart -> {
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                     return
                 }
                 addGoodsToCart()
             }
             R.id.tv_now_buy -> {
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                     return
                 }
                 buyNow()
@@ -404,7 +404,7 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
         }
     }
 
-    override fun onError2(error: String?) {
+    override fun onError(error: String?) {
 
     }
 

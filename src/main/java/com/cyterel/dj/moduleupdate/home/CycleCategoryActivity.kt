@@ -28,9 +28,9 @@ class CycleCategoryActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
     private var labelAdapter: FlexBoxLabelAdapter? = null
     private val classes = ArrayList<Classify>()
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
             .statusBarColor(R.color.white)
             .titleBar(R.id.headerView)
             .statusBarDarkFont(true)
@@ -66,7 +66,7 @@ class CycleCategoryActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         activityComponent.injectCycleCategoryActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_category_all
     }
 
@@ -77,7 +77,7 @@ class CycleCategoryActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
             false
         ) { finish() }
 
-        setHeaderTitle2("所有分类")
+        setHeaderTitle("所有分类")
         setHeaderTextButton(
             Constants.Position.RIGHT,
             "取消",
@@ -100,7 +100,7 @@ class CycleCategoryActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
             }
         }
 
-        labelAdapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener2<Classify> { view, position, data ->
+        labelAdapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener<Classify> { view, position, data ->
             for (t in classes) {
                 t.isChoosed = false
             }

@@ -368,7 +368,7 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         activityComponent.injectCyclelistActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_cyclelist
     }
 
@@ -377,9 +377,9 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         this.classify = bundle?.getParcelable("classify")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.toolbar)
             .init()
     }
@@ -497,8 +497,8 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         }
     }
 
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
         if (PlayManager.isPlaying()) {
             val duration = event?.getDuration()
             val position = event?.getPosition()
@@ -513,8 +513,8 @@ class CyclelistActivity : BaseMvpActivity<DancePresenter2>(), AlbumView {
         }
     }
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
-        super.onPlayStatusChanged2(event)
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
+        super.onPlayStatusChanged(event)
         if (event != null) {
             updatePlayingState(event.isPlaying())
         }

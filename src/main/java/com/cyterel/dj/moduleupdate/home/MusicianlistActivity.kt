@@ -94,7 +94,7 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
         }
     }
 
-    override fun getLayoutId2() = R.layout.activity_musicianlist
+    override fun getLayoutId() = R.layout.activity_musicianlist
 
     private var fromSource: String? = null
     private var classify: Classify? = null
@@ -304,8 +304,8 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
         presenter?.loadCountries()
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar
             .statusBarColor(R.color.transparent)
             .titleBar(R.id.toolbar)
@@ -517,8 +517,8 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
         }
     }
 
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
         // Progress is only pushed to the ring while playing. Both position and duration must be
         // present.
         if (PlayManager.isPlaying()) {
@@ -531,8 +531,8 @@ class MusicianlistActivity : BaseMvpActivity<HomePresenter>(), CountryView {
         }
     }
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
-        super.onPlayStatusChanged2(event)
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
+        super.onPlayStatusChanged(event)
         event?.run {
             updateCoverRotation(isPlaying)
         }

@@ -81,7 +81,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
 
     }
 
-    override fun onError2(errTip: String?) {
+    override fun onError(errTip: String?) {
         showToast("分享失败")
     }
 
@@ -110,7 +110,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
         }
     }
 
-    override fun getLayoutId2(): Int =
+    override fun getLayoutId(): Int =
         R.layout.activity_ranklist
 
     override fun handleIntentExtras(bundle: Bundle?) {
@@ -147,11 +147,11 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
         mPresenter?.loadAlbumInfo(map)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         // Making the status bar transparent lets the blurred header show behind it, and the
         // toolbar is padded as the title bar.
-        immersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
     }
 
     override fun initData(bundle: Bundle?) {
@@ -207,8 +207,8 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
         tv_total_size.text = getString(R.string.album_music_size, count.toString())
     }
 
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
         if (PlayManager.isPlaying()) {
             val position = event?.position
             val duration = event?.duration
@@ -219,8 +219,8 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
         }
     }
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
-        super.onPlayStatusChanged2(event)
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
+        super.onPlayStatusChanged(event)
         event?.let {
             updatePlayingCover(it.isPlaying)
 

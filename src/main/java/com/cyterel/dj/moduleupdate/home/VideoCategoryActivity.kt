@@ -23,16 +23,16 @@ class VideoCategoryActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView
     private var labelAdapter: FlexBoxLabelAdapter? = null
     private val classes = mutableListOf<Classify>()
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
             .statusBarColor(R.color.white)
             .titleBar(R.id.headerView)
             .statusBarDarkFont(true)
             .init()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_category_all
     }
 
@@ -43,7 +43,7 @@ class VideoCategoryActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView
             false
         ) { finish() }
 
-        setHeaderTitle2("所有分类")
+        setHeaderTitle("所有分类")
         setHeaderTextButton(
             Constants.Position.RIGHT,
             "取消",
@@ -61,7 +61,7 @@ class VideoCategoryActivity : BaseMvpActivity<ClassifyPresenter>(), ClassifyView
             }
         }
 
-        labelAdapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener2<Classify> { view, position, data ->
+        labelAdapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener<Classify> { view, position, data ->
             for (t in classes) {
                 t.isChoosed = false
             }

@@ -28,7 +28,7 @@ class ConversationListActivity : BaseMvpActivity<LeaveUserPresenter>(), LeaveUse
     val viewCache: MutableMap<Int, View> = LinkedHashMap()
     private var currentPage = 1
 
-    override fun getLayoutId2(): Int = R.layout.activity_leave_conversation_list
+    override fun getLayoutId(): Int = R.layout.activity_leave_conversation_list
 
     override fun initActivityInjector() {
         activityComponent.injectConversationListActivity(this)
@@ -44,8 +44,8 @@ class ConversationListActivity : BaseMvpActivity<LeaveUserPresenter>(), LeaveUse
         presenter?.loadLeaveUsers(params)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
@@ -55,7 +55,7 @@ class ConversationListActivity : BaseMvpActivity<LeaveUserPresenter>(), LeaveUse
     fun initData(bundle: Bundle?) {
         //初始化header
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("消息")
+        setHeaderTitle("消息")
 
         (findCachedViewById(R.id.mConversationListRv) as RecyclerView).layoutManager = LinearLayoutManager(mContext)
         adapter = ConversationListAdapter(mContext)

@@ -90,7 +90,7 @@ class MessageListActivity : BaseMvpActivity<LeaveMsgPresenter>(), LeaveMsgView {
         presenter?.submitLeaveMsg(params)
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_message_list
+    override fun getLayoutId(): Int = R.layout.activity_message_list
 
     /**
      * 获取传递过来的参数
@@ -101,8 +101,8 @@ class MessageListActivity : BaseMvpActivity<LeaveMsgPresenter>(), LeaveMsgView {
         nickname = bundle?.getString("NICKNAME")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .keyboardEnable(true)
@@ -112,7 +112,7 @@ class MessageListActivity : BaseMvpActivity<LeaveMsgPresenter>(), LeaveMsgView {
     override fun initData(bundle: Bundle?) {
         //初始化header
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2(nickname)
+        setHeaderTitle(nickname)
         setHeaderTextButton(Constants.Position.RIGHT, "举报", R.color.white, 0, false, View.OnClickListener {
             FeedbackActivity.start(mContext, "feed_system", null)
         })

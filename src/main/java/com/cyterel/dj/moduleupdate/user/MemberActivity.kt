@@ -46,13 +46,13 @@ class MemberActivity : BaseMvpActivity<UserCenterPresenter>(), RechargeView {
         activityComponent.injectMemberActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_member
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.tl_member_bar)
                 .statusBarDarkFont(true)

@@ -37,13 +37,13 @@ class BluetoothActivity : BaseFastActivity() {
     private var receiver: BluetoothReceiver? = null
     private val foundDevices = ArrayList<BluetoothDevice>()
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_bluetooth
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
             .statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
@@ -51,7 +51,7 @@ class BluetoothActivity : BaseFastActivity() {
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, { finish() })
-        setHeaderTitle2("蓝牙")
+        setHeaderTitle("蓝牙")
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         listAdapter = BluetoothListAdapter(activity).apply {
             // Rapid repeat taps are ignored, as are devices with an empty or null address. A

@@ -91,13 +91,13 @@ class MusicClassifyActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView,
     private val musicList = ArrayList<Music>()
     private val checkedMusics = ArrayList<Music>()
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_music_classify
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.music_classify_header)
             .init()
     }
@@ -113,7 +113,7 @@ class MusicClassifyActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView,
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2(if (isFree) "免费音乐" else "音乐分类")
+        setHeaderTitle(if (isFree) "免费音乐" else "音乐分类")
         findViewById<TextView>(R.id.tv_classify_title)?.text = classify?.className ?: "全部"
 
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)

@@ -115,7 +115,7 @@ class CycleMusicsActivity : BaseMvpActivity<DancePresenter2>(), IAlbum2View, Cus
         tvClassifyRight?.text = "类型"
         tvClassifyRight?.setOnClickListener { showClassifyPopup() }
         tvClassifyRight?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_classify_tint, 0, 0, 0)
-        setHeaderTitle2("套曲区")
+        setHeaderTitle("套曲区")
     }
 
     private fun requestCycleMusics() {
@@ -206,13 +206,13 @@ class CycleMusicsActivity : BaseMvpActivity<DancePresenter2>(), IAlbum2View, Cus
         activityComponent.injectCycleMusicsActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_cycle_musics
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
     // The header and list are set up before any request, so the responses can reach the adapter.
@@ -278,7 +278,7 @@ class CycleMusicsActivity : BaseMvpActivity<DancePresenter2>(), IAlbum2View, Cus
 
         val contentView = LayoutInflater.from(mContext).inflate(R.layout.popup_cycle_classify, null)
 
-        ViewUtils.setStatusBarPadding(contentView)
+        ViewUtils.measureView(contentView)
 
         // 设置标签视图
         val labelsView = contentView.findViewById<LabelsView>(R.id.cycle_labels)!!

@@ -66,13 +66,13 @@ class EqActivity : BaseFastActivity() {
 
     private var themeColor: Int = R.color.theme_color_primary
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_equalizer
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }
@@ -82,7 +82,7 @@ class EqActivity : BaseFastActivity() {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) {
             finish()
         }
-        setHeaderTitle2("均衡器")
+        setHeaderTitle("均衡器")
         // The switch can only be used once the built-in equalizer has initialised.
         eqSwitch?.isEnabled = EQHelper.builtEqualizerInit
         eqSwitch?.isChecked = EQHelper.enable

@@ -257,8 +257,8 @@ public class EqualizerNualActivity extends BaseFastActivity {
     }
 
     @Override
-    protected void initImmersionBar2() {
-        super.initImmersionBar2();
+    protected void initImmersionBar() {
+        super.initImmersionBar();
         mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init();
     }
 
@@ -272,7 +272,7 @@ public class EqualizerNualActivity extends BaseFastActivity {
                 finish();
             }
         });
-        setHeaderTitle2("均衡器");
+        setHeaderTitle("均衡器");
         eqModelList = new ArrayList<>();
 
         // The switch can only be toggled when the helper reports its built-in equalizer as
@@ -485,7 +485,7 @@ public class EqualizerNualActivity extends BaseFastActivity {
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.activity_equalizer_nual;
     }
 }

@@ -127,7 +127,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
         R.id.tv_post_comment,
         R.id.tv_tint_music_zan
     )
-    fun OnViewClicked(view: View) {
+    fun onViewClicked(view: View) {
         // Taps that UIUtils.isFastClick flags return before any branch, so a double tap sends no
         // second request.
         if (UIUtils.isFastClick()) {
@@ -142,7 +142,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
             }
             R.id.tv_tint_music_zan -> {
                 if (!UserManager.getInstance().isLogin()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                     return
                 }
                 // zanStatus 1 means liked, as set by refreshIsLikeSuccess; any other value,
@@ -186,7 +186,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
         }
 
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
 
@@ -207,21 +207,21 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
 
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         // Transparent status bar with keyboardEnable, so the input row is kept above the soft
         // keyboard; titleBar offsets the header below the status bar.
         mImmersionBar.statusBarColor(R.color.transparent)
             .keyboardEnable(true).titleBar(R.id.headerView).init()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_music_comment
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("评论")
+        setHeaderTitle("评论")
         setupViews()
         // musicId must be set before loadMusicDetail and loadComments, which both read it with !!;
         // setupViews runs first so the adapter exists when comments arrive.
@@ -364,7 +364,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
 
     override fun onUserHeaderClick(view: View?, position: Int, comment: Comment?) {
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
         // Comments without fromUid open no profile.
@@ -421,7 +421,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
 
     override fun onCommentZanClick(view: View?, position: Int, comment: Comment?) {
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
         // A null comment or null isZan throws here.

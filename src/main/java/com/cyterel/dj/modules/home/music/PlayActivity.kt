@@ -89,16 +89,16 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
     private val logTag = "PlayActivity"
     private val pageFragments = arrayListOf<Fragment>()
 
-    override fun getLayoutId2(): Int = R.layout.activity_play
+    override fun getLayoutId(): Int = R.layout.activity_play
 
     override fun initActivityInjector() {
         activityComponent.injectPlayActivity(this)
     }
 
-    override fun isImmersionBarEnabled2() = true
+    override fun isImmersionBarEnabled() = true
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.llPlayingToolbar).init()
     }
 
@@ -149,7 +149,7 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
         presenter?.updateNowPlaying(event?.music, false)
     }
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         if (event != null) {
             updatePlayState(event.isPlaying)
             // The secondary progress is read from the event after the play state update.
@@ -519,7 +519,7 @@ class PlayActivity : BaseMvpActivity<PlayPresenter>(), PlayView, ViewPager.OnPag
         // The login check comes before dismiss(), so the dialog stays open when the user is sent
         // to log in.
         if (!UserManager.getInstance().isLogin) {
-            LoginNewActivity.start2(activity, "login_app")
+            LoginNewActivity.start(activity, "login_app")
             return
         }
 
@@ -647,7 +647,7 @@ private class DownloadCallback(private val activity: PlayActivity) :
     private fun onLikeClick(view: View?) {
         //如果没有登陆，需要先登陆
         if (!UserManager.getInstance().isLogin) {
-            LoginNewActivity.start2(activity, "login_app")
+            LoginNewActivity.start(activity, "login_app")
             return
         }
         //加载收藏夹列表

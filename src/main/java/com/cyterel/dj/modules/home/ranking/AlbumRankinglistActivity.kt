@@ -148,17 +148,17 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
         rankingType = bundle?.getString("rankinglist_type", "")
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_album_rankinglist
     }
 
-    override fun isImmersionBarEnabled2(): Boolean {
+    override fun isImmersionBarEnabled(): Boolean {
         return true
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
     }
 
     @SuppressLint("")
@@ -210,8 +210,8 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
         super.onDestroy()
     }
 
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
         if (PlayManager.isPlaying()) {
             val progress = event?.position
             // progress converted to degrees around the cover
@@ -225,7 +225,7 @@ class AlbumRankinglistActivity : BaseFastActivity(), AlbumRankingFragment.OnLoad
         }
     }
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         event?.isPlaying?.let { updatePlaybackState(it) }
     }
 

@@ -115,9 +115,9 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
         rankingType = bundle?.getString("rankinglist_type", "")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.toolbar)
                 .init()
@@ -188,11 +188,11 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_classify_ranking
     }
 
-    override fun isImmersionBarEnabled2(): Boolean {
+    override fun isImmersionBarEnabled(): Boolean {
         return true
     }
 
@@ -340,8 +340,8 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
         fragment.downloadChosen()
     }
 
-    override fun onPlayProgressChanged2(progressEvent: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(progressEvent)
+    override fun onPlayProgressChanged(progressEvent: PlayProgressEvent?) {
+        super.onPlayProgressChanged(progressEvent)
         // Progress events move the ring only while playing, so a paused ring keeps its last angle.
         if (PlayManager.isPlaying()) {
             val position = progressEvent?.getPosition()
@@ -357,7 +357,7 @@ class ClassifyRankingActivity : BaseFastActivity(), CustomPopup.BaseListView, Cl
         }
     }
 
-    override fun onPlayStatusChanged2(playStatusEvent: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(playStatusEvent: PlayStatusEvent?) {
         playStatusEvent?.let { updateCoverState(it.isPlaying()) }
     }
 

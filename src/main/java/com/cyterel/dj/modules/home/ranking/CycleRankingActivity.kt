@@ -158,12 +158,12 @@ class CycleRankingActivity : BaseFastActivity() {
         rankingCover = bundle?.getString("rankinglist_cover", "")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar).init()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_cycle_ranking
     }
 
@@ -196,8 +196,8 @@ class CycleRankingActivity : BaseFastActivity() {
         super.onDestroy()
     }
 
-    public override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    public override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
         // 不是播放状态时直接返回
         if (!PlayManager.isPlaying()) {
             return;
@@ -208,7 +208,7 @@ class CycleRankingActivity : BaseFastActivity() {
 
     }
 
-    public override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
+    public override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         event?.apply {
             updatePlayState(this.isPlaying)
         }

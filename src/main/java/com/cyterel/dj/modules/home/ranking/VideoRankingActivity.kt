@@ -148,8 +148,8 @@ class VideoRankingActivity : BaseMvpActivity<BoxPresenter>(), RankingBoxView,
     private fun openPlayingPage(view: View?) {
         NavigationHelper.navigateToPlaying(this@VideoRankingActivity)
     }
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
         // Progress only moves the ring while playing. A missing event, duration or progress leaves
         // it unchanged.
         if (PlayManager.isPlaying()) {
@@ -165,7 +165,7 @@ class VideoRankingActivity : BaseMvpActivity<BoxPresenter>(), RankingBoxView,
     /**
      * A null status event is ignored, and the last shown state is kept.
      */
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         if (event != null) {
             refreshPlayingState(event.isPlaying)
         }
@@ -207,12 +207,12 @@ class VideoRankingActivity : BaseMvpActivity<BoxPresenter>(), RankingBoxView,
         fragments.add(VideoRankingFragment.newInstance(2, rankingId, rankingMold))
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_video_ranking
+    override fun getLayoutId(): Int = R.layout.activity_video_ranking
 
     override fun initActivityInjector() {
         activityComponent.injectVideoRankingActivity(this)
     }
-    override fun isImmersionBarEnabled2(): Boolean {
+    override fun isImmersionBarEnabled(): Boolean {
         return true
     }
     @SuppressLint("SetTextI18n")

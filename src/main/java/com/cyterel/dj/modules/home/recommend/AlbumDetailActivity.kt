@@ -157,7 +157,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
     private var shareUtils: ShareManager? = null
     private var gifController: GifController? = null
 
-    override fun getLayoutId2(): Int = R.layout.activity_album_detail
+    override fun getLayoutId(): Int = R.layout.activity_album_detail
 
     override fun useEventBus(): Boolean = true
 
@@ -165,8 +165,8 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         activityComponent.injectAlbumDetailActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.toolbar)
             .init()
     }
@@ -256,7 +256,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         when (view.id) {
             R.id.all_checkBox -> chooseAll()
             R.id.tv_tint_collection -> if (!UserManager.getInstance().isLogin) {
-                LoginNewActivity.start2(mContext, "login_app")
+                LoginNewActivity.start(mContext, "login_app")
             } else {
                 doCollectionOpt()
             }
@@ -594,7 +594,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
         reportShare()
     }
 
-    override fun onError2(message: String?) {
+    override fun onError(message: String?) {
         showToast("分享失败")
     }
 
@@ -816,7 +816,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
             map["currentPage"] = 1
             presenter?.loadBoxPage(map, true, true)
         } else {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
         }
     }
 

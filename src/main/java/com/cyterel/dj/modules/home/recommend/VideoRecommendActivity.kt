@@ -257,9 +257,9 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
         activityComponent.injectVideoRecommendActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.translucent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.translucent)
             .titleBar(R.id.headerView).init()
     }
 
@@ -373,7 +373,7 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
     }
 
     override fun getChildView(view: View, position: Int) {}
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_video_recommend
     }
     /**

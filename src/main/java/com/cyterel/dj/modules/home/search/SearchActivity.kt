@@ -72,9 +72,9 @@ class SearchActivity : BaseMvpActivity<HotWordsPresenter>(), HotWordsView {
 
     private val topCount = 10
 
-    protected override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.translucent)
+    protected override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.translucent)
                 .titleBar(R.id.ll_dance_header)
                 .init()
     }
@@ -266,7 +266,7 @@ class SearchActivity : BaseMvpActivity<HotWordsPresenter>(), HotWordsView {
     }
 
     @OnClick(R.id.tv_search_cancel, R.id.tv_search_search)
-    fun OnViewClick(v: View) {
+    fun onViewClick(v: View) {
         when (v.id) {
             R.id.tv_search_cancel -> {
                 finish()
@@ -281,7 +281,7 @@ class SearchActivity : BaseMvpActivity<HotWordsPresenter>(), HotWordsView {
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_search
     }
 

@@ -196,7 +196,7 @@ class SearchResultActivity : BaseFastActivity() {
      * does.
      */
     @OnClick(R.id.tv_search_cancel)
-    fun OnCancel() {
+    fun onCancel() {
         finish()
     }
 
@@ -315,9 +315,9 @@ class SearchResultActivity : BaseFastActivity() {
         private val tabTitles = arrayOf("全部", "单曲", "视频", "套曲", "音乐人", "发现")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.translucent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.translucent)
             .titleBar(R.id.ll_dance_header).init()
     }
 

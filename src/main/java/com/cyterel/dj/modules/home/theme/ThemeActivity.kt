@@ -50,14 +50,14 @@ class ThemeActivity : BaseMvpActivity<ThemePresenter>(), ThemeView, ThemeAdapter
         return R.layout.activity_theme
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("主题皮肤")
+        setHeaderTitle("主题皮肤")
 
         mRecyclerView?.layoutManager = GridLayoutManager(activity, 3)
         adapter = ThemeAdapter(activity).apply {
@@ -172,7 +172,7 @@ class ThemeActivity : BaseMvpActivity<ThemePresenter>(), ThemeView, ThemeAdapter
         // This prevents a second popup from being stacked over one that is still open.
         if (popupWindow?.isShowing == true) return
         val contentView = LayoutInflater.from(this).inflate(R.layout.popup_theme_recycler_up, null)
-        ViewUtils.toBack(contentView)
+        ViewUtils.measureView(contentView)
         val adapter: ThemeCustomAdapter
         // The popup is full width and only as tall as its content.
         popupWindow = CustomPopup.Builder(activity)

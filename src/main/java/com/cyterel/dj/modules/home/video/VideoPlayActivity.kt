@@ -186,20 +186,20 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
     }
 
     @OnClick(R.id.tv_post_comment, R.id.tv_tint_music_zan, R.id.ll_video_like, R.id.ll_video_collect, R.id.ll_video_comment, R.id.ll_video_donwload)
-    fun OnViewClicked(view: View) {
+    fun onViewClicked(view: View) {
         // Drops taps that come too quickly after the last one, so no request is sent twice.
         if (UIUtils.isFastClick()) return
         when (view.id) {
             R.id.ll_video_collect -> {
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                 } else {
                     collectVideo()
                 }
             }
             R.id.tv_tint_music_zan, R.id.ll_video_like -> {
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                 } else {
                     // zanState 1 means the user has already liked the video, so this tap sends the
                     // un-like request instead.
@@ -215,7 +215,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
             }
             R.id.tv_post_comment -> {
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    LoginNewActivity.start2(mContext, "login_app")
+                    LoginNewActivity.start(mContext, "login_app")
                 } else {
                     postComment()
                 }
@@ -318,7 +318,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
 
     private fun initView() {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("")
+        setHeaderTitle("")
         setHeaderRightIcon(Constants.Position.RIGHT, R.drawable.icon_music_share, false) { shareVideo() }
         val params = videoContainer?.layoutParams
         params?.width = resources.displayMetrics.widthPixels
@@ -376,7 +376,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
     private fun showDownloadPopup() {
         val inflater = LayoutInflater.from(this)
         val contentView = inflater.inflate(R.layout.popup_music_download_up, null)
-        ViewUtils.prepareView(contentView)
+        ViewUtils.measureView(contentView)
         val builder = CustomPopup.Builder(this)
         popupWindow = builder.setView(contentView)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -418,7 +418,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
 
     override fun onHeaderClick(view: View?, position: Int, comment: Comment?) {
         if (!UserManager.getInstance().isLoggedIn()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
         } else {
             if (comment != null) {
                 val fromUid = comment.fromUid
@@ -429,13 +429,13 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         }
     }
 
-    override fun onError2(message: String?) {}
+    override fun onError(message: String?) {}
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_video_play
     }
 
-    override fun isImmersionBarEnabled2(): Boolean {
+    override fun isImmersionBarEnabled(): Boolean {
         return true
     }
 
@@ -485,7 +485,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
 
     override fun onLikeClick(imageView: View?, position: Int, comment: Comment?) {
         if (!UserManager.getInstance().isLoggedIn()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
         } else {
             if (comment != null) {
                 zanComment(comment)
@@ -516,7 +516,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
 
     private fun downloadVideo() {
         if (!UserManager.getInstance().isLoggedIn()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
         } else {
             // The server exchanges the mask code for a download address. Only a non-empty result
             // is stored and passed to MediaDownService. An empty result does nothing, and an
@@ -586,8 +586,8 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
      * Transparent bars. titleBar keeps headerview clear of the status bar, and keyboardEnable lets
      * the layout react to the soft keyboard.
      */
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent)
                 .navigationBarColor(R.color.transparent)
                 .keyboardEnable(true)

@@ -33,7 +33,7 @@ class AddressManageActivity : BaseMvpActivity<AddressPresenter>(), AddressView, 
     private var fromSource: String? = null
 
     @OnClick(R.id.bt_address_add)
-    fun OnViewClick() {
+    fun onViewClick() {
         // "add_address" and "edit_address" must match AddAddressActivity's private constants, or
         // it falls back to its update path.
         AddAddressActivity.start(activity, "add_address", null)
@@ -92,7 +92,7 @@ class AddressManageActivity : BaseMvpActivity<AddressPresenter>(), AddressView, 
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) { view: View? -> finish() }
-        setHeaderTitle2("收货地址")
+        setHeaderTitle("收货地址")
         //初始化RecyclerView
         fromSource = intent.getStringExtra("from")
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)

@@ -50,9 +50,9 @@ class AddressSelectActivity : BaseFastActivity(), ProvinceFragment.OnProvinceSel
         return R.layout.activity_address_select
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
             .statusBarColor(R.color.transparent)
             .titleBar(R.id.ll_address_update_back)
             .statusBarDarkFont(true)

@@ -56,9 +56,9 @@ class MyAttentionActivity : BaseMvpActivity<AttentionPresenter>(), AttentionView
         activityComponent.injectMyAttentionActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
             .statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
@@ -68,7 +68,7 @@ class MyAttentionActivity : BaseMvpActivity<AttentionPresenter>(), AttentionView
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { v ->
             finish()
         })
-        setHeaderTitle2("我的关注")
+        setHeaderTitle("我的关注")
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
         adapter = AttentionAdapter(mContext)
         adapter?.setOnAttentionClickListener(this)

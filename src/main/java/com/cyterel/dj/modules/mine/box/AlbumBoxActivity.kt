@@ -57,7 +57,7 @@ class AlbumBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) {
             finish()
         }
-        setHeaderTitle2("收藏专辑")
+        setHeaderTitle("收藏专辑")
 
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         adapter = CollectionAlbumAdapter(activity).also {
@@ -199,13 +199,13 @@ class AlbumBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_album_box
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
             .statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()

@@ -115,7 +115,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
             0
         )
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("自定义")
+        setHeaderTitle("自定义")
 
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
         adapter = MusicBoxAdapter(mContext)
@@ -172,15 +172,15 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
         }
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
     }
 
     @OnClick(R.id.tv_add_music_box)
-    fun OnViewClick(view: View) {
+    fun onViewClick(view: View) {
         if (view.id == R.id.tv_add_music_box) {
             showInputDialog()
         }
@@ -301,7 +301,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
         if (popupWindow?.isShowing == true) return
 
         val view = LayoutInflater.from(this).inflate(R.layout.popup_edit_music_box, null)
-        ViewUtils.initView(view)
+        ViewUtils.measureView(view)
 
         popupWindow = CustomPopup.Builder(this)
             .setView(view)

@@ -41,7 +41,7 @@ class CycleBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
      */
     private var currentPage = 1
 
-    override fun getLayoutId2(): Int = R.layout.activity_cycle_box
+    override fun getLayoutId(): Int = R.layout.activity_cycle_box
 
     override fun initActivityInjector() {
         activityComponent.injectCycleBoxActivity(this)
@@ -81,9 +81,9 @@ class CycleBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
         updateEmptyView()
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
     }
@@ -94,13 +94,13 @@ class CycleBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
         initSwipeMenu()
 
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("收藏套曲")
+        setHeaderTitle("收藏套曲")
 
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
         adapter = CollectionCycleAdapter(mContext)
         mRecyclerView?.adapter = adapter
 
-        adapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener2<BoxMedia> { view, position, media ->
+        adapter?.setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener<BoxMedia> { view, position, media ->
             AlbumSonglistActivity.launch(mContext, media.mediaId, media.cover, "cycle")
         })
 

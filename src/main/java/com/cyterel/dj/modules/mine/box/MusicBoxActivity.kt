@@ -90,18 +90,18 @@ class MusicBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView,
         activityComponent.injectMusicBoxActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_music_box
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false){ finish() }
-        setHeaderTitle2("我的音乐盒")
+        setHeaderTitle("我的音乐盒")
 
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         adapter = MyBoxAdapter(activity).apply {

@@ -83,7 +83,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
 
     private var boxId: String? = null
 
-    override fun getLayoutId2(): Int = R.layout.activity_collection_video
+    override fun getLayoutId(): Int = R.layout.activity_collection_video
 
     override fun initActivityInjector() {
         activityComponent.injectBoxVideoActivity(this)
@@ -92,7 +92,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
     override fun initData(bundle: Bundle?) {
         shareHelper = ShareManager.getInstance(this, this)
 
-        setHeaderTitle2("收藏视频")
+        setHeaderTitle("收藏视频")
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) { finish() }
 
         // The adapter must exist before the first request is sent, since the response writes into
@@ -102,8 +102,8 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
         initRefreshListener()
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
@@ -146,7 +146,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
         }
     }
 
-    override fun onError2(s: String?) {
+    override fun onError(s: String?) {
 
     }
 
@@ -344,7 +344,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
         // Logged-out users are sent to login and the download is abandoned; it is not resumed
         // after login.
         if (!UserManager.getInstance().isLogin()) {
-            LoginNewActivity.start2(mContext, "login_app")
+            LoginNewActivity.start(mContext, "login_app")
             return
         }
         MediaApi.instance.submitMaskCode(this, 2, video.maskCode, DownloadUrlCallback(video, this))
@@ -403,7 +403,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
             return
         }
         val contentView = LayoutInflater.from(this).inflate(R.layout.popup_download_music, null)
-        ViewUtils.fitView(contentView)
+        ViewUtils.measureView(contentView)
         bindItemView(contentView, boxMedia, isLike)
         popupWindow = CustomPopup.Builder(mContext)
             .setView(contentView)

@@ -55,7 +55,7 @@ import java.util.HashMap
  * opened by tapping a row.
  */
 class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
-        BaseRecyclerAdapter.OnItemClickListener2<BoxMedia> {
+        BaseRecyclerAdapter.OnItemClickListener<BoxMedia> {
 
     @BindView(R.id.video_recyclerView)
     lateinit var mRecyclerView: SwipeMenuRecyclerView
@@ -240,7 +240,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         }
         val inflater = LayoutInflater.from(this)
         val view = inflater.inflate(R.layout.popup_download_music, null)
-        ViewUtils.applyTint(view)
+        ViewUtils.measureView(view)
         val builder = CustomPopup.Builder(mContext)
         builder.setView(view)
         builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

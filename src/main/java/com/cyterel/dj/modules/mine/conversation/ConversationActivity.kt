@@ -66,7 +66,7 @@ class ConversationActivity : BaseFastActivity() {
             goToSplash()
             return
         }
-        setHeaderTitle2(chatInfo!!.chatName)
+        setHeaderTitle(chatInfo!!.chatName)
 
         chatFragment = ChatFragment()
         // The same bundle is passed on, so ChatFragment reads the same "chatInfo" key.
@@ -81,9 +81,9 @@ class ConversationActivity : BaseFastActivity() {
         TIMFriendshipManager.getInstance().getUsersProfile(userProfiles, true, UserProfileCallback())
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
             .keyboardEnable(true)
             .titleBar(R.id.headerView).init()
     }

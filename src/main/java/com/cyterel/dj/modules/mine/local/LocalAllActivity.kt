@@ -37,7 +37,7 @@ import popup.TabIndicatorBinder
  */
 class LocalAllActivity :
     BaseFastActivity() {
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_local_all
     }
 
@@ -119,8 +119,8 @@ class LocalAllActivity :
         finish()
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
@@ -207,8 +207,8 @@ class LocalAllActivity :
         }
     }
 
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
         // The ring only moves while playing. When paused, it keeps its last angle.
         if (PlayManager.isPlaying()) {
             val position = event?.position
@@ -224,7 +224,7 @@ class LocalAllActivity :
         }
     }
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         val playing = event?.isPlaying
         // The event must carry a non-null isPlaying value.
         if (playing!!) {

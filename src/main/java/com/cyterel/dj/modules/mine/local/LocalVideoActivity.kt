@@ -25,12 +25,12 @@ class LocalVideoActivity : BaseFastActivity() {
 
     private var adapter: LocalVideoAdapter? = null
 
-    protected override fun getLayoutId2(): Int {
+    protected override fun getLayoutId(): Int {
         return R.layout.activity_local_video
     }
 
-    protected override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    protected override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
@@ -41,7 +41,7 @@ class LocalVideoActivity : BaseFastActivity() {
             false
         ) { onBackClick(it) }
 
-        setHeaderTitle2("本地视频")
+        setHeaderTitle("本地视频")
         // The URLs must be filled in before setDatas below, which is the only point where the
         // adapter receives them.
         loadSampleImages()

@@ -48,12 +48,12 @@ class ScanMusicsActivity : BaseMvpActivity<ScanMusicsPresenter>(),
         activityComponent.injectScanMusicsActivity(this)
     }
 
-    protected override fun getLayoutId2(): Int {
+    protected override fun getLayoutId(): Int {
         return R.layout.activity_scan_musics
     }
 
-    protected override fun initImmersionBar2() {
-        super.initImmersionBar2()
+    protected override fun initImmersionBar() {
+        super.initImmersionBar()
         mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 

@@ -94,9 +94,9 @@ class MemberCenterActivity : BaseMvpActivity<UserCenterPresenter>(), RechargeVie
         activityComponent.injectMemberCenterActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -218,13 +218,13 @@ class MemberCenterActivity : BaseMvpActivity<UserCenterPresenter>(), RechargeVie
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_member_center
     }
 
     private fun initTitleBar() {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("会员充值")
+        setHeaderTitle("会员充值")
     }
 
     private fun loadUserInfo() {

@@ -33,14 +33,14 @@ class LogisticsActivity : BaseMvpActivity<LogisticsPresenter>(), LogisticsView {
         orderNo = extras?.getString("order_no")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("查看物流")
+        setHeaderTitle("查看物流")
         getCachedView<RecyclerView>(R.id.logis_recyclerView)!!.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         adapter = LogisticsAdapter(activity)
         getCachedView<RecyclerView>(R.id.logis_recyclerView)!!.adapter = adapter
@@ -70,7 +70,7 @@ class LogisticsActivity : BaseMvpActivity<LogisticsPresenter>(), LogisticsView {
         showToast(message)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_logistics
     }
 

@@ -51,7 +51,7 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
      */
     private var currentPage = 1
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_obligation
     }
 
@@ -59,9 +59,9 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
         activityComponent.injectObligationActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }
@@ -83,19 +83,19 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
         when (from) {
             "order_obligations" -> {
                 emptyMessage = "还没有待付款的商品"
-                setHeaderTitle2("待付款")
+                setHeaderTitle("待付款")
             }
             "order_receiving" -> {
                 emptyMessage = "还没有已发货的商品"
-                setHeaderTitle2("已发货")
+                setHeaderTitle("已发货")
             }
             "order_sending" -> {
                 emptyMessage = "还没有待发货的商品"
-                setHeaderTitle2("待发货")
+                setHeaderTitle("待发货")
             }
             else -> {
                 emptyMessage = "还没有订单"
-                setHeaderTitle2("全部订单")
+                setHeaderTitle("全部订单")
             }
         }
 

@@ -42,20 +42,20 @@ class OrderActivity : BaseFastActivity() {
     @BindView(R.id.rl_online_service)
     internal var rlOnlineService: RelativeLayout? = null
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_order
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("订单中心")
+        setHeaderTitle("订单中心")
     }
 
     @OnClick(R.id.ll_obligation, R.id.ll_sendout, R.id.ll_reciveving, R.id.rl_all_orders, R.id.rl_shopping_cart, R.id.rl_online_service)

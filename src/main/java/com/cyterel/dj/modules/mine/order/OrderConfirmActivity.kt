@@ -123,18 +123,18 @@ class OrderConfirmActivity : BaseMvpActivity<OrderCreatePresenter>(), OrderView,
         goodsList = bundle?.getParcelableArrayList("goods_purchase_list")
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_order_confirm
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finishOnBack(it) }
-        setHeaderTitle2("订单确认")
+        setHeaderTitle("订单确认")
 
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         orderAdapter = OrderConfirmAdapter(activity)
@@ -207,7 +207,7 @@ class OrderConfirmActivity : BaseMvpActivity<OrderCreatePresenter>(), OrderView,
     @SuppressLint("SetTextI18n")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1001 must match the request code used in AddressClick.
+        // 1001 must match the request code used in onAddressClick.
         if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
             selectedAddress = data?.getParcelableExtra("address")
             if (selectedAddress != null) {
@@ -226,7 +226,7 @@ class OrderConfirmActivity : BaseMvpActivity<OrderCreatePresenter>(), OrderView,
     override fun onItemClick(view: View?, position: Int) {}
 
     @OnClick(R.id.ll_order_address)
-    fun AddressClick() {
+    fun onAddressClick() {
         val intent = Intent(activity, AddressManageActivity::class.java)
         intent.putExtra("from", "choose_address")
         // The picked address comes back through onActivityResult under the key "address".

@@ -94,18 +94,18 @@ class OrderDetailsActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView 
         activityComponent.injectOrderDetailsActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_order_details
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finishOnBack(it) }
-        setHeaderTitle2("订单详情")
+        setHeaderTitle("订单详情")
 
         // If the extra is missing, orderNo stays null and loadOrder is called with an empty map.
         orderNo = intent.getStringExtra("OrderNo")

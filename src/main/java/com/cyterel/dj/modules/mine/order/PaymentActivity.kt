@@ -88,9 +88,9 @@ class PaymentActivity : BaseMvpActivity<PaymentPresenter>(), PayView, PayManager
      */
     private var payType = 1
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
@@ -100,7 +100,7 @@ class PaymentActivity : BaseMvpActivity<PaymentPresenter>(), PayView, PayManager
         getActivityComponent().injectPaymentActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_payment
     }
 
@@ -115,7 +115,7 @@ class PaymentActivity : BaseMvpActivity<PaymentPresenter>(), PayView, PayManager
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) {
             finish()
         }
-        setHeaderTitle2("选择支付方式")
+        setHeaderTitle("选择支付方式")
 
         payHelper = PayManager.getInstance(this)
         payHelper?.let {

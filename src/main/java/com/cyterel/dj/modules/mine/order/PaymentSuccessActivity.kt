@@ -17,15 +17,15 @@ class PaymentSuccessActivity : BaseFastActivity() {
     @BindView(R.id.btn_pay_finish)
     var btnFinish: Button? = null
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_payment_success
     }
 
@@ -33,7 +33,7 @@ class PaymentSuccessActivity : BaseFastActivity() {
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) {
             finish()
         }
-        setHeaderTitle2("支付结果")
+        setHeaderTitle("支付结果")
 
 
         // The finish button closes the screen exactly as the back icon does.

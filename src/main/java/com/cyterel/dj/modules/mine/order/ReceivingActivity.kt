@@ -21,21 +21,21 @@ class ReceivingActivity : BaseFastActivity() {
     private val dataList = ArrayList<Int>()
     private var adapter: ReceivingAdapter? = null
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_receiving
+    override fun getLayoutId(): Int = R.layout.activity_receiving
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) {
             finish()
         }
-        setHeaderTitle2("待收货")
+        setHeaderTitle("待收货")
 
         // The range 0..2 is inclusive, so three integers are added and the list shows three rows.
         for (i in 0..2) {

@@ -28,9 +28,9 @@ class SendOutActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView {
     private val dataList: ArrayList<Int> = ArrayList()
     private var adapter: SendOutAdapter? = null
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
@@ -63,13 +63,13 @@ class SendOutActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView {
 
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_send_out
+    override fun getLayoutId(): Int = R.layout.activity_send_out
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) {
             finish()
         }
-        setHeaderTitle2("待发货")
+        setHeaderTitle("待发货")
 
         // The range 0..3 is inclusive, so four integers are added and the list shows four rows.
         for (i in 0..3) {

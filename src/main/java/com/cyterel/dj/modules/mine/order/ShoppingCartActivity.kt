@@ -72,7 +72,7 @@ class ShoppingCartActivity : BaseMvpActivity<ShoppingCartPresenter>(), ShoppingC
         activityComponent.injectShoppingCartActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_shopping_cart
     }
 
@@ -96,9 +96,9 @@ class ShoppingCartActivity : BaseMvpActivity<ShoppingCartPresenter>(), ShoppingC
     override fun refreshFailed(errorMsg: String?) {
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.tint_appbarLayout).init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.tint_appbarLayout).init()
     }
 
     private fun initHeader() {
@@ -205,7 +205,7 @@ class ShoppingCartActivity : BaseMvpActivity<ShoppingCartPresenter>(), ShoppingC
     }
 
     @OnClick(R.id.all_checkBox, R.id.tv_total_settlement, R.id.tv_shopping_delete)
-    fun OnViewClick(view: View) {
+    fun onViewClick(view: View) {
         when (view.id) {
             R.id.all_checkBox -> applyAllChecked()
             R.id.tv_shopping_delete -> {

@@ -56,15 +56,15 @@ class RecentlyActivity : BaseFastActivity() {
 
     private val fragments = ArrayList<Fragment>()
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_recently
     }
 
@@ -180,8 +180,8 @@ class RecentlyActivity : BaseFastActivity() {
         }
     }
 
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
         // The ring advances only while playing. An event with a null position or duration leaves
         // it unchanged.
         if (PlayManager.isPlaying()) {
@@ -194,7 +194,7 @@ class RecentlyActivity : BaseFastActivity() {
         }
     }
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         // event must be non-null, because !! throws otherwise.
         if (event?.isPlaying!!) {
             findViewById<IdentityImageView>(R.id.identityCoverView)!!.play()

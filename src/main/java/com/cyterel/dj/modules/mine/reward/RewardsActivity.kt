@@ -23,7 +23,7 @@ import app.mvp.AboutUsView
  */
 class RewardsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_rewards
     }
 
@@ -44,9 +44,9 @@ class RewardsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
         }
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
@@ -54,7 +54,7 @@ class RewardsActivity : BaseMvpActivity<AboutUsPresenter>(), AboutUsView {
 
     override fun initData(bundle: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("音乐大神")
+        setHeaderTitle("音乐大神")
 
         // Settings are applied before the presenter request, so they are in place before any page
         // loads.

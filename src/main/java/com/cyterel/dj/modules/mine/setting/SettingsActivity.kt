@@ -26,13 +26,13 @@ class SettingsActivity : BaseFastActivity() {
         finish()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_settings
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
@@ -42,7 +42,7 @@ class SettingsActivity : BaseFastActivity() {
         setHeaderRightIcon(Position.LEFT, R.drawable.icon_back, false) { view: View ->
             onBackClicked(view)
         }
-        setHeaderTitle2("更多设置")
+        setHeaderTitle("更多设置")
 
         // The default is true, so push counts as on until the user has turned it off once.
         val isOpenPush = BaseApplication.getSharedPreferences().getBooleanOrDefault("IS_OPEN_PUSH", true)

@@ -31,9 +31,9 @@ class TimedCloseActivity : BaseFastActivity(), TimedCloseAdapter.OnTimeItemClick
     private var adapter: TimedCloseAdapter? = null
     private var timeModels: MutableList<TimeModel> = mutableListOf()
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .titleBar(R.id.tint_appbarLayout)
                 .init()
@@ -60,7 +60,7 @@ class TimedCloseActivity : BaseFastActivity(), TimedCloseAdapter.OnTimeItemClick
         applyTimedClose()
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_timed_close
     }
 

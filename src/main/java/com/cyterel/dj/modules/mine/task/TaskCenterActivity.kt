@@ -65,12 +65,12 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
         activityComponent.injectTaskCenterActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_task_center
     }
 
     private fun initHeader() {
-        // This color matches the status bar color set in initImmersionBar2, so the header and
+        // This color matches the status bar color set in initImmersionBar, so the header and
         // status bar blend.
         findViewById<View>(R.id.headerGifView)!!.setBackgroundColor(ContextCompat.getColor(activity, R.color.task_bg_color))
         ivHeaderLeft?.setImageResource(R.drawable.icon_back)
@@ -137,15 +137,15 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
         presenter?.loadTasks(params, true, true)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        immersionBar
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar
                 .statusBarColor(R.color.task_bg_color)
                 .titleBar(R.id.headerGifView)
                 .init()
     }
 
-    override fun isImmersionBarEnabled2(): Boolean {
+    override fun isImmersionBarEnabled(): Boolean {
         return true
     }
 
@@ -170,7 +170,7 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
     }
 
 
-    override fun onPlayStatusChanged2(event: PlayStatusEvent?) {
+    override fun onPlayStatusChanged(event: PlayStatusEvent?) {
         val isPlay = event?.isPlaying()
         // This expects a non-null event; a null one makes !! throw.
         if (isPlay!!) {
@@ -180,8 +180,8 @@ class TaskCenterActivity : BaseMvpActivity<TaskPresenter>(), TaskView {
         }
     }
 
-    override fun onPlayProgressChanged2(event: PlayProgressEvent?) {
-        super.onPlayProgressChanged2(event)
+    override fun onPlayProgressChanged(event: PlayProgressEvent?) {
+        super.onPlayProgressChanged(event)
 
         // Progress events are ignored while paused, so the ring stays where playback stopped.
         if (!PlayManager.isPlaying()) {

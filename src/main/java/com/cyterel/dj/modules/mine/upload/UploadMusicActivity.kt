@@ -100,9 +100,9 @@ class UploadMusicActivity : BaseMvpActivity<ClassifyUploadPresenter>(), UpClassi
 
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }
@@ -111,7 +111,7 @@ class UploadMusicActivity : BaseMvpActivity<ClassifyUploadPresenter>(), UpClassi
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) {
             finish()
         }
-        setHeaderTitle2("上传歌曲")
+        setHeaderTitle("上传歌曲")
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         uploadingAdapter = UploadingAdapter(activity)
         mRecyclerView?.adapter = uploadingAdapter
@@ -133,14 +133,14 @@ class UploadMusicActivity : BaseMvpActivity<ClassifyUploadPresenter>(), UpClassi
         mPresenter?.loadClassify(params, true, true)
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_upload_music
+    override fun getLayoutId(): Int = R.layout.activity_upload_music
 
     override fun initActivityInjector() {
         activityComponent.injectUploadMusicActivity(this)
     }
 
     @OnClick(R.id.ll_chooser_musics)
-    fun OnClick(view: View) {
+    fun onClick(view: View) {
         val intent = Intent(activity, ScanMusicsActivity::class.java)
         // 1008 must match the request code checked in onActivityResult, or the picked songs are
         // ignored.

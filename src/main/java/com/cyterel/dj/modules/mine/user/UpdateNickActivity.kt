@@ -47,16 +47,16 @@ class UpdateNickActivity : BaseFastActivity() {
 
     private var content: String? = null
 
-    override fun getLayoutId2(): Int = R.layout.activity_update_nick
+    override fun getLayoutId(): Int = R.layout.activity_update_nick
 
     @OnClick(R.id.iv_etUsername_cancel)
-    fun OnClear() {
+    fun onClear() {
         etUsername?.setText("")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        StatusBarHelper.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.tint_appbarLayout)
                 .init()
     }

@@ -54,26 +54,26 @@ class UpdatePhoneActivity : BaseMvpActivity<ResultPresenter>(), ActionResultView
 
     private var phone: String? = null
     private var code: String? = null
-    override fun getLayoutId2(): Int = R.layout.activity_update_phone
+    override fun getLayoutId(): Int = R.layout.activity_update_phone
 
     override fun initActivityInjector() {
         activityComponent.injectUpdatePhoneActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        StatusBarHelper.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finishOnBack(it) })
-        setHeaderTitle2("修改手机号码")
+        setHeaderTitle("修改手机号码")
     }
 
     @OnClick(R.id.btn_next)
-    fun Next() {
+    fun next() {
         // Trimming drops every char up to ' ', which covers spaces and control characters at
         // either end.
         phone = etPhone?.text.toString().trim { it <= ' ' }
@@ -129,7 +129,7 @@ class UpdatePhoneActivity : BaseMvpActivity<ResultPresenter>(), ActionResultView
     }
 
     /**
-     * This relies on phone having been set by Next() or onViewClicked(); if it is still null, the
+     * This relies on phone having been set by next() or onViewClicked(); if it is still null, the
      * !! throws. The key is upper-case "PHONE", unlike "phone" in the other requests.
      */
     override fun showUpdateResult(resp: BaseResp) {

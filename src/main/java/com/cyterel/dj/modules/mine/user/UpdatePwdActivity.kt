@@ -40,18 +40,18 @@ class UpdatePwdActivity : BaseMvpActivity<FeedbackPresenter>(), OperationView {
         }
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_update
+    override fun getLayoutId(): Int = R.layout.activity_update
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        StatusBarHelper.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT,R.drawable.icon_back,false,View.OnClickListener { finishOnBack(it) })
-        setHeaderTitle2("修改密码")
+        setHeaderTitle("修改密码")
     }
 
     private fun finishOnBack(view: View) {

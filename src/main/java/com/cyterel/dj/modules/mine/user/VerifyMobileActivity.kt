@@ -53,7 +53,7 @@ class VerifyMobileActivity : BaseMvpActivity<ActionPresenter>(), ActionResultVie
     private var from: String? = null
     private var phone: String? = null
     private var code: String? = null
-    override fun getLayoutId2(): Int = R.layout.activity_verify_mobile
+    override fun getLayoutId(): Int = R.layout.activity_verify_mobile
 
     override fun initActivityInjector() {
         activityComponent.injectVerifyMobileActivity(this)
@@ -93,16 +93,16 @@ class VerifyMobileActivity : BaseMvpActivity<ActionPresenter>(), ActionResultVie
         from = extras?.getString("from")
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        StatusBarHelper.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
                 .titleBar(R.id.headerView)
                 .init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finishOnBack(it) })
-        setHeaderTitle2("验证手机号码")
+        setHeaderTitle("验证手机号码")
         // The phone comes from preferences and cannot be edited here. If it is empty, both next()
         // and sendSms() stop at the toast without sending anything.
         phone = BaseApplication.getPreferences().getString("phone", "")

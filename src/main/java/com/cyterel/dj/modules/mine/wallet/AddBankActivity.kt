@@ -79,17 +79,17 @@ class AddBankActivity : BaseMvpActivity<BankPresenter2>(), BankCardView{
         activityComponent.injectAddBankActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("添加银行卡")
+        setHeaderTitle("添加银行卡")
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_add_bank
     }
 

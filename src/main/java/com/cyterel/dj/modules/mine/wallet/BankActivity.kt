@@ -35,14 +35,14 @@ class BankActivity : BaseMvpActivity<BankPresenter2>(), BankCardView {
         activityComponent.injectBankActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false) { finish() }
-        setHeaderTitle2("银行卡")
+        setHeaderTitle("银行卡")
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
         adapter = BankAdapter(activity)
         mRecyclerView?.adapter = adapter
@@ -57,7 +57,7 @@ class BankActivity : BaseMvpActivity<BankPresenter2>(), BankCardView {
     }
 
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_bank
     }
 

@@ -143,9 +143,9 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
         activityComponent.injectBindWxActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.headerView).init()
     }
 
     /**
@@ -169,10 +169,10 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
 
         if (!StringUtils.isEmptyOrNull(from)) {
             if (from == "bind_alipay") {
-                setHeaderTitle2("绑定支付宝")
+                setHeaderTitle("绑定支付宝")
                 findViewById<TextView>(R.id.tv_bind_des)!!.setText("添加支付宝收款二维码 我们可以通过收款码给你转账")
             } else {
-                setHeaderTitle2("绑定微信")
+                setHeaderTitle("绑定微信")
                 findViewById<TextView>(R.id.tv_bind_des)!!.setText("添加微信收款二维码 我们可以通过收款码给你转账")
             }
         }
@@ -186,7 +186,7 @@ class BindWxActivity : BaseMvpActivity<UserInfoPresenter>(), UpdateUserView {
         presenter?.loadUserInfo(map, false, false)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_bind_wx
     }
 

@@ -46,7 +46,7 @@ class WalletActivity : BaseMvpActivity<WalletPresenter>(), UserView {
     private var isAlipayBound = false
 
     @OnClick(value = [R.id.btn_withdraw_apply, R.id.btn_withdraw_account])
-    fun OnViewClick(v: View) {
+    fun onViewClick(v: View) {
         when (v.id) {
             R.id.btn_withdraw_apply -> {
                 //申请提现
@@ -71,9 +71,9 @@ class WalletActivity : BaseMvpActivity<WalletPresenter>(), UserView {
         activityComponent.injectWalletActivity(this)
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent).titleBar(R.id.tint_appbar_layout).init()
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(R.id.tint_appbar_layout).init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -116,7 +116,7 @@ class WalletActivity : BaseMvpActivity<WalletPresenter>(), UserView {
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_wallet
     }
 

@@ -41,11 +41,11 @@ class WithdrawAccountActivity : BaseMvpActivity<BankPresenter>(), BankListView {
         activityComponent.injectWithdrawAccountActivity(this)
     }
 
-    override fun getLayoutId2() = R.layout.activity_withdraw_account
+    override fun getLayoutId() = R.layout.activity_withdraw_account
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
     }
@@ -55,7 +55,7 @@ class WithdrawAccountActivity : BaseMvpActivity<BankPresenter>(), BankListView {
         wxBound = intent.getBooleanExtra("IsWxBind", false)
         alipayBound = intent.getBooleanExtra("IsAlipayBind", false)
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finishFromBack(it) })
-        setHeaderTitle2("提现账户")
+        setHeaderTitle("提现账户")
         if (wxBound) {
             tvWxBind?.text = "已绑定"
         } else {

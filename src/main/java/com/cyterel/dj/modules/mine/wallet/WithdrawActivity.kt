@@ -73,7 +73,7 @@ class WithdrawActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawView {
     @SuppressLint("SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finishFromBack(it) })
-        setHeaderTitle2("提现申请")
+        setHeaderTitle("提现申请")
         balance = intent.getStringExtra("Balance")
         // The phone comes from the app-wide stored value. With the empty default, tvPhone keeps
         // its layout text.
@@ -88,11 +88,11 @@ class WithdrawActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawView {
         }
     }
 
-    override fun getLayoutId2() = R.layout.activity_withdraw
+    override fun getLayoutId() = R.layout.activity_withdraw
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
     }

@@ -40,20 +40,20 @@ class WithdrawRecordActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawVie
         activityComponent.injectWithdrawRecordActivity(this)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_withdraw_record
     }
 
-    override fun initImmersionBar2() {
-        super.initImmersionBar2()
-        ImmersionBar2.statusBarColor(R.color.transparent)
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        mImmersionBar.statusBarColor(R.color.transparent)
             .titleBar(R.id.headerView)
             .init()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setHeaderRightIcon(Constants.Position.LEFT, R.drawable.icon_back, false, View.OnClickListener { finishFromBack(it) })
-        setHeaderTitle2("提现记录")
+        setHeaderTitle("提现记录")
         mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
         adapter = WithdrawRecordAdapter(mContext)
         mRecyclerView?.adapter = adapter
