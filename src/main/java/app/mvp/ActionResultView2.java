@@ -4,11 +4,11 @@ import com.cyterel.dj.bean.BaseResp;
 import com.cyterel.dj.mvp.MvpView;
 
 public interface ActionResultView2 extends MvpView {
-    void onCollectChanged(BaseResp baseResp);
-    void onFollowChanged(BaseResp baseResp);
+    void onSmsCodeChecked(BaseResp baseResp);
+    void onSmsCodeSent(BaseResp baseResp);
 
     /**
-     * Shared by collect and follow; the message does not say which action failed.
+     * Shared by sending and checking the code; the message does not say which action failed.
      */
     void refreshFailed(String errorMsg);
 }

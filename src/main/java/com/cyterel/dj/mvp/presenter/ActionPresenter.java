@@ -13,7 +13,7 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Presenter for order actions. Both methods report failures through the same refreshFailed
+ * Presenter for sending and checking an SMS code. Both methods report failures through the same refreshFailed
  * callback, so that callback alone does not tell the view which action failed.
  */
 public class ActionPresenter extends BasePresenter<ActionResultView2> {
@@ -29,7 +29,7 @@ public class ActionPresenter extends BasePresenter<ActionResultView2> {
     /**
      * Needs an attached view at call time, because getView() is used to build the request.
      */
-    public void cancelOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void sendSmsCode(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         actionModel.fetchAlbums(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -43,12 +43,12 @@ public class ActionPresenter extends BasePresenter<ActionResultView2> {
 
             @Override
             public void onNext(BaseResp baseResp) {
-                getView().onFollowChanged(baseResp);
+                getView().onSmsCodeSent(baseResp);
             }
         });
     }
 
-    public void confirmReceipt(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void checkSmsCode(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         actionModel.fetchTracks(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -62,7 +62,7 @@ public class ActionPresenter extends BasePresenter<ActionResultView2> {
 
             @Override
             public void onNext(BaseResp baseResp) {
-                getView().onCollectChanged(baseResp);
+                getView().onSmsCodeChecked(baseResp);
             }
         });
     }

@@ -63,7 +63,7 @@ class VerifyMobileActivity : BaseMvpActivity<ActionPresenter>(), ActionResultVie
     /**
      * The countdown starts only on success. A null resp throws at the !!.
      */
-    override fun onFollowChanged(resp: BaseResp?) {
+    override fun onSmsCodeSent(resp: BaseResp?) {
         if (resp!!.isSuccess) {
             showToast(resp.message)
             countDownTimerButton?.startCountDown()
@@ -75,7 +75,7 @@ class VerifyMobileActivity : BaseMvpActivity<ActionPresenter>(), ActionResultVie
     /**
      * Any "from" other than "Password", including null, leads to the phone change screen.
      */
-    override fun onCollectChanged(resp: BaseResp?) {
+    override fun onSmsCodeChecked(resp: BaseResp?) {
         if (resp!!.isSuccess) {
             if (from == "Password") {
                 openActivity(UpdatePwdActivity::class.java)
@@ -132,7 +132,7 @@ class VerifyMobileActivity : BaseMvpActivity<ActionPresenter>(), ActionResultVie
         phone?.let { maps.put("phone", it) }
         code?.let { maps.put("code", it) }
 
-        presenter?.confirmReceipt(maps, true, true)
+        presenter?.checkSmsCode(maps, true, true)
 
     }
 
@@ -146,7 +146,7 @@ class VerifyMobileActivity : BaseMvpActivity<ActionPresenter>(), ActionResultVie
         phone?.let { maps.put("phone", it) }
         // This is the same type value UpdatePhoneActivity sends for its code request.
         maps["type"] = 3
-        presenter?.cancelOrder(maps, false, true)
+        presenter?.sendSmsCode(maps, false, true)
 
     }
 
