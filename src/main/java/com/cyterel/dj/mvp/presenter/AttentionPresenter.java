@@ -14,7 +14,7 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Routes follow and attention-list requests through one PairMapPresenter created per presenter and
+ * Routes unfollow and attention-list requests through one PairMapPresenter created per presenter and
  * forwards each outcome to AttentionView; onComplete does nothing.
  */
 public class AttentionPresenter extends BasePresenter<AttentionView> {
@@ -31,7 +31,7 @@ public class AttentionPresenter extends BasePresenter<AttentionView> {
      * showDialog and cancelable go to loadFirst unchanged. The view must be attached when this is called,
      * because bindToLife() is read before the request starts.
      */
-    public void followUser(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void unfollowUser(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         model.loadFirst(context, params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
@@ -52,7 +52,7 @@ public class AttentionPresenter extends BasePresenter<AttentionView> {
     }
 
     /**
-     * Same flag pass-through as followUser, but through loadSecond, which returns a list response.
+     * Same flag pass-through as unfollowUser, but through loadSecond, which returns a list response.
      */
     public void loadAttentions(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         model.loadSecond(context, params, showDialog, cancelable,

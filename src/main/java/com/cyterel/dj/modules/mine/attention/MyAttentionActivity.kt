@@ -163,7 +163,7 @@ class MyAttentionActivity : BaseMvpActivity<AttentionPresenter>(), AttentionView
         // The followed user's id goes under USER_IS_BY. The popup closes right after the request
         // is made, without waiting for the reply.
         map["USER_IS_BY"] = attention.useR_ID
-        presenter?.followUser(map, true, true)
+        presenter?.unfollowUser(map, true, true)
         morePopup?.dismiss()
     }
 }
