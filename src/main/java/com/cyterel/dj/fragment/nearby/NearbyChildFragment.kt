@@ -131,14 +131,14 @@ class NearbyChildFragment : BaseMvpFragment<NearbyPresenter>(), NearbyView,
         val map = HashMap<String, Any>()
         map["musicId"] = musicId
         map["uid"] = AppUtils.getUserId()
-        mPresenter?.followUser(map, false, true)
+        mPresenter?.cancelLikeMusic(map, false, true)
     }
 
     private fun likeMusic(musicId: String) {
         val map = HashMap<String, Any>()
         map["musicId"] = musicId
         map["uid"] = AppUtils.getUserId()
-        mPresenter?.unfollowUser(map, true, true)
+        mPresenter?.likeMusic(map, true, true)
     }
 
     override fun onMusicContentClick(view: View?, position: Int, nearby: Nearby?) {

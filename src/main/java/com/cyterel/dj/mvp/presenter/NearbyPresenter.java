@@ -16,7 +16,7 @@ import app.mvp.NearbyView;
 import java.util.HashMap;
 
 /**
- * Presenter for the nearby list and for follow and unfollow. Follow and unfollow both report
+ * Presenter for the nearby list and for liking and unliking a track. Both report
  * through showNearbyResult, so the callback does not show which one ran.
  */
 public class NearbyPresenter extends BasePresenter<NearbyView> {
@@ -28,7 +28,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
         requestModel = new MapQueryPresenter<>();
     }
 
-    public void followUser(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+    public void cancelLikeMusic(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         requestModel.loadFirst(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -47,7 +47,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
         });
     }
 
-    public void unfollowUser(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+    public void likeMusic(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         requestModel.loadSecond(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
