@@ -14,12 +14,12 @@ public interface UserInfoView extends MvpView {
 
     void onUserInfoLoaded(BaseResponse<UserInfo> userInfoBaseResponse);
 
-    void onInfoUpdated(BaseResp baseResp);
+    void onUserFollowed(BaseResp baseResp);
 
-    void onPasswordChanged(BaseResp baseResp);
+    void onUserUnfollowed(BaseResp baseResp);
 
     /**
-     * Shared by info load, info update and password change; the failing call is not identified.
+     * Shared by info load, follow and unfollow; the failing call is not identified.
      */
     void refreshFailed(String errorMsg);
 }

@@ -129,7 +129,7 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
         userId?.let {
             params["USER_IS_BY"] = it
         }
-        presenter?.updateInfo(params, true, true)
+        presenter?.followUser(params, true, true)
     }
 
     private fun unfollowUser() {
@@ -137,7 +137,7 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
         userId?.let {
             params["USER_IS_BY"] = it
         }
-        presenter?.changePassword(params, true, true)
+        presenter?.unfollowUser(params, true, true)
     }
 
     private fun loadUserInfo() {
@@ -214,7 +214,7 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
         return R.layout.activity_nearby_user
     }
 
-    override fun onInfoUpdated(resp: BaseResp?) {
+    override fun onUserFollowed(resp: BaseResp?) {
         // A null resp throws at the !!. Success marks the user followed; any failure resets the
         // button to the not-followed label.
         if (resp?.isSuccess!!) {
@@ -230,7 +230,7 @@ class OtherUserInfoActivity : BaseMvpActivity<OtherUserPresenter>(), UserInfoVie
         }
     }
 
-    override fun onPasswordChanged(resp: BaseResp?) {
+    override fun onUserUnfollowed(resp: BaseResp?) {
         // Success marks the user unfollowed; a failure leaves followed as it was.
         if (resp?.isSuccess!!) {
             EventBus.getDefault().post(EventMessage<Any>(1017))

@@ -27,8 +27,8 @@ public class OtherUserPresenter extends BasePresenter<UserInfoView> {
         model = new OctupleMapPresenter<>();
     }
 
-    public void changePassword(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        // Only success reaches onPasswordChanged. A failure reports just e.msg, so the view cannot
+    public void unfollowUser(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        // Only success reaches onUserUnfollowed. A failure reports just e.msg, so the view cannot
         // tell which of the three calls failed.
         model.loadFirst(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
@@ -38,7 +38,7 @@ public class OtherUserPresenter extends BasePresenter<UserInfoView> {
 
             @Override
             public void onNext(BaseResp source) {
-                getView().onPasswordChanged(source);
+                getView().onUserUnfollowed(source);
             }
 
             @Override
@@ -48,8 +48,8 @@ public class OtherUserPresenter extends BasePresenter<UserInfoView> {
         });
     }
 
-    public void updateInfo(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        // Same callback shape as the previous call, ending in onInfoUpdated.
+    public void followUser(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        // Same callback shape as the previous call, ending in onUserFollowed.
         model.loadSecond(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -58,7 +58,7 @@ public class OtherUserPresenter extends BasePresenter<UserInfoView> {
 
             @Override
             public void onNext(BaseResp source) {
-                getView().onInfoUpdated(source);
+                getView().onUserFollowed(source);
             }
 
             @Override
