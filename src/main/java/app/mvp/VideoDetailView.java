@@ -16,7 +16,7 @@ import com.cyterel.dj.mvp.MvpView;
  */
 public interface VideoDetailView extends MvpView {
 
-    void onBoxDetailLoaded(BaseResponse<Box> boxBaseResponse);
+    void onVideoAddedToBox(BaseResponse<Box> boxBaseResponse);
 
     void onVideoLoaded(BaseResponse<Video> videoBaseResponse);
 
@@ -27,16 +27,16 @@ public interface VideoDetailView extends MvpView {
 
     void onLikeStatusLoaded(BaseResponse<IsLike> isLikeBaseResponse);
 
-    void onLikeSubmitted(BaseResp baseResp);
+    void onCommentSubmitted(BaseResp baseResp);
 
     void onCommentsLoaded(BaseResponse<BasePageResp<Comment>> commentPageResponse);
 
-    void onCommentDeleted(BaseResp baseResp);
+    void onVideoLikeChanged(BaseResp baseResp);
 
-    void onShareRecorded(BaseResp baseResp);
+    void onCommentLiked(BaseResp baseResp);
 
     /**
-     * One failure callback covers all eight requests, from box detail to share recording; the
+     * One failure callback covers all eight requests, from adding to a box to liking a comment; the
      * message alone must explain the failure.
      */
     void refreshFailed(String errorMsg);

@@ -20,8 +20,8 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Presenter for the detail screen: deletion, box load and update, comments, like state, play URL
- * and collecting. Every request goes through the single PlaylistRequests created in the
+ * Presenter for the detail screen: liking, adding to a box, comments, like state, play URL
+ * and video detail. Every request goes through the single PlaylistRequests created in the
  * constructor. Responses are passed to the view without any success check, so the view has to
  * inspect them itself.
  */
@@ -39,7 +39,7 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
      * Like every method here, this needs an attached view at call time, because
      * getView().bindToLife() is evaluated before the request starts.
      */
-    public void deleteVideo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void cancelLikeVideo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         detailRequest.fetchRadio(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -53,7 +53,7 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
 
             @Override
             public void onNext(BaseResp baseResp) {
-                getView().onCommentDeleted(baseResp);
+                getView().onVideoLikeChanged(baseResp);
             }
         });
     }
@@ -77,7 +77,7 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
         });
     }
 
-    public void loadBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void addVideoToBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         detailRequest.fetchPlaylist(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>(){
             @Override
             public void onError(ApiException e) {
@@ -91,13 +91,13 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
 
             @Override
             public void onNext(BaseResponse<Box> boxBaseResponse) {
-                getView().onBoxDetailLoaded(boxBaseResponse);
+                getView().onVideoAddedToBox(boxBaseResponse);
             }
         });
     }
 
-    public void updateBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        // The update result is delivered through onCommentDeleted, the same callback deleteVideo
+    public void likeVideo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        // The like result is delivered through onVideoLikeChanged, the same callback cancelLikeVideo
         // uses.
         detailRequest.fetchSongs(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
@@ -112,12 +112,12 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
 
             @Override
             public void onNext(BaseResp response) {
-                getView().onCommentDeleted(response);
+                getView().onVideoLikeChanged(response);
             }
         });
     }
 
-    public void addComment(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void likeComment(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         detailRequest.fetchArtist(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -131,7 +131,7 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
 
             @Override
             public void onNext(BaseResp response) {
-                getView().onShareRecorded(response);
+                getView().onCommentLiked(response);
             }
         });
     }
@@ -197,7 +197,7 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
         });
     }
 
-    public void collectMusic(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void submitComment(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         detailRequest.fetchSearch(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -211,7 +211,7 @@ public class MusicDetailPresenter extends BasePresenter<VideoDetailView> {
 
             @Override
             public void onNext(BaseResp response) {
-                getView().onLikeSubmitted(response);
+                getView().onCommentSubmitted(response);
             }
         });
     }

@@ -252,7 +252,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         videoId?.let { map["videoId"] = it }
         map["uid"] = AppUtils.getUserId()
         // When videoId is null, the key is left out of the map and the request is still sent.
-        presenter?.deleteVideo(map, false, true)
+        presenter?.cancelLikeVideo(map, false, true)
     }
 
     private fun collectVideo() {
@@ -260,7 +260,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         val map = HashMap<String, Any>()
         map["uid"] = AppUtils.getUserId()
         videoId?.let { map["mediaId"] = it }
-        presenter?.loadBox(map, true, true)
+        presenter?.addVideoToBox(map, true, true)
     }
 
     private fun loadComments() {
@@ -285,13 +285,13 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         map["type"] = 1
         videoId?.let { map["tid"] = it }
         map["content"] = content
-        presenter?.collectMusic(map, true, true)
+        presenter?.submitComment(map, true, true)
     }
 
     private fun zanComment(comment: Comment) {
         val map = HashMap<String, Any>()
         map["id"] = comment.id
-        presenter?.addComment(map, false, true)
+        presenter?.likeComment(map, false, true)
     }
 
     private fun zanVideo() {
@@ -299,7 +299,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
         val map = HashMap<String, Any>()
         videoId?.let { map["videoId"] = it }
         map["uid"] = AppUtils.getUserId()
-        presenter?.updateBox(map, true, true)
+        presenter?.likeVideo(map, true, true)
     }
 
     private fun reportShareSuccess() {
@@ -450,7 +450,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onCommentDeleted(resp: BaseResp?) {
+    override fun onVideoLikeChanged(resp: BaseResp?) {
         if (resp?.isSuccess!!) {
             showToast(resp.message)
             // Both like and un-like responses are applied here. The current zanState decides the
@@ -472,7 +472,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
     /**
      * On success, the input is cleared and comments are requested again.
      */
-    override fun onLikeSubmitted(resp: BaseResp?) {
+    override fun onCommentSubmitted(resp: BaseResp?) {
         if (resp?.isSuccess!!) {
             hideCommentKeyboard()
             showToast(resp.message)
@@ -598,7 +598,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
     /**
      * On success, the like and collection state is fetched again so the icons match the server.
      */
-    override fun onBoxDetailLoaded(response: BaseResponse<Box>?) {
+    override fun onVideoAddedToBox(response: BaseResponse<Box>?) {
         if (response?.isSuccess!!) {
             showToast(response.message)
             fetchZanState()
@@ -749,7 +749,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
     /**
      * On success, comments are requested again; otherwise the message is shown.
      */
-    override fun onShareRecorded(resp: BaseResp?) {
+    override fun onCommentLiked(resp: BaseResp?) {
         if (resp?.isSuccess!!) {
             loadComments()
         } else {
