@@ -16,13 +16,13 @@ public interface InfoCommentView extends MvpView {
 
     void showIsLike(IsLike isLike);
 
-    void showCommentResult(BaseResp baseResp);
+    void showInfoLikeResult(BaseResp baseResp);
 
     void showLikeResult(BaseResp baseResp);
 
     void showComments(BaseResponse<BasePageResp<Comment>> baseResp);
 
-    void showDeleteResult(BaseResp baseResp);
+    void showSubmitCommentResult(BaseResp baseResp);
 
     /**
      * Cancelling a like has its own callback, separate from showLikeResult.

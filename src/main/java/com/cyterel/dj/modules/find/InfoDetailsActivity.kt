@@ -243,7 +243,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         val data = HashMap<String, Any>()
         // The server identifies the information item by its "id".
         data["id"] = information!!.id
-        presenter?.updateStatus(data, true, true)
+        presenter?.likeInformation(data, true, true)
     }
 
     private fun cancelLike() {
@@ -268,7 +268,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
     /**
      * After a successful result the like state is asked for again, so the icon follows the server.
      */
-    override fun showCommentResult(resp: BaseResp?) {
+    override fun showInfoLikeResult(resp: BaseResp?) {
         if (resp?.isSuccess!!) {
             showToast(resp.message)
             if (UserManager.getInstance().isLogin()) {
@@ -315,7 +315,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
     /**
      * On success the input is cleared, the keyboard hidden and comments reloaded.
      */
-    override fun showDeleteResult(resp: BaseResp?) {
+    override fun showSubmitCommentResult(resp: BaseResp?) {
         if (resp?.isSuccess!!) {
             showToast(resp.message)
             etComment?.setText("")
@@ -484,7 +484,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         data["type"] = commentType
         infoId?.let { data["tid"] = it }
         data["content"] = message
-        presenter?.sendCommand(data, true, true)
+        presenter?.submitComment(data, true, true)
     }
 
     override fun refreshCancelLikeSuccess(cancelLikes: BaseResp?) {
@@ -509,7 +509,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         // Comment likes branch on the comment's own isZan: a liked comment is removed by id, any
         // other is liked.
         if (comment?.isZan!!) {    //  已赞
-            presenter?.deleteFavorite(comment.id, false, true)
+            presenter?.cancelCommentLike(comment.id, false, true)
         } else {  //未赞
             likeComment(comment)
         }
@@ -518,7 +518,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
     private fun likeComment(comment: Comment) {
         val data = HashMap<String, Any>()
         data["id"] = comment.id
-        presenter?.updateFavorite(data, true, true)
+        presenter?.likeComment(data, true, true)
     }
 
 

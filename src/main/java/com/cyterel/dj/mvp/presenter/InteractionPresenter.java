@@ -54,10 +54,10 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
 
     /**
      * Takes a numeric key instead of a params map and goes through fetchById. The result lands in
-     * showLikeResult, the same callback updateFavorite uses, so the view cannot tell the two
+     * showLikeResult, the same callback likeComment uses, so the view cannot tell the two
      * apart.
      */
-    public void deleteFavorite(int key, boolean showDialog, boolean cancelable) {
+    public void cancelCommentLike(int key, boolean showDialog, boolean cancelable) {
         model.fetchById(context, key, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException ex) {
@@ -77,9 +77,9 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
     }
 
     /**
-     * Sent through model.refresh; the result shares showLikeResult with deleteFavorite.
+     * Sent through model.refresh; the result shares showLikeResult with cancelCommentLike.
      */
-    public void updateFavorite(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void likeComment(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         model.refresh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException ex) {
@@ -140,9 +140,9 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
     }
 
     /**
-     * Sent through model.delete; the reply goes to showCommentResult.
+     * Sent through model.delete; the reply goes to showInfoLikeResult.
      */
-    public void updateStatus(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void likeInformation(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         model.delete(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException ex) {
@@ -151,7 +151,7 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
 
             @Override
             public void onNext(BaseResp resp) {
-                getView().showCommentResult(resp);
+                getView().showInfoLikeResult(resp);
             }
 
             @Override
@@ -161,7 +161,7 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
     }
 
     /**
-     * The key is a String here, unlike the int key of deleteFavorite. The reply is an IsLike
+     * The key is a String here, unlike the int key of cancelCommentLike. The reply is an IsLike
      * passed straight to showIsLike.
      */
     public void checkLiked(String key, boolean showDialog, boolean cancelable) {
@@ -183,9 +183,9 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
     }
 
     /**
-     * Sent through model.fetch; the reply goes to showDeleteResult.
+     * Sent through model.fetch; the reply goes to showSubmitCommentResult.
      */
-    public void sendCommand(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void submitComment(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         model.fetch(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException ex) {
@@ -194,7 +194,7 @@ public class InteractionPresenter extends BasePresenter<InfoCommentView> {
 
             @Override
             public void onNext(BaseResp result) {
-                getView().showDeleteResult(result);
+                getView().showSubmitCommentResult(result);
             }
 
             @Override
