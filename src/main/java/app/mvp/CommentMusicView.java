@@ -13,7 +13,7 @@ import com.cyterel.dj.mvp.MvpView;
  */
 public interface CommentMusicView extends MvpView {
     /**
-     * A generic plain result, distinct from the like and delete results.
+     * A generic plain result, distinct from the like and comment results.
      */
     void showResult(BaseResp baseResp);
 
@@ -23,7 +23,7 @@ public interface CommentMusicView extends MvpView {
 
     void showComments(BaseResponse<BasePageResp<Comment>> commentByPage);
 
-    void showDeleteResult(BaseResp baseResp);
+    void showSubmitCommentResult(BaseResp baseResp);
 
     void refreshFailed(String msg);
 

@@ -86,14 +86,14 @@ class MusicCommentFragment : BaseMvpFragment<InteractionPresenter2>(), MusicComm
     }
 
     private fun unlikeComment(comment: Comment) {
-        mPresenter?.likeById(comment.id, false, true)
+        mPresenter?.cancelCommentLike(comment.id, false, true)
     }
 
     private fun likeComment(comment: Comment) {
         val params = HashMap<String, Any>()
         params["uid"] = AppUtils.getUserId()
         params["id"] = comment.id
-        mPresenter?.likeByMap(params, false, true)
+        mPresenter?.likeComment(params, false, true)
     }
 
     /**
@@ -121,7 +121,7 @@ class MusicCommentFragment : BaseMvpFragment<InteractionPresenter2>(), MusicComm
         }
     }
 
-    override fun showDeleteResult(resp: BaseResp?) {
+    override fun showSubmitCommentResult(resp: BaseResp?) {
     }
 
     override fun showResult(resp: BaseResp?) {

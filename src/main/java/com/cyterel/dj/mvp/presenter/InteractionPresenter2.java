@@ -18,7 +18,7 @@ import app.mvp.CommentMusicView;
 import java.util.HashMap;
 
 /**
- * Presenter for likes, comments, collects and music detail. Each method makes one IdMapPresenter
+ * Presenter for likes, comments and music detail. Each method makes one IdMapPresenter
  * request, and every ApiException ends in refreshFailed with its message.
  */
 public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
@@ -31,10 +31,10 @@ public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
     }
 
     /**
-     * Likes by numeric id instead of a query map. The result goes to the same showLikeResult as
-     * likeByMap, so the view cannot tell from the callback which form was used.
+     * Cancels a comment like by numeric id instead of a query map. The result goes to the same showLikeResult as
+     * likeComment, so the view cannot tell from the callback which form was used.
      */
-    public void likeById(int id, boolean showDialog, boolean cancelable) {
+    public void cancelCommentLike(int id, boolean showDialog, boolean cancelable) {
         requestModel.loadById(context, id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -54,9 +54,9 @@ public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
     }
 
     /**
-     * Map-based counterpart of likeById. It reports through the same callback.
+     * Map-based counterpart of cancelCommentLike, liking the comment. It reports through the same callback.
      */
-    public void likeByMap(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+    public void likeComment(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         requestModel.loadFirst(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -169,9 +169,9 @@ public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
     }
 
     /**
-     * A cancelled collect is reported through showDeleteResult.
+     * A submitted comment is reported through showSubmitCommentResult.
      */
-    public void cancelCollect(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+    public void submitComment(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         requestModel.loadSixth(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -180,7 +180,7 @@ public class InteractionPresenter2 extends BasePresenter<CommentMusicView> {
 
             @Override
             public void onNext(BaseResp resp) {
-                getView().showDeleteResult(resp);
+                getView().showSubmitCommentResult(resp);
             }
 
             @Override

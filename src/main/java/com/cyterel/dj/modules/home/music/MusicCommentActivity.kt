@@ -196,7 +196,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
         map["type"] = 2
         map["tid"] = musicId!!
         map["content"] = comment
-        presenter?.cancelCollect(map, true, true)
+        presenter?.submitComment(map, true, true)
     }
 
     override fun initActivityInjector() {
@@ -338,7 +338,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
         }
     }
 
-    override fun showDeleteResult(resp: BaseResp?) {
+    override fun showSubmitCommentResult(resp: BaseResp?) {
         // On success the keyboard is hidden and the input cleared before the server message shows
         // and the list reloads.
         if (resp?.isSuccess!!) {
@@ -375,14 +375,14 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
 
     private fun cancelCommentZan(comment: Comment) {
         // Unliking sends only the comment id; liking also sends the user id.
-        presenter?.likeById(comment.id, false, true)
+        presenter?.cancelCommentLike(comment.id, false, true)
     }
 
     private fun likeComment(comment: Comment) {
         val map = HashMap<String, Any>()
         map["uid"] = AppUtils.getUserId()
         map["id"] = comment.id
-        presenter?.likeByMap(map, false, true)
+        presenter?.likeComment(map, false, true)
     }
 
     override fun refreshIsLikeSuccess(response: BaseResponse<IsLike>?) {
