@@ -13,11 +13,11 @@ import com.cyterel.dj.mvp.MvpView;
 public interface CommentLikeView extends MvpView {
     void showComments(BaseResponse<BasePageResp<Comment>> commentByPage);
 
-    void showCommentResult(BaseResp baseResp);
+    void showLikeMusicResult(BaseResp baseResp);
 
     void showLikeResult(BaseResp baseResp);
 
-    void showDeleteResult(BaseResp baseResp);
+    void showSubmitCommentResult(BaseResp baseResp);
 
     /**
      * Cancelling a like has its own callback, separate from showLikeResult.

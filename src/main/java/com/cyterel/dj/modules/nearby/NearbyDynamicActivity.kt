@@ -159,7 +159,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
 
     }
 
-    override fun showDeleteResult(resp: BaseResp?) {
+    override fun showSubmitCommentResult(resp: BaseResp?) {
         if(resp?.isSuccess!!) {
             showToast(resp.message)
             // The input is cleared and the first page reloaded only on success; on failure the
@@ -186,7 +186,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
         }
     }
 
-    override fun showCommentResult(resp: BaseResp?) {
+    override fun showLikeMusicResult(resp: BaseResp?) {
         if(resp?.isSuccess!!) {
             showToast(resp.message)
             // The like count is kept locally from the value passed in and moved by one per
@@ -588,7 +588,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
         // shown here.
         nearby?.musicId?.let { params["tid"] = it }
         params["content"] = content
-        presenter?.cancelFollow(params, true, true)
+        presenter?.submitComment(params, true, true)
     }
 
     private fun onBackClick(view: View) {
@@ -628,7 +628,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
      * 取消评论点赞
      */
     private fun cancelCommentLike(comment: Comment) {
-        presenter?.likeComment(comment.id, false, true)
+        presenter?.cancelCommentLike(comment.id, false, true)
     }
 
     /**
@@ -637,7 +637,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
     private fun likeComment(comment: Comment) {
         val params: HashMap<String, Any> = HashMap()
         params["id"] = comment.id
-        presenter?.zanComment(params, false, false)
+        presenter?.likeComment(params, false, false)
     }
 
     private var zanStatus: Int = 0

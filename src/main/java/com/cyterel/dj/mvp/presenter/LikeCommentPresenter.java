@@ -33,7 +33,7 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
      * Likes a comment. showLikeResult gets the result whatever status the server reports. Only an
      * ApiException goes to refreshFailed.
      */
-    public void zanComment(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+    public void likeComment(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         requestModel.fetchSongsPage(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -53,10 +53,10 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
     }
 
     /**
-     * Takes a comment id, not a map. Liking a comment and this both report through
+     * Cancels a comment like. Takes a comment id, not a map. Liking a comment and this both report through
      * showLikeResult, so the callback alone does not tell them apart.
      */
-    public void likeComment(int id, boolean showDialog, boolean cancelable) {
+    public void cancelCommentLike(int id, boolean showDialog, boolean cancelable) {
         requestModel.fetchByPosition(context, id, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -84,7 +84,7 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
 
             @Override
             public void onNext(BaseResp resp) {
-                getView().showCommentResult(resp);
+                getView().showLikeMusicResult(resp);
             }
 
             @Override
@@ -161,9 +161,9 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
     }
 
     /**
-     * Cancelling a follow is reported through showDeleteResult.
+     * A submitted comment is reported through showSubmitCommentResult.
      */
-    public void cancelFollow(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+    public void submitComment(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         requestModel.fetchExtras(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -172,7 +172,7 @@ public class LikeCommentPresenter extends BasePresenter<CommentLikeView> {
 
             @Override
             public void onNext(BaseResp resp) {
-                getView().showDeleteResult(resp);
+                getView().showSubmitCommentResult(resp);
             }
 
             @Override
