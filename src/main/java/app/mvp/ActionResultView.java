@@ -4,12 +4,12 @@ import com.cyterel.dj.bean.BaseResp;
 import com.cyterel.dj.mvp.MvpView;
 
 /**
- * Delete, update and save each report only a plain result.
+ * The SMS code, its check and the save each report only a plain result.
  */
 public interface ActionResultView extends MvpView {
-    void showDeleteResult(BaseResp baseResp);
+    void showSmsCodeResult(BaseResp baseResp);
 
-    void showUpdateResult(BaseResp baseResp);
+    void showSmsCodeCheckResult(BaseResp baseResp);
 
     void showSaveResult(BaseResp baseResp);
 

@@ -26,12 +26,12 @@ public class ResultPresenter extends BasePresenter<ActionResultView> {
         repository = new ActionRequests();
     }
 
-    public void sendPrimary(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        // The result of load is shown as a delete result.
+    public void sendSmsCode(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        // The result of load is shown as an SMS code result.
         repository.load(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onNext(BaseResp t) {
-                getView().showDeleteResult(t);
+                getView().showSmsCodeResult(t);
             }
 
             @Override
@@ -48,7 +48,7 @@ public class ResultPresenter extends BasePresenter<ActionResultView> {
         });
     }
 
-    public void sendSecondary(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void updateUser(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // The result of refresh is shown as a save result.
         repository.refresh(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
@@ -68,12 +68,12 @@ public class ResultPresenter extends BasePresenter<ActionResultView> {
         });
     }
 
-    public void sendTertiary(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        // The result of search is shown as an update result.
+    public void checkSmsCode(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        // The result of search is shown as a code check result.
         repository.search(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onNext(BaseResp t) {
-                getView().showUpdateResult(t);
+                getView().showSmsCodeCheckResult(t);
             }
 
             @Override

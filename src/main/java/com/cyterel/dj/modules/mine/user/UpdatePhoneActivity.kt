@@ -21,7 +21,7 @@ import event.EventMessage
 
 /**
  * Phone change screen. The code button sends the new number with type 3. "Next" then submits the
- * number and code. On success, showUpdateResult sends one more request before the screen closes.
+ * number and code. On success, showSmsCodeCheckResult sends one more request before the screen closes.
  */
 class UpdatePhoneActivity : BaseMvpActivity<ResultPresenter>(), ActionResultView {
 
@@ -93,7 +93,7 @@ class UpdatePhoneActivity : BaseMvpActivity<ResultPresenter>(), ActionResultView
 
         // The map always has both keys here, since each empty input returns with a toast before
         // any request is built.
-        presenter?.sendTertiary(maps, false, true)
+        presenter?.checkSmsCode(maps, false, true)
 
     }
 
@@ -108,7 +108,7 @@ class UpdatePhoneActivity : BaseMvpActivity<ResultPresenter>(), ActionResultView
         maps["phone"] = phone!!
         // This is the same type value VerifyMobileActivity.sendSms sends.
         maps["type"] = 3
-        presenter?.sendPrimary(maps, false, true)
+        presenter?.sendSmsCode(maps, false, true)
     }
 
     private fun finishOnBack(view: View) {
@@ -119,7 +119,7 @@ class UpdatePhoneActivity : BaseMvpActivity<ResultPresenter>(), ActionResultView
      * The countdown starts only on success, so after a failure the button can be pressed again at
      * once.
      */
-    override fun showDeleteResult(resp: BaseResp) {
+    override fun showSmsCodeResult(resp: BaseResp) {
         if (resp.isSuccess) {
             showToast(resp.message)
             countDownTimerButton?.startCountDown()
@@ -132,11 +132,11 @@ class UpdatePhoneActivity : BaseMvpActivity<ResultPresenter>(), ActionResultView
      * This relies on phone having been set by Next() or onViewClicked(); if it is still null, the
      * !! throws. The key is upper-case "PHONE", unlike "phone" in the other requests.
      */
-    override fun showUpdateResult(resp: BaseResp) {
+    override fun showSmsCodeCheckResult(resp: BaseResp) {
         if (resp.isSuccess) {
             val maps = HashMap<String, Any>()
             maps["PHONE"] = phone!!
-            presenter?.sendSecondary(maps, true, true)
+            presenter?.updateUser(maps, true, true)
         } else {
             showToast(resp.message)
         }
