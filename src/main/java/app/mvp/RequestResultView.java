@@ -10,9 +10,9 @@ import com.cyterel.dj.mvp.MvpView;
 
 public interface RequestResultView extends MvpView {
 
-    void onRequestDone(BaseResp baseResp);
+    void onPasswordReset(BaseResp baseResp);
 
-    void onRequestCancelled(BaseResp baseResp);
+    void onSmsCodeSent(BaseResp baseResp);
 
     /**
      * Shared by both requests; the message does not say which failed.

@@ -69,7 +69,7 @@ class ForgetPasswordActivity : BaseMvpActivity<ForgetPasswordPresenter>(), Reque
         presenter?.resetPassword(params)//密码找回
     }
 
-    override fun onRequestDone(resp: BaseResp?) {
+    override fun onPasswordReset(resp: BaseResp?) {
         // Only a successful reset closes the screen. On failure the form stays filled for another
         // try.
         if (resp?.isSuccess!!) {
@@ -80,7 +80,7 @@ class ForgetPasswordActivity : BaseMvpActivity<ForgetPasswordPresenter>(), Reque
         }
     }
 
-    override fun onRequestCancelled(resp: BaseResp?) {
+    override fun onSmsCodeSent(resp: BaseResp?) {
         // The countdown starts only on a successful result; otherwise only the server message is
         // shown.
         if (resp?.isSuccess!!) {

@@ -17,8 +17,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 
 /**
- * Resets a forgotten password: the SMS code result goes to onRequestCancelled, the reset result
- * to onRequestDone.
+ * Resets a forgotten password: the SMS code result goes to onSmsCodeSent, the reset result
+ * to onPasswordReset.
  */
 public class ForgetPasswordPresenter extends BasePresenter<RequestResultView> {
 
@@ -38,7 +38,7 @@ public class ForgetPasswordPresenter extends BasePresenter<RequestResultView> {
 
             @Override
             public void onNext(BaseResp resp) {
-                getView().onRequestCancelled(resp);
+                getView().onSmsCodeSent(resp);
             }
 
             @Override
@@ -56,7 +56,7 @@ public class ForgetPasswordPresenter extends BasePresenter<RequestResultView> {
 
             @Override
             public void onNext(BaseResp resp) {
-                getView().onRequestDone(resp);
+                getView().onPasswordReset(resp);
             }
 
             @Override
