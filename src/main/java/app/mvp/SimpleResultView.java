@@ -4,12 +4,12 @@ import com.cyterel.dj.bean.BaseResp;
 import com.cyterel.dj.mvp.MvpView;
 
 /**
- * Follow, unfollow and sign each return a plain result.
+ * Phone binding, the SMS code and sign each return a plain result.
  */
 public interface SimpleResultView extends MvpView {
-    void showFollowResult(BaseResp baseResp);
+    void showBindPhoneResult(BaseResp baseResp);
 
-    void showUnfollowResult(BaseResp baseResp);
+    void showSmsCodeResult(BaseResp baseResp);
 
     void refreshFailed(String msg);
 

@@ -65,7 +65,7 @@ class BindPhoneActivity : BaseMvpActivity<CommonActionPresenter>(), SimpleResult
         val params = HashMap<String, Any>()
         params["phone"] = phone!!
         params["type"] = 5
-        presenter?.submitWithParams(params, true, false)
+        presenter?.sendSmsCode(params, true, false)
     }
 
     @OnClick(R.id.tv_bind_phone)
@@ -89,7 +89,7 @@ class BindPhoneActivity : BaseMvpActivity<CommonActionPresenter>(), SimpleResult
             return
         }
 
-        // Loading stays visible until showFollowResult fails or onLoginSuccess runs.
+        // Loading stays visible until showBindPhoneResult fails or onLoginSuccess runs.
         showGlobalLoading()
         //绑定手机号参数
         val params = HashMap<String, Any>()
@@ -98,7 +98,7 @@ class BindPhoneActivity : BaseMvpActivity<CommonActionPresenter>(), SimpleResult
         params["code"] = code!!
         // The account signed in by WeChat or QQ is not saved yet, so its token is sent here.
         params["token"] = loginResp!!.token
-        presenter?.submitForm(params, false, true)//绑定手机号
+        presenter?.bindPhone(params, false, true)//绑定手机号
     }
 
     private fun onLoginSuccess(bean: LoginResp) {
@@ -118,11 +118,11 @@ class BindPhoneActivity : BaseMvpActivity<CommonActionPresenter>(), SimpleResult
         finish()
     }
 
-    override fun showFollowResult(resp: BaseResp?) {
+    override fun showBindPhoneResult(resp: BaseResp?) {
         if (resp?.isSuccess!!) {
             // After a successful bind, the next call uses the token from the launch LoginResp, not
             // from this response.
-            presenter?.submitWithCode(1, loginResp?.token, true, true)
+            presenter?.completeDayTask(1, loginResp?.token, true, true)
         } else {
             hideGlobalLoading()
             showToast(resp.message)
@@ -140,7 +140,7 @@ class BindPhoneActivity : BaseMvpActivity<CommonActionPresenter>(), SimpleResult
     }
 
     //获取验证码返回结果
-    override fun showUnfollowResult(resp: BaseResp?) {
+    override fun showSmsCodeResult(resp: BaseResp?) {
         // The countdown starts only after the code request succeeds.
         if (resp?.isSuccess!!) {
             showToast(resp.message)

@@ -26,9 +26,9 @@ public class CommonActionPresenter extends BasePresenter<SimpleResultView> {
     }
 
     /**
-     * The loadFirst result goes to showFollowResult.
+     * The loadFirst result goes to showBindPhoneResult.
      */
-    public void submitForm(HashMap<String, Object> params,boolean showDialog, boolean cancelable) {
+    public void bindPhone(HashMap<String, Object> params,boolean showDialog, boolean cancelable) {
         model.loadFirst(context, params,showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
@@ -42,7 +42,7 @@ public class CommonActionPresenter extends BasePresenter<SimpleResultView> {
 
                     @Override
                     public void onNext(BaseResp baseResp) {
-                        getView().showFollowResult(baseResp);
+                        getView().showBindPhoneResult(baseResp);
                     }
                 });
     }
@@ -51,7 +51,7 @@ public class CommonActionPresenter extends BasePresenter<SimpleResultView> {
      * year and month go to loadByIdAndName in that order. month is a String, not a number, and
      * neither value is checked here. The result goes to showSignResult.
      */
-    public void submitWithCode( int year, String month,boolean showDialog, boolean cancelable) {
+    public void completeDayTask( int year, String month,boolean showDialog, boolean cancelable) {
         model.loadByIdAndName(context, year, month,showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
@@ -71,9 +71,9 @@ public class CommonActionPresenter extends BasePresenter<SimpleResultView> {
     }
 
     /**
-     * The loadThird result goes to showUnfollowResult; keep this mapping in step with the view.
+     * The loadThird result goes to showSmsCodeResult; keep this mapping in step with the view.
      */
-    public void submitWithParams(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void sendSmsCode(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         model.loadThird(context, params,showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
@@ -87,7 +87,7 @@ public class CommonActionPresenter extends BasePresenter<SimpleResultView> {
 
                     @Override
                     public void onNext(BaseResp baseResp) {
-                        getView().showUnfollowResult(baseResp);
+                        getView().showSmsCodeResult(baseResp);
                     }
                 });
     }
