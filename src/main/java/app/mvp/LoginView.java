@@ -5,16 +5,16 @@ import com.cyterel.dj.bean.LoginResp;
 import com.cyterel.dj.mvp.MvpView;
 
 /**
- * Password login and code login both deliver a LoginResp.
+ * Password login and QQ or WeChat login all deliver a LoginResp.
  */
 public interface LoginView extends MvpView {
     void showLogin(LoginResp login);
 
-    void showPasswordResult(BaseResp baseResp);
+    void showSmsCodeResult(BaseResp baseResp);
 
-    void showLoginByCode(LoginResp login);
+    void showThirdPartyLogin(LoginResp login);
 
     void refreshFailed(String msg);
 
-    void showLogoutResult(BaseResp baseResp);
+    void showDayTaskResult(BaseResp baseResp);
 }

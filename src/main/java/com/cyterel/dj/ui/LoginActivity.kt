@@ -196,7 +196,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
                     map["sex"] = if ("男" == user.gender) 1 else 2
                     map["loginType"] = 1
                     showGlobalLoading()
-                    presenter?.loginByCode(map, false, false)
+                    presenter?.loginByQq(map, false, false)
 
                 }
             }
@@ -223,7 +223,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
                 map["loginType"] = 1
                 showGlobalLoading()
                 Log.i("TAG", "wxLogin map:$map")
-                presenter?.quickLogin(map, false, false)
+                presenter?.loginByWechat(map, false, false)
 
 
             }
@@ -403,7 +403,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
      * Login completes with the stored loginResp whether or not this response succeeded; only the
      * toast depends on it. A null response fails the non-null assertion.
      */
-    override fun showLogoutResult(response: BaseResp?) {
+    override fun showDayTaskResult(response: BaseResp?) {
         if (response?.isSuccess!!) {
             showToast(response.message)
         }
@@ -416,20 +416,20 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
 
     /**
      * A successful password or SMS login is not finished here. The response is kept in loginResp
-     * and a follow-up request is sent with its token; showLogoutResult later completes login from
+     * and a follow-up request is sent with its token; showDayTaskResult later completes login from
      * that stored value.
      */
     override fun showLogin(resp: LoginResp) {
         if (resp.isSuccess) {
             this@LoginActivity.loginResp = resp
-            presenter?.sendVerifyCode(1, resp.token, true, true)
+            presenter?.completeDayTask(1, resp.token, true, true)
         } else {
             hideGlobalLoading()
             showToast(resp.message)
         }
     }
 
-    override fun showPasswordResult(resp: BaseResp) {
+    override fun showSmsCodeResult(resp: BaseResp) {
         if (resp.isSuccess) {
             showToast(resp.message);
             countDownTimerButton?.startCountDown();
@@ -442,11 +442,11 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
      * Bound accounts take the same follow-up path as showLogin. Unbound accounts go to phone
      * binding with the response, and nothing is saved here.
      */
-    override fun showLoginByCode(resp: LoginResp) {
+    override fun showThirdPartyLogin(resp: LoginResp) {
         if (resp.isSuccess) {
             this@LoginActivity.loginResp = resp
             if (resp.isBinding()) {
-                presenter?.sendVerifyCode(1, resp.token, true, true)
+                presenter?.completeDayTask(1, resp.token, true, true)
             } else {
                 hideGlobalLoading()
                 //跳转到绑定手机号界面
@@ -525,7 +525,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         val map = HashMap<String, Any>();
         map["phone"] = phone!!;
         map["type"] = 0;
-        presenter?.bindPhone(map, true, true);
+        presenter?.sendSmsCode(map, true, true);
     }
 
     override fun initImmersionBar2() {

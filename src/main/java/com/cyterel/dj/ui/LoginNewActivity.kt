@@ -64,9 +64,9 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
                         map["loginType"] = 1
                         showGlobalLoading()
                         Log.i("TAG", "wxLogin map:$map")
-                        // WeChat goes through quickLogin, while QQ goes through loginByCode with a
+                        // WeChat goes through loginByWechat, while QQ goes through loginByQq with a
                         // different name key.
-                        presenter?.quickLogin(map, false, false)
+                        presenter?.loginByWechat(map, false, false)
                     }
                 }
             }
@@ -95,7 +95,7 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
                     map["sex"] = if (user.gender == "男") 1 else 2
                     map["loginType"] = 1
                     showGlobalLoading()
-                    presenter?.loginByCode(map, false, false)
+                    presenter?.loginByQq(map, false, false)
                 }
             }
         }
@@ -141,12 +141,12 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         showToast(s)
     }
 
-    override fun showLogoutResult(resp: BaseResp?) {
+    override fun showDayTaskResult(resp: BaseResp?) {
         // A null resp throws here, so the presenter must always pass a response.
         if (resp?.isSuccess!!) {
             showToast(resp.message)
         }
-        // This completes login with the response stored by showLogin or showLoginByCode, even if
+        // This completes login with the response stored by showLogin or showThirdPartyLogin, even if
         // this resp failed. If nothing was stored, it does nothing.
         loginResp?.let {
             onLoginSuccess(it)
@@ -159,7 +159,7 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         if (resp?.isSuccess!!) {
             loginResp = resp
             resp?.let {
-                presenter?.sendVerifyCode(1, it.token, true, true)
+                presenter?.completeDayTask(1, it.token, true, true)
             }
         } else {
             hideGlobalLoading()
@@ -167,13 +167,13 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         }
     }
 
-    override fun showLoginByCode(resp: LoginResp?) {
+    override fun showThirdPartyLogin(resp: LoginResp?) {
         if (resp?.isSuccess!!) {
             loginResp = resp
             // An account without a bound phone goes to BindPhoneActivity instead of finishing
             // login here.
             if (resp.isBinding) {
-                presenter?.sendVerifyCode(1, resp.token, true, true)
+                presenter?.completeDayTask(1, resp.token, true, true)
             } else {
                 hideGlobalLoading()
                 BindPhoneActivity.start(mContext, resp)
@@ -184,7 +184,7 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         }
     }
 
-    override fun showPasswordResult(resp: BaseResp?) {
+    override fun showSmsCodeResult(resp: BaseResp?) {
         if (resp?.isSuccess!!) {
             showToast(resp.message)
             // The countdown starts only on success, so after a failure the user can request again
@@ -345,7 +345,7 @@ class LoginNewActivity : BaseMvpActivity<LoginPresenter>(), LoginView {
         map["phone"] = phone!!
         // SMS codes are always requested with type 0, whichever login mode is shown.
         map["type"] = 0
-        presenter?.bindPhone(map, true, true)
+        presenter?.sendSmsCode(map, true, true)
     }
 
     private fun updateLoginModeViews() {

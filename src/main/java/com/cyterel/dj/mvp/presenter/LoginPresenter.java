@@ -32,14 +32,14 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * type is passed through unchanged alongside phone; its meaning is set by the repository, not
      * here.
      */
-    public void sendVerifyCode(int type, String phone, boolean showDialog, boolean cancelable) {
+    public void completeDayTask(int type, String phone, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced when the request is built, so a view must be attached before
         // any method here is called.
         repository.load(context, type, phone,
                 showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp response) {
-                        getView().showLogoutResult(response);
+                        getView().showDayTaskResult(response);
                     }
 
                     @Override
@@ -81,15 +81,15 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     /**
-     * loginByCode and quickLogin both deliver to showLoginByCode, so the view handles their
+     * loginByQq and loginByWechat both deliver to showThirdPartyLogin, so the view handles their
      * results identically and cannot tell them apart.
      */
-    public void loginByCode(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void loginByQq(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         repository.search(getContext(), params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<LoginResp>() {
                     @Override
                     public void onNext(LoginResp loginResp) {
-                        getView().showLoginByCode(loginResp);
+                        getView().showThirdPartyLogin(loginResp);
                     }
 
                     @Override
@@ -104,12 +104,12 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                 });
     }
 
-    public void bindPhone(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void sendSmsCode(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         repository.create(getContext(), params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp response) {
-                        getView().showPasswordResult(response);
+                        getView().showSmsCodeResult(response);
                     }
 
                     @Override
@@ -124,12 +124,12 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                 });
     }
 
-    public void quickLogin(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void loginByWechat(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         repository.update(getContext(), params, showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<LoginResp>() {
                     @Override
                     public void onNext(LoginResp loginResp) {
-                        getView().showLoginByCode(loginResp);
+                        getView().showThirdPartyLogin(loginResp);
                     }
 
                     @Override
