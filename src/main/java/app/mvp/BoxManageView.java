@@ -19,9 +19,9 @@ public interface BoxManageView extends MvpView {
     void showBoxPage(BaseResponse<BasePageResp<Box>> basePageResp);
 
     /**
-     * Save, add and detail results for a single box share BaseResponse<Box>.
+     * Delete, add and update results for a single box share BaseResponse<Box>.
      */
-    void showBoxResult(BaseResponse<Box> baseResp);
+    void showBoxDeleteResult(BaseResponse<Box> baseResp);
 
     void showAppConfig(BaseResponse<AppBasicConfig> basicConfig);
 
@@ -44,6 +44,6 @@ public interface BoxManageView extends MvpView {
 
     void showBoxUpload(BaseResponse<BoxUpload> baseResp);
 
-    void showBoxDetail(BaseResponse<Box> baseResp);
+    void showBoxUpdateResult(BaseResponse<Box> baseResp);
 
 }

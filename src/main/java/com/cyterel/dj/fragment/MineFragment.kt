@@ -116,10 +116,10 @@ class MineFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         }
     }
 
-    override fun showBoxResult(response: BaseResponse<Box>?) {
+    override fun showBoxDeleteResult(response: BaseResponse<Box>?) {
     }
 
-    override fun showBoxDetail(response: BaseResponse<Box>?) {
+    override fun showBoxUpdateResult(response: BaseResponse<Box>?) {
     }
 
     override fun refreshBoxListSuccess(response: BaseResponse<BasePageResp<Box>>?) {

@@ -474,7 +474,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         map["uid"] = UserManager.getInstance().uid
         // The id must be non-null, or this throws before any request is sent.
         map["id"] = box.id!!
-        mPresenter?.fetchBoxDetail(map)
+        mPresenter?.deleteBox(map)
     }
 
     private fun updateBox(box: Box, name: String) {
@@ -486,7 +486,7 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         if (boxCover != null) {
             map["cover"] = boxCover!!
         }
-        mPresenter?.fetchBox(map)
+        mPresenter?.updateBox(map)
     }
 
     private fun loadLocalMusics() {
@@ -1199,9 +1199,9 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         }
     }
 
-    override fun showBoxResult(boxResult: BaseResponse<Box>?) {
+    override fun showBoxDeleteResult(boxResult: BaseResponse<Box>?) {
         if (boxResult?.isSuccess()!!) {
-            // After a delete or update, both the box list and the grouped list are reloaded.
+            // After a delete, both the box list and the grouped list are reloaded.
             loadCustomBoxes()
             loadBoxGroups()
         } else {
@@ -1209,8 +1209,8 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         }
     }
 
-    override fun showBoxDetail(result: BaseResponse<Box>?) {
-        // After a create, only the grouped list is reloaded, not the custom box list.
+    override fun showBoxUpdateResult(result: BaseResponse<Box>?) {
+        // After an update, only the grouped list is reloaded, not the custom box list.
         if (result?.isSuccess()!!) loadBoxGroups()
         else {
             showShortToast(result?.message)

@@ -87,7 +87,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
      * submitByMap takes no flag arguments, so this request's behaviour is set by the model
      * alone.
      */
-    public void fetchBox(HashMap<String, Object> params) {
+    public void updateBox(HashMap<String, Object> params) {
         model.submitByMap(context, params,
                 getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
                     @Override
@@ -101,7 +101,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
 
                     @Override
                     public void onNext(BaseResponse<Box> box) {
-                        getView().showBoxDetail(box);
+                        getView().showBoxUpdateResult(box);
                     }
                 });
     }
@@ -129,11 +129,11 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
     }
 
     /**
-     * Returns the same BaseResponse<Box> type as fetchBox, but goes through submitById.
-     * It reports to showBoxResult rather than showBoxDetail, so the two methods are not
+     * Returns the same BaseResponse<Box> type as updateBox, but goes through submitById.
+     * It reports to showBoxDeleteResult rather than showBoxUpdateResult, so the two methods are not
      * interchangeable.
      */
-    public void fetchBoxDetail(HashMap<String, Object> params) {
+    public void deleteBox(HashMap<String, Object> params) {
         model.submitById(context, params, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onError(ApiException e) {
@@ -146,7 +146,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
 
             @Override
             public void onNext(BaseResponse<Box> response) {
-                getView().showBoxResult(response);
+                getView().showBoxDeleteResult(response);
             }
         });
     }
