@@ -7,10 +7,10 @@ import com.cyterel.dj.bean.box.BoxUpload;
 import com.cyterel.dj.mvp.MvpView;
 
 /**
- * showBox, refreshAddBoxSuccess and showBoxUpdate all take BaseResponse<Box>.
+ * showBoxUpdateResult, refreshAddBoxSuccess and showBoxDeleteResult all take BaseResponse<Box>.
  */
 public interface BoxUploadView extends MvpView {
-    void showBox(BaseResponse<Box> baseResp);
+    void showBoxUpdateResult(BaseResponse<Box> baseResp);
 
     void showBoxUpload(BaseResponse<BoxUpload> baseResp);
 
@@ -20,5 +20,5 @@ public interface BoxUploadView extends MvpView {
 
     void refreshFailed(String msg);
 
-    void showBoxUpdate(BaseResponse<Box> baseResp);
+    void showBoxDeleteResult(BaseResponse<Box> baseResp);
 }

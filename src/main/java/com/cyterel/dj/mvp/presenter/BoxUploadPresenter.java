@@ -20,7 +20,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Drives a BoxUploadView from ExtendedMapPresenter to add, upload, list, modify and delete boxes.
+ * Drives a BoxUploadView from ExtendedMapPresenter to add, upload, list, update and delete boxes.
  * Every failure goes to refreshFailed with the exception's msg.
  */
 public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
@@ -126,12 +126,12 @@ public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
         });
     }
 
-    public void modifyBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        // A deleted box is reported through showBoxUpdate instead of showBox.
+    public void deleteBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        // A deleted box is reported through showBoxDeleteResult instead of showBoxUpdateResult.
         repository.loadSixth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
-                getView().showBoxUpdate(t);
+                getView().showBoxDeleteResult(t);
             }
 
             @Override
@@ -146,13 +146,12 @@ public class BoxUploadPresenter extends BasePresenter<BoxUploadView> {
         });
     }
 
-    public void deleteBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        // An edited box is reported through showBox, the same method used by the other single-box
-        // results.
+    public void updateBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+        // An edited box is reported through showBoxUpdateResult.
         repository.loadTenth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
-                getView().showBox(t);
+                getView().showBoxUpdateResult(t);
             }
 
             @Override

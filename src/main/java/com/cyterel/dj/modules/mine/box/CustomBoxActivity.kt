@@ -164,7 +164,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
         }
     }
 
-    override fun showBox(response: BaseResponse<Box>?) {
+    override fun showBoxUpdateResult(response: BaseResponse<Box>?) {
         if (response?.isSuccess!!) {
             requestMusicBoxList()
         } else {
@@ -335,7 +335,7 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
             val params = HashMap<String, Any>()
             params["id"] = box.id
             params["uid"] = UserManager.getInstance().uid
-            presenter?.modifyBox(params, true, true)
+            presenter?.deleteBox(params, true, true)
             popupWindow?.dismiss()
         }
     }
@@ -389,10 +389,10 @@ class CustomBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView, 
         if (coverUrl != null) {
             coverUrl?.let { params["cover"] = it }
         }
-        presenter?.deleteBox(params, true, true)
+        presenter?.updateBox(params, true, true)
     }
 
-    override fun showBoxUpdate(response: BaseResponse<Box>?) {
+    override fun showBoxDeleteResult(response: BaseResponse<Box>?) {
         if (response?.isSuccess!!) {
             showToast("删除成功")
             requestMusicBoxList()

@@ -184,7 +184,7 @@ class MusicBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView,
             val params = HashMap<String, Any>()
             params["uid"] = UserManager.getInstance().uid
             params["id"] = box.id
-            presenter?.modifyBox(params, true, true)
+            presenter?.deleteBox(params, true, true)
             popupWindow?.dismiss()
         }
     }
@@ -288,7 +288,7 @@ class MusicBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView,
         coverUrl?.let {
             params["cover"] = it
         }
-        presenter?.deleteBox(params, true, true)
+        presenter?.updateBox(params, true, true)
     }
 
     /**
@@ -314,7 +314,7 @@ class MusicBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView,
     /**
      * On success the list is requested again rather than patched locally.
      */
-    override fun showBox(response: BaseResponse<Box>?) {
+    override fun showBoxUpdateResult(response: BaseResponse<Box>?) {
         if (response?.isSuccess!!) {
             loadBoxes()
         } else {
@@ -340,7 +340,7 @@ class MusicBoxActivity : BaseMvpActivity<BoxUploadPresenter>(), BoxUploadView,
         }
     }
 
-    override fun showBoxUpdate(response: BaseResponse<Box>?) {
+    override fun showBoxDeleteResult(response: BaseResponse<Box>?) {
         if (response?.isSuccess!!) {
             loadBoxes()
         } else {
