@@ -7,10 +7,10 @@ import com.cyterel.dj.bean.box.BoxMedia;
 import com.cyterel.dj.mvp.MvpView;
 
 /**
- * Box detail arrives wrapped; its media arrives paged.
+ * A removal result arrives wrapped; box media arrive paged.
  */
 public interface BoxMediaView extends MvpView {
-    void showBox(BaseResponse<Box> baseResp);
+    void showMediaRemoveResult(BaseResponse<Box> baseResp);
 
     void showBoxMedia(BaseResponse<BasePageResp<BoxMedia>> basePageResp);
 

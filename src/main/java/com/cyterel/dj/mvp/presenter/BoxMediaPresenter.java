@@ -55,13 +55,13 @@ public class BoxMediaPresenter extends BasePresenter<BoxMediaView> {
     }
 
     /**
-     * A single added box comes back through showBox, with no loading indicator.
+     * The removal result comes back through showMediaRemoveResult, with no loading indicator.
      */
-    public void loadAddBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void removeMediaFromBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         repository.loadNinth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
-                getView().showBox(t);
+                getView().showMediaRemoveResult(t);
             }
 
             @Override

@@ -94,7 +94,7 @@ public class MediaPresenter extends BasePresenter<BoxMusicView> {
     }
 
     public void loadBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        // loadNinth is the same repository call that BoxMediaPresenter.loadAddBox makes, and here
+        // loadNinth is the same repository call that BoxMediaPresenter.removeMediaFromBox makes, and here
         // too the result goes to showBox.
         repository.loadNinth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override

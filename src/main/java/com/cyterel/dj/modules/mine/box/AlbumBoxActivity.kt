@@ -112,8 +112,8 @@ class AlbumBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
                     params["uid"] = AppUtils.getUserId()
                     params["delId"] = it.id
                     params["mediaId"] = it.mediaId
-                    // The delete goes through loadAddBox, and its result comes back in showBox.
-                    presenter?.loadAddBox(params, true, true)
+                    // The delete goes through removeMediaFromBox, and its result comes back in showMediaRemoveResult.
+                    presenter?.removeMediaFromBox(params, true, true)
                 }
             }
         }
@@ -160,7 +160,7 @@ class AlbumBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
         })
     }
 
-    override fun showBox(bean: BaseResponse<Box>?) {
+    override fun showMediaRemoveResult(bean: BaseResponse<Box>?) {
         if (bean?.isSuccess()!!) {
             showToast(bean.message)
             // After a delete succeeds, the list is reloaded from the first page.

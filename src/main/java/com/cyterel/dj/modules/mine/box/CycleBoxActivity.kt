@@ -49,7 +49,7 @@ class CycleBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
 
     override fun refreshFailed(errMsg: String?) {}
 
-    override fun showBox(response: BaseResponse<Box>?) {
+    override fun showMediaRemoveResult(response: BaseResponse<Box>?) {
         if (response?.isSuccess!!) {
             showToast(response.message)
             // After a successful response, the list is fetched again from the first page without the
@@ -138,7 +138,7 @@ class CycleBoxActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView {
                     map["delId"] = it.id
                     map["mediaId"] = it.mediaId
                     // The request carries the row's id as delId together with its mediaId.
-                    presenter?.loadAddBox(map, true, true)
+                    presenter?.removeMediaFromBox(map, true, true)
                 }
             }
         }

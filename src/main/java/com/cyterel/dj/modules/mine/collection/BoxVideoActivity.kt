@@ -136,7 +136,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
     /**
      * On success the list is reloaded without a progress dialog, starting again from page 1.
      */
-    override fun showBox(response: BaseResponse<Box>?) {
+    override fun showMediaRemoveResult(response: BaseResponse<Box>?) {
         if (response?.isSuccess!!) {
             showToast(response?.message)
             currentPage = 1
@@ -312,7 +312,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
         map["uid"] = AppUtils.getUserId()
         map["delId"] = media.id
         map["mediaId"] = media.mediaId
-        presenter?.loadAddBox(map, true, true)
+        presenter?.removeMediaFromBox(map, true, true)
     }
 
     /**
