@@ -11,7 +11,7 @@ import com.cyterel.dj.mvp.MvpView;
  */
 public interface BoxMusicView extends MvpView {
 
-    void showBox(BaseResponse<Box> baseResp);
+    void showMediaRemoveResult(BaseResponse<Box> baseResp);
 
     void showMediaMusic(BaseResponse<BasePageResp<MediaMusic>> basePageResp);
 

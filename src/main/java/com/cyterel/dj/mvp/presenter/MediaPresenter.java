@@ -30,7 +30,7 @@ public class MediaPresenter extends BasePresenter<BoxMusicView> {
         repository = new ExtendedMapPresenter();
     }
 
-    public void loadAddBoxRecord(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void addMusicToBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced before the request starts, so a view must be attached. The
         // add-record result goes to refreshAddBoxSuccess.
         repository.loadSecond(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
@@ -93,13 +93,13 @@ public class MediaPresenter extends BasePresenter<BoxMusicView> {
         });
     }
 
-    public void loadBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void removeMediaFromBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // loadNinth is the same repository call that BoxMediaPresenter.removeMediaFromBox makes, and here
-        // too the result goes to showBox.
+        // too the result goes to showMediaRemoveResult.
         repository.loadNinth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onNext(BaseResponse<Box> t) {
-                getView().showBox(t);
+                getView().showMediaRemoveResult(t);
             }
 
             @Override

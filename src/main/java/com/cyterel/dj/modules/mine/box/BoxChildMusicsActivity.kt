@@ -112,14 +112,14 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
         addMap["boxId"] = box.id
         addMap["mediaId"] = mids.toString()
         Log.i("TAG", "addMap:$addMap")
-        presenter?.loadAddBoxRecord(addMap, true, true)
+        presenter?.addMusicToBox(addMap, true, true)
     }
 
-    override fun showBox(response: BaseResponse<Box>?) {
+    override fun showMediaRemoveResult(response: BaseResponse<Box>?) {
         // Expects a non-null response; a null one throws NullPointerException on the !! here.
         if (response?.isSuccess()!!) {
             org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage<Any>(2024))
-            // After a successful add the list restarts from page 1 so it matches the server.
+            // After a successful removal the list restarts from page 1 so it matches the server.
             currentPage = 1
             loadBoxMusics()
         } else {
@@ -389,7 +389,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
         }
         boxMap["mediaType"] = "music"
         Log.i("TAG", "boxMap:$boxMap")
-        presenter?.loadBox(boxMap, true, true)
+        presenter?.removeMediaFromBox(boxMap, true, true)
     }
 
     private fun showEditPopup() {

@@ -338,7 +338,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         params["uid"] = AppUtils.getUserId()
         params["delId"] = box.id
         params["mediaId"] = box.mediaId
-        mPresenter?.loadBox(params, true, true)
+        mPresenter?.removeMediaFromBox(params, true, true)
     }
 
     private fun addVideoToBox(mediaId: String) {
