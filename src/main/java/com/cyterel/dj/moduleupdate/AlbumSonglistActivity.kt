@@ -734,7 +734,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
         }else{
             paramMap["boxType"] = 2
         }
-        presenter?.loadCollectBoxes(paramMap, true,true)
+        presenter?.addAlbumToBox(paramMap, true,true)
 
     }
     /**

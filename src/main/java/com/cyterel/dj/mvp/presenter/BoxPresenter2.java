@@ -32,7 +32,7 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
         this.repository = new SextupleMapPresenter<>();
     }
 
-    public void loadCollectBoxes(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void addAlbumToBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced before the request starts, so a view must be attached.
         repository.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override

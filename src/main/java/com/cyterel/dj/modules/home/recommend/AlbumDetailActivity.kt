@@ -319,7 +319,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
             map["boxType"] = 2
         }
         // The result comes back through showBox, which re-queries the collection status.
-        presenter?.loadCollectBoxes(map, true, true)
+        presenter?.addAlbumToBox(map, true, true)
     }
 
     private fun manageDownload() {
