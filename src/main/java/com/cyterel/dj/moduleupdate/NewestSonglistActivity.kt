@@ -209,7 +209,7 @@ class NewestSonglistActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxView
                 "mediaId" to stringBuilder.toString()
         )
         Log.i("TAG", "addMap:$addMap")
-        presenter?.loadAddBoxes(addMap, true, true)
+        presenter?.addMusicToBox(addMap, true, true)
     }
 
     /**

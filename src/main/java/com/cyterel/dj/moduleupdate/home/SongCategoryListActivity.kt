@@ -317,7 +317,7 @@ class SongCategoryListActivity : BaseMvpActivity<BoxPresenter4>(), ClassifyBoxVi
             "mediaId" to mediaIds.toString()
         )
         Log.i("TAG", "addMap:$map")
-        presenter?.loadAddBoxes(map, true, true)
+        presenter?.addMusicToBox(map, true, true)
     }
 
     /**

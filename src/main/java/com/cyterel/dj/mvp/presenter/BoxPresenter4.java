@@ -30,7 +30,7 @@ public class BoxPresenter4 extends BasePresenter<ClassifyBoxView> {
         repository = new BannerRequests();
     }
 
-    public void loadAddBoxes(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void addMusicToBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced before the request starts, so a view must be attached whenever
         // any loader here is called.
         repository.fetchBanner(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
