@@ -29,7 +29,7 @@ public class AlbumPresenter2 extends BasePresenter<DanceBoxView> {
         model = new DanceBoxRequests<>();
     }
 
-    public void loadBox(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+    public void addMusicToBox(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         // Calls addBox and reports a single Box, not a page, to refreshAddBoxSuccess.
         model.addBox(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override

@@ -577,7 +577,7 @@ class AlbumRecommendActivity : BaseMvpActivity<AlbumPresenter2>(), DanceBoxView,
         addMap["boxId"] = box.id
         addMap["mediaId"] = mediaIds.toString()
         Log.i("TAG", "addMap:$addMap")
-        presenter?.loadBox(addMap, true, true)
+        presenter?.addMusicToBox(addMap, true, true)
     }
 
     override fun refreshAddBoxSuccess(response: BaseResponse<Box>?) {
