@@ -8,10 +8,10 @@ public interface PhotoUploadView extends MvpView {
 
     void onPhotoUploaded(ImageUpload imageUpload);
 
-    void onFollowDone(BaseResp baseResp);
+    void onFeedbackAdded(BaseResp baseResp);
 
     /**
-     * Shared by photo upload and follow; the failing call is not identified.
+     * Shared by photo upload and feedback; the failing call is not identified.
      */
     void refreshFailed(String errorMsg);
 }

@@ -17,7 +17,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Presenter for PhotoUploadView, sending a follow request and a multipart photo upload over one
+ * Presenter for PhotoUploadView, sending a feedback request and a multipart photo upload over one
  * model.
  */
 public class FeedbackPresenter2 extends BasePresenter<PhotoUploadView> {
@@ -30,8 +30,8 @@ public class FeedbackPresenter2 extends BasePresenter<PhotoUploadView> {
         model = new RequestGroupL<>();
     }
 
-    public void follow(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        // The result goes to onFollowDone; completion is ignored.
+    public void addFeedback(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        // The result goes to onFeedbackAdded; completion is ignored.
         model.load(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -40,7 +40,7 @@ public class FeedbackPresenter2 extends BasePresenter<PhotoUploadView> {
 
             @Override
             public void onNext(BaseResp source) {
-                getView().onFollowDone(source);
+                getView().onFeedbackAdded(source);
             }
 
             @Override
@@ -52,7 +52,7 @@ public class FeedbackPresenter2 extends BasePresenter<PhotoUploadView> {
 
     /**
      * Form fields travel as RequestBody values keyed by name and the file as a separate
-     * MultipartBody.Part, so this takes a Map rather than the HashMap used by follow.
+     * MultipartBody.Part, so this takes a Map rather than the HashMap used by addFeedback.
      */
     public void uploadPhoto(Map<String, RequestBody> map, MultipartBody.Part part, boolean showDialog, boolean cancelable) {
         model.upload(context, map, part, showDialog, cancelable, getView().bindToLife(), new RequestCallback<ImageUpload>() {

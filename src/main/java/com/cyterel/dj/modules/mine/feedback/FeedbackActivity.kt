@@ -200,14 +200,14 @@ class FeedbackActivity : BaseMvpActivity<FeedbackPresenter2>(), PhotoUploadView 
         }
         params["type"] = type
 
-        mPresenter?.follow(params, true, true)
+        mPresenter?.addFeedback(params, true, true)
     }
 
     override fun initActivityInjector() {
         activityComponent.injectFeedbackActivity(this)
     }
 
-    override fun onFollowDone(resp: BaseResp?) {
+    override fun onFeedbackAdded(resp: BaseResp?) {
         // Assumes a non-null response; on success the screen closes, otherwise it stays open so
         // the user can retry.
         if (resp?.isSuccess!!) {
