@@ -25,7 +25,7 @@ public class FeedbackPresenter extends BasePresenter<OperationView> {
         repository = new OperationRequests();
     }
 
-    public void submitResult(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void changePassword(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         // The BaseResp result goes to showResult. A failure goes to refreshFailed, and nothing
         // happens on completion. A view must be attached before calling.
         repository.load(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {

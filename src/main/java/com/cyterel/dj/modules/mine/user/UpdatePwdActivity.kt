@@ -94,6 +94,6 @@ class UpdatePwdActivity : BaseMvpActivity<FeedbackPresenter>(), OperationView {
         // leaves the device.
         oldPwd?.let { map.put("password", it) }
         newPwd?.let { map.put("new_password", it) }
-        presenter?.submitResult(map, true, true)
+        presenter?.changePassword(map, true, true)
     }
 }
