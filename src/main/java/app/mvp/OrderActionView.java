@@ -15,14 +15,14 @@ public interface OrderActionView extends MvpView {
 
     void onOrderLoaded(OrderResp orderResp);
 
-    void onOrderSubmitted(BaseResponse<Order> orderBaseResponse);
+    void onOrderDetailLoaded(BaseResponse<Order> orderBaseResponse);
 
     void onOrderCancelled(BaseResp baseResp);
 
-    void onOrderDeleted(BaseResp baseResp);
+    void onOrderReminderSent(BaseResp baseResp);
 
     /**
-     * Shared by load, submit, cancel and delete; the view cannot tell which request failed.
+     * Shared by list, detail, cancel and reminder; the view cannot tell which request failed.
      */
     void refreshFailed(String errorMsg);
 }

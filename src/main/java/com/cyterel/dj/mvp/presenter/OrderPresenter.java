@@ -16,7 +16,7 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Presenter for order submission, detail, list and deletion. Each method uses a different request
+ * Presenter for order cancelling, detail, list and shipping reminders. Each method uses a different request
  * on the same QuadMapPresenter instance.
  */
 public class OrderPresenter extends BasePresenter<OrderActionView> {
@@ -33,7 +33,7 @@ public class OrderPresenter extends BasePresenter<OrderActionView> {
      * All four methods dereference getView() when called, so a view must be attached first. The
      * onComplete callbacks are empty, so the view hears nothing beyond onNext or refreshFailed.
      */
-    public void submitOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void cancelOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         orderRequest.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -66,7 +66,7 @@ public class OrderPresenter extends BasePresenter<OrderActionView> {
 
             @Override
             public void onNext(BaseResponse<Order> orderBaseResponse) {
-                getView().onOrderSubmitted(orderBaseResponse);
+                getView().onOrderDetailLoaded(orderBaseResponse);
             }
         });
     }
@@ -91,9 +91,9 @@ public class OrderPresenter extends BasePresenter<OrderActionView> {
     }
 
     /**
-     * A failed deletion shows up only as a message through refreshFailed. Nothing is retried here.
+     * A failed reminder shows up only as a message through refreshFailed. Nothing is retried here.
      */
-    public void deleteOrder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void sendOrderReminder(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         orderRequest.loadFourth(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -108,7 +108,7 @@ public class OrderPresenter extends BasePresenter<OrderActionView> {
 
             @Override
             public void onNext(BaseResp baseResp) {
-                getView().onOrderDeleted(baseResp);
+                getView().onOrderReminderSent(baseResp);
             }
         });
     }

@@ -200,7 +200,7 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
         }
     }
 
-    override fun onOrderSubmitted(response: BaseResponse<Order>?) {
+    override fun onOrderDetailLoaded(response: BaseResponse<Order>?) {
 
     }
 
@@ -215,7 +215,7 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
         }
     }
 
-    override fun onOrderDeleted(resp: BaseResp?) {
+    override fun onOrderReminderSent(resp: BaseResp?) {
         if (resp!!.isSuccess) {
             showToast(resp.message)
         } else {
@@ -226,13 +226,13 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
     private fun cancelOrder(order: Order) {
         val params = HashMap<String, Any>()
         params["orderNo"] = order.orderNo
-        presenter?.submitOrder(params, false, true)
+        presenter?.cancelOrder(params, false, true)
     }
 
     private fun confirmReceive(order: Order) {
         val params = HashMap<String, Any>()
         params["orderNumber"] = order.orderNo
-        presenter?.deleteOrder(params, false, false)
+        presenter?.sendOrderReminder(params, false, false)
     }
 
     override fun refreshFailed(reason: String?) {

@@ -133,7 +133,7 @@ class OrderDetailsActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView 
      * Fills the detail views from the loaded order. A null response throws because of the !! on
      * isSuccess. A failed one only shows its message.
      */
-    override fun onOrderSubmitted(response: BaseResponse<Order>?) {
+    override fun onOrderDetailLoaded(response: BaseResponse<Order>?) {
         if (response?.isSuccess!!) {
             val order = response.data
             if (order != null) {
@@ -166,7 +166,7 @@ class OrderDetailsActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView 
     override fun onOrderCancelled(resp: BaseResp?) {
     }
 
-    override fun onOrderDeleted(resp: BaseResp?) {
+    override fun onOrderReminderSent(resp: BaseResp?) {
 
     }
 

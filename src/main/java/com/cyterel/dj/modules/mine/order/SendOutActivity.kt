@@ -47,11 +47,11 @@ class SendOutActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView {
         }
     }
 
-    override fun onOrderSubmitted(resp: BaseResponse<Order>?) {
+    override fun onOrderDetailLoaded(resp: BaseResponse<Order>?) {
 
     }
 
-    override fun onOrderDeleted(resp: BaseResp?) {
+    override fun onOrderReminderSent(resp: BaseResp?) {
 
     }
 
