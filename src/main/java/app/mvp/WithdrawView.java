@@ -15,10 +15,10 @@ public interface WithdrawView extends MvpView {
 
     void onWithdrawSubmitted(BaseResp baseResp);
 
-    void onWithdrawCancelled(BaseResp baseResp);
+    void onSmsCodeSent(BaseResp baseResp);
 
     /**
-     * Shared by load, submit and cancel; the message alone describes the failure.
+     * Shared by load, submit and the SMS code; the message alone describes the failure.
      */
     void refreshFailed(String errorMsg);
 }

@@ -13,7 +13,7 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Presenter for WithdrawView handling the withdraw record, its submission and a withdraw action.
+ * Presenter for WithdrawView handling the withdraw record, its submission and the SMS code for it.
  */
 public class WithdrawPresenter extends BasePresenter<WithdrawView> {
 
@@ -25,8 +25,8 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> {
         model = new WithdrawRequests<>();
     }
 
-    public void loadWithdrawAction(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
-        // Success is reported through onWithdrawCancelled; the presenter adds nothing to the map.
+    public void sendSmsCode(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+        // Success is reported through onSmsCodeSent; the presenter adds nothing to the map.
         model.withdrawAction(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -35,7 +35,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> {
 
             @Override
             public void onNext(BaseResp source) {
-                getView().onWithdrawCancelled(source);
+                getView().onSmsCodeSent(source);
             }
 
             @Override

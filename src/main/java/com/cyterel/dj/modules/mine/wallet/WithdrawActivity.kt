@@ -119,7 +119,7 @@ class WithdrawActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawView {
             options["phone"] = it
         }
         options["type"] = 4
-        presenter?.loadWithdrawAction(options, true, true)
+        presenter?.sendSmsCode(options, true, true)
     }
 
 
@@ -134,7 +134,7 @@ class WithdrawActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawView {
         }
     }
 
-    override fun onWithdrawCancelled(resp: BaseResp) {
+    override fun onSmsCodeSent(resp: BaseResp) {
         if (resp.isSuccess) {
             showToast(resp.message)
             // The resend countdown starts only when the response reports success.

@@ -81,7 +81,7 @@ class WithdrawRecordActivity : BaseMvpActivity<WithdrawPresenter>(), WithdrawVie
     override fun onWithdrawSubmitted(resp: BaseResp) {
     }
 
-    override fun onWithdrawCancelled(resp: BaseResp) {
+    override fun onSmsCodeSent(resp: BaseResp) {
     }
 
     private fun loadRecords() {
