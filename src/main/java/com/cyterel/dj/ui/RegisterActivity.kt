@@ -110,7 +110,7 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter>(), RegisterView {
         val map = HashMap<String, Any>()
         map["phone"] = phone!!
         map["type"] = 1
-        presenter?.verifyRegisterCode(map, true, true)
+        presenter?.sendSmsCode(map, true, true)
     }
 
     override fun showRegister(response: BaseResponse<Register>?) {

@@ -45,7 +45,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
         });
     }
 
-    public void verifyRegisterCode(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void sendSmsCode(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         repository.refresh(getContext(), params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onNext(BaseResp resp) {
