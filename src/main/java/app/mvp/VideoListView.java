@@ -21,10 +21,10 @@ public interface VideoListView extends MvpView {
     /**
      * Gets a plain BaseResp, not a video.
      */
-    void onVideoActionDone(BaseResp baseDataResp);
+    void onVideoLiked(BaseResp baseDataResp);
 
     /**
-     * Shared by classify, page and action calls.
+     * Shared by classify, page and like calls.
      */
     void refreshFailed(String errorMsg);
 }

@@ -49,9 +49,9 @@ public class RecommendVideoPresenter extends BasePresenter<VideoListView> {
     }
 
     /**
-     * The result goes to onVideoActionDone; nothing is cleared on completion.
+     * The result goes to onVideoLiked; nothing is cleared on completion.
      */
-    public void performVideoAction(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
+    public void likeVideo(HashMap<String, Object> map, boolean showDialog, boolean cancelable) {
         model.fetchUserPlaylists(context, map, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
             @Override
             public void onError(ApiException e) {
@@ -60,7 +60,7 @@ public class RecommendVideoPresenter extends BasePresenter<VideoListView> {
 
             @Override
             public void onNext(BaseResp source) {
-                getView().onVideoActionDone(source);
+                getView().onVideoLiked(source);
             }
 
             @Override

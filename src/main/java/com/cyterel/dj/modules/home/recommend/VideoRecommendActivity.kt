@@ -184,7 +184,7 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
         val map = HashMap<String, Any>()
         map["videoId"] = video.getId()
         map["uid"] = AppUtils.getUserId()
-        mPresenter?.performVideoAction(map, false, true)
+        mPresenter?.likeVideo(map, false, true)
     }
 
     override fun onZanClick(view: View?, position: Int, video: Video?) {
@@ -344,7 +344,7 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
     /**
      * After a successful like, the list is reloaded from the first page as a refresh.
      */
-    override fun onVideoActionDone(resp: BaseResp?) {
+    override fun onVideoLiked(resp: BaseResp?) {
         if (resp?.isSuccess!!) {
             refreshing = true
             page = 1
