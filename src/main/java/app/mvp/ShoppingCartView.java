@@ -6,10 +6,10 @@ import com.cyterel.dj.bean.shop.ShoppingCart;
 import com.cyterel.dj.mvp.MvpView;
 
 /**
- * Add and update both return a plain result; the cart arrives as a list response.
+ * Remove and update both return a plain result; the cart arrives as a list response.
  */
 public interface ShoppingCartView extends MvpView {
-    void showCartAddResult(BaseResp baseResp);
+    void showCartRemoveResult(BaseResp baseResp);
 
     void refreshFailed(String msg);
 

@@ -73,7 +73,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> {
     }
 
     /**
-     * Goes through model.load, and the outcome is reported through showCartAddResult.
+     * Goes through model.load, and the outcome is reported through showCartRemoveResult.
      */
     public void removeCartItem(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         model.load(context, params, showDialog, cancelable,
@@ -94,7 +94,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> {
                     @Override
                     public void onNext(BaseResp baseResp) {
                         if (getView() != null) {
-                            getView().showCartAddResult(baseResp);
+                            getView().showCartRemoveResult(baseResp);
                         }
                     }
                 });

@@ -145,10 +145,10 @@ class ShoppingCartActivity : BaseMvpActivity<ShoppingCartPresenter>(), ShoppingC
     override fun showCartUpdateResult(resp: BaseResp?) {
     }
 
-    override fun showCartAddResult(resp: BaseResp?) {
+    override fun showCartRemoveResult(resp: BaseResp?) {
         if (resp!!.isSuccess) {
             showToast(resp.message)
-            // The list is reloaded from the server only after a successful add.
+            // The list is reloaded from the server only after a successful removal.
             loadCartList()
         } else {
             showToast(resp.message)
