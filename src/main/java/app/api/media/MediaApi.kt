@@ -120,7 +120,7 @@ object MediaApi {
     /**
      * The user token goes to the service call as a separate argument, not in a map.
      */
-    fun bindDevice(type: Int, requestCallBack: ResultCallback<in BaseResp>) {
+    fun completeDayTask(type: Int, requestCallBack: ResultCallback<in BaseResp>) {
         ApiServiceHolder.execute(ApiServiceHolder.service().completeDayTask(type, UserManager.getInstance().token), ForwardCallback(requestCallBack))
     }
 

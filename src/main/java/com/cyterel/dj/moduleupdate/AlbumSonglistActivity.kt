@@ -238,7 +238,7 @@ class AlbumSonglistActivity : BaseMvpActivity<BoxPresenter2>(), BoxView, SongLis
         return Color.argb(a.toInt(), r, g, b)
     }
     private fun reportShareSuccess(){
-        MediaApi.instance.bindDevice(2,object : ResultCallback<BaseResp> {
+        MediaApi.instance.completeDayTask(2,object : ResultCallback<BaseResp> {
             override fun success(response: BaseResp?) {
                 if (response?.isSuccess == true) {
                     showToast(response.message)

@@ -739,7 +739,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
     }
 
     private fun reportShare() {
-        MediaApi.bindDevice(2, object : ResultCallback<BaseResp> {
+        MediaApi.completeDayTask(2, object : ResultCallback<BaseResp> {
             override fun success(resp: BaseResp?) {
                 if (resp?.isSuccess == true) {
                     showToast(resp.message)

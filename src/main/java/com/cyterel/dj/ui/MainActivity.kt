@@ -970,7 +970,7 @@ class MainActivity : BaseMvpActivity<PlayPresenter>(), MainView, View.OnClickLis
      * is asserted non-null.
      */
     private fun requestAndShowResult(level: Int) {
-        MediaApi.bindDevice(level, object : ResultCallback<BaseResp> {
+        MediaApi.completeDayTask(level, object : ResultCallback<BaseResp> {
             override fun success(data: BaseResp?) {
                 if (data!!.isSuccess) {
                     showToast(data.message)

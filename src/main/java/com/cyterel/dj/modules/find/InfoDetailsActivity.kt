@@ -426,7 +426,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         showToast("分享成功")
         // Runs after every completed share; a failed call is ignored, and a toast appears only on
         // success.
-        MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp> {
+        MediaApi.instance.completeDayTask(2, object : ResultCallback<BaseResp> {
             override fun error(s: String?) {
             }
 

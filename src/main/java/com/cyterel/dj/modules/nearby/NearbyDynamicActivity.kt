@@ -428,7 +428,7 @@ class NearbyDynamicActivity : BaseMvpActivity<LikeCommentPresenter>(), CommentLi
      */
     private fun sendShareReport() {
         // Only a successful response is shown to the user; failures are silently ignored.
-        MediaApi.instance.bindDevice(2, object :ResultCallback<BaseResp>{
+        MediaApi.instance.completeDayTask(2, object :ResultCallback<BaseResp>{
             override fun success(resp: BaseResp?) {
 
                 if(resp?.isSuccess == true){

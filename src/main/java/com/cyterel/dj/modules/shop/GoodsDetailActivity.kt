@@ -263,7 +263,7 @@ class GoodsDetailActivity : BaseMvpActivity<ShopPresenter>(), GoodsDetailView, S
     private fun reportShareSuccess() {
         // Reports the completed share; only a successful reply shows its message, and errors are
         // ignored.
-        MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp> {
+        MediaApi.instance.completeDayTask(2, object : ResultCallback<BaseResp> {
             override fun success(resp: BaseResp?) {
                 if (resp?.isSuccess == true) {
                     showToast(resp.message)

@@ -462,7 +462,7 @@ class RanklistChildActivity : BaseMvpActivity<AlbumPresenter>(), AlbumDetailView
     private fun reportShareSuccess() {
         // The report is sent after every completed share. A toast appears only when the server
         // reports success, and errors are ignored.
-        MediaApi.bindDevice(2, object : ResultCallback<BaseResp> {
+        MediaApi.completeDayTask(2, object : ResultCallback<BaseResp> {
             override fun success(resp: BaseResp?) {
                 if (resp?.isSuccess == true) {
                     showToast(resp.message)

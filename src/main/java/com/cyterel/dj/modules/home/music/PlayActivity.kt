@@ -569,7 +569,7 @@ private class DownloadCallback(private val activity: PlayActivity) :
      * A toast appears only when the response reports success. Errors are ignored.
      */
     private fun reportShare() {
-        MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp?> {
+        MediaApi.instance.completeDayTask(2, object : ResultCallback<BaseResp?> {
             override fun success(resp: BaseResp?) {
                 if (resp?.isSuccess == true) {
                     showToast(resp!!.message)

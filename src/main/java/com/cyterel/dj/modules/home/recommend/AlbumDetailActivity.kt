@@ -576,7 +576,7 @@ class AlbumDetailActivity : BaseMvpActivity<BoxPresenter2>(), BoxView,
     }
 
     private fun reportShare() {
-        MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp> {
+        MediaApi.instance.completeDayTask(2, object : ResultCallback<BaseResp> {
             override fun success(resp: BaseResp?) {
                 if (resp?.isSuccess == true) {
                     showToast(resp.message)

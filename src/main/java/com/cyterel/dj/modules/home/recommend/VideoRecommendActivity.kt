@@ -81,7 +81,7 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
      * Only a successful response shows its message. Errors are ignored.
      */
     private fun reportShare() {
-        MediaApi.instance.bindDevice(2,
+        MediaApi.instance.completeDayTask(2,
             object : ResultCallback<BaseResp?> {
                 override fun success(resp: BaseResp?) {
                     if (resp?.isSuccess == true) {

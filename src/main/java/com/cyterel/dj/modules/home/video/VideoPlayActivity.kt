@@ -303,7 +303,7 @@ class VideoPlayActivity : BaseMvpActivity<MusicDetailPresenter>(), VideoDetailVi
     }
 
     private fun reportShareSuccess() {
-        MediaApi.bindDevice(2, object : ResultCallback<BaseResp> {
+        MediaApi.completeDayTask(2, object : ResultCallback<BaseResp> {
             override fun success(resp: BaseResp?) {
                 if (resp?.isSuccess == true) {
                     showToast(resp.message)

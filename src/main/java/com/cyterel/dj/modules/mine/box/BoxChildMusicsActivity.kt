@@ -221,7 +221,7 @@ class BoxChildMusicsActivity : BaseMvpActivity<MediaPresenter>(), BoxMusicView, 
     }
 
     private fun reportShare() {
-        MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp?> {
+        MediaApi.instance.completeDayTask(2, object : ResultCallback<BaseResp?> {
             override fun error(error: String?) {
             }
 

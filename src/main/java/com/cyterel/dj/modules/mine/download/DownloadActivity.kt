@@ -52,7 +52,7 @@ class DownloadActivity : BaseFastActivity() {
     private var havePurchasedFragment: HavePurchasedFragment? = null
     private fun reportShare() {
         // The request's error callback is ignored. Only a successful response shows its message.
-        MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp> {
+        MediaApi.instance.completeDayTask(2, object : ResultCallback<BaseResp> {
             override fun success(data: BaseResp?) {
                 if (data?.isSuccess() == true) {
                     showToast(data.getMessage())

@@ -70,7 +70,7 @@ class LocalAllActivity :
 
     private fun reportShare() {
         // Only a successful response gives feedback. Errors are dropped without any message.
-        MediaApi.bindDevice(
+        MediaApi.completeDayTask(
             2,
             object : ResultCallback<BaseResp?> {
                 override fun success(resp: BaseResp?) {

@@ -159,7 +159,7 @@ class RecentlyActivity : BaseFastActivity() {
 
     private fun reportShare() {
         // Errors are ignored. A toast appears only when the response reports success.
-        MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp?> {
+        MediaApi.instance.completeDayTask(2, object : ResultCallback<BaseResp?> {
             override fun success(resp: BaseResp?) {
                 if (resp?.isSuccess == true) {
                     showToast(resp.message)
