@@ -101,7 +101,7 @@ object MediaApi {
     /**
      * isMusic picks the key: musicId or videoId. A null mid sends only uid.
      */
-    fun sendMediaAction(isMusic: Boolean, mid: String?, respRequestCallBack: ResultCallback<BaseResp>) {
+    fun cancelLikeMedia(isMusic: Boolean, mid: String?, respRequestCallBack: ResultCallback<BaseResp>) {
         val map = HashMap<String, Any>()
         if (isMusic) {
             if (null != mid) {
@@ -256,7 +256,7 @@ object MediaApi {
     /**
      * mediaType == 1 means music. Every other value sends videoId.
      */
-    fun sendLikeAction(mediaType: Int, mid: String?, requestCallBack: ResultCallback<BaseResp>) {
+    fun likeMedia(mediaType: Int, mid: String?, requestCallBack: ResultCallback<BaseResp>) {
         val map = HashMap<String, Any>()
         if (mediaType == 1) {
             if (null != mid) {

@@ -861,7 +861,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
 
     private fun giveZan() {
         MediaApi
-            .sendLikeAction(1, playingMusic?.mid, object : ResultCallback<BaseResp> {
+            .likeMedia(1, playingMusic?.mid, object : ResultCallback<BaseResp> {
                 // The like state is queried again, so the icon follows the server's answer rather
                 // than a local flip.
                 override fun success(result: BaseResp?) {
@@ -877,7 +877,7 @@ class PlaySongActivity : BaseMvpActivity<PlayPresenter>(), PlayView, DiscView.Pl
 
     private fun cancelZan() {
         MediaApi
-            .sendMediaAction(true, playingMusic?.mid, object : ResultCallback<BaseResp> {
+            .cancelLikeMedia(true, playingMusic?.mid, object : ResultCallback<BaseResp> {
                 override fun success(result: BaseResp?) {
                     showToast(result?.message)
                     loadIsLike()

@@ -91,7 +91,7 @@ public class MusicMoreDialogFragment extends DialogFragment implements View.OnCl
      */
     private void cancelLike(Music music) {
         // A toast reports the result, and refreshLikeState then reloads isLike and the like icon.
-        MediaApi.INSTANCE.sendMediaAction(true, music.getMid(), new ResultCallback<BaseResp>() {
+        MediaApi.INSTANCE.cancelLikeMedia(true, music.getMid(), new ResultCallback<BaseResp>() {
             @Override
             public void success(BaseResp baseResp) {
                 ToastUtils.showShortToast(baseResp.getMessage());
@@ -229,7 +229,7 @@ public class MusicMoreDialogFragment extends DialogFragment implements View.OnCl
      * 喜欢歌曲
      */
     private void like(Music music) {
-        MediaApi.INSTANCE.sendLikeAction(1, music.getMid(), new ResultCallback<BaseResp>() {
+        MediaApi.INSTANCE.likeMedia(1, music.getMid(), new ResultCallback<BaseResp>() {
             @Override
             public void success(BaseResp baseResp) {
                 ToastUtils.showShortToast(baseResp.getMessage());

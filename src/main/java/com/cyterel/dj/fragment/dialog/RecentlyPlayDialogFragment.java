@@ -237,7 +237,7 @@ public class RecentlyPlayDialogFragment extends DialogFragment implements PlayQu
     }
 
     private void cancelLike(Music music) {
-        MediaApi.INSTANCE.sendMediaAction(true, music.getMid(), new ResultCallback<BaseResp>() {
+        MediaApi.INSTANCE.cancelLikeMedia(true, music.getMid(), new ResultCallback<BaseResp>() {
             @Override
             public void success(BaseResp data) {
                 ToastUtils.showShortToast(data.getMessage());
@@ -251,7 +251,7 @@ public class RecentlyPlayDialogFragment extends DialogFragment implements PlayQu
     }
 
     private void like(Music music) {
-        MediaApi.INSTANCE.sendLikeAction(1, music.getMid(), new ResultCallback<BaseResp>() {
+        MediaApi.INSTANCE.likeMedia(1, music.getMid(), new ResultCallback<BaseResp>() {
             @Override
             public void success(BaseResp data) {
                 ToastUtils.showShortToast(data.getMessage());

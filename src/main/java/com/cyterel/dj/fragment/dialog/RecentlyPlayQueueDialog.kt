@@ -308,11 +308,11 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
     }
 
     private fun cancelLike(music: Music?) {
-        MediaApi.sendMediaAction(true, music?.mid, CancelLikeCallback())
+        MediaApi.cancelLikeMedia(true, music?.mid, CancelLikeCallback())
     }
 
     private fun like(music: Music) {
-        MediaApi.sendLikeAction(1, music.mid, LikeCallback())
+        MediaApi.likeMedia(1, music.mid, LikeCallback())
     }
 
     private class LikeCallback : ResultCallback<BaseResp> {

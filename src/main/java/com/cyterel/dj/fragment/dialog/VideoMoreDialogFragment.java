@@ -176,7 +176,7 @@ public class VideoMoreDialogFragment extends DialogFragment implements View.OnCl
      * A successful cancel is silent. Only errors are shown.
      */
     private void cancelPraise(Video video) {
-        MediaApi.instance.sendMediaAction(false, video.getId(), new ResultCallback<BaseResp>() {
+        MediaApi.instance.cancelLikeMedia(false, video.getId(), new ResultCallback<BaseResp>() {
             @Override
             public void success(BaseResp data) {
 
@@ -258,7 +258,7 @@ public class VideoMoreDialogFragment extends DialogFragment implements View.OnCl
     }
 
     private void praiseVideo(Video video) {
-        MediaApi.instance.sendLikeAction(2, video.getId(), new ResultCallback<BaseResp>() {
+        MediaApi.instance.likeMedia(2, video.getId(), new ResultCallback<BaseResp>() {
             @Override
             public void success(BaseResp data) {
                 ToastUtils.showShortToast(data.getMessage());

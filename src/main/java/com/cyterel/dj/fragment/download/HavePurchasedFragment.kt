@@ -537,7 +537,7 @@ class HavePurchasedFragment : BaseMvpFragment<DownloadPresenter>(), DownloadView
      * the first page. On error only a toast is shown and the lists stay as they are.
      */
     private fun deleteDownload(type: Int, id: String) {
-        MediaApi.sendLikeAction(type, id, object : ResultCallback<BaseResp> {
+        MediaApi.likeMedia(type, id, object : ResultCallback<BaseResp> {
             override fun success(resp: BaseResp?) {
                 if (type == 1) {
                     loadPurchasedMusic()

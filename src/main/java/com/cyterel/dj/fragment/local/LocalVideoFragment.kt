@@ -455,7 +455,7 @@ class LocalVideoFragment : BaseFastFragment(), CustomPopup.BaseListView, VideoLi
      */
     private fun like(music: Music) {
         MediaApi.instance
-            .sendLikeAction(2, music.mid, MessageCallback())
+            .likeMedia(2, music.mid, MessageCallback())
     }
 
     /**

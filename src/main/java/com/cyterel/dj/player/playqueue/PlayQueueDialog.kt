@@ -226,7 +226,7 @@ class PlayQueueDialog : BottomSheetDialogFragment(), PlayQueueContract.View, Pla
     }
 
     private fun like(music: Music) {
-        MediaApi.sendLikeAction(1, music.mid, object : ResultCallback<BaseResp> {
+        MediaApi.likeMedia(1, music.mid, object : ResultCallback<BaseResp> {
 
             override fun success(resp: BaseResp?) {
                 ToastUtils.showShortToast(resp?.message)
@@ -240,7 +240,7 @@ class PlayQueueDialog : BottomSheetDialogFragment(), PlayQueueContract.View, Pla
     }
 
     private fun cancelLike(music: Music?) {
-        MediaApi.sendMediaAction(true, music?.mid, object : ResultCallback<BaseResp> {
+        MediaApi.cancelLikeMedia(true, music?.mid, object : ResultCallback<BaseResp> {
 
             override fun success(result: BaseResp) {
 

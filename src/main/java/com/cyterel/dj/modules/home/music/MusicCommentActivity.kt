@@ -165,7 +165,7 @@ class MusicCommentActivity : BaseMvpActivity<InteractionPresenter2>(), CommentMu
 
     private fun likeMusic() {
         // Unlike unlikeMusic, a null musicId here leaves the key out instead of throwing.
-        MediaApi.sendLikeAction(1, musicId, object : ResultCallback<BaseResp> {
+        MediaApi.likeMedia(1, musicId, object : ResultCallback<BaseResp> {
             override fun success(data: BaseResp?) {
                 showResult(data)
             }

@@ -693,7 +693,7 @@ private class DownloadCallback(private val activity: PlayActivity) :
      * 发送点赞请求
      */
     private fun likeMusicRemote() {
-        MediaApi.instance.sendLikeAction(
+        MediaApi.instance.likeMedia(
             1,
             currentMusic?.mid,
             object : ResultCallback<BaseResp> {
@@ -710,7 +710,7 @@ private class DownloadCallback(private val activity: PlayActivity) :
     }
 
     private fun zanMusicRemote() {
-        MediaApi.instance.sendMediaAction(
+        MediaApi.instance.cancelLikeMedia(
             true,
             currentMusic?.mid,
             object : ResultCallback<BaseResp> {

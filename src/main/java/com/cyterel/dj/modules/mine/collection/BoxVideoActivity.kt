@@ -222,7 +222,7 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
     }
 
     private fun zanMedia(mediaId: String?) {
-        MediaApi.instance.sendLikeAction(2, mediaId, object : ResultCallback<BaseResp> {
+        MediaApi.instance.likeMedia(2, mediaId, object : ResultCallback<BaseResp> {
             override fun success(response: BaseResp?) {
                 // The list is reloaded so the like count shown for the entry is fetched again.
                 currentPage = 1

@@ -355,7 +355,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
 
     private fun removeCollection(mediaId: String) {
         // On success the list is reloaded without inspecting the returned BaseResp.
-        MediaApi.sendLikeAction(2, mediaId, object : ResultCallback<BaseResp> {
+        MediaApi.likeMedia(2, mediaId, object : ResultCallback<BaseResp> {
             override fun success(data: BaseResp?) {
                 currentPage = 1
                 fetchList()

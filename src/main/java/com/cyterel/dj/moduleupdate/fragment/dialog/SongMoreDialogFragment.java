@@ -448,7 +448,7 @@ public class SongMoreDialogFragment extends DialogFragment implements View.OnCli
 
     private void cancelLike(Music music) {
         // First argument is true here, while like passes 1. Keep each one as it is.
-        MediaApi.INSTANCE.sendMediaAction(true, music.getMid(), new ResultCallback<BaseResp>() {
+        MediaApi.INSTANCE.cancelLikeMedia(true, music.getMid(), new ResultCallback<BaseResp>() {
             @Override
             public void success(BaseResp baseResp) {
                 ToastUtils.showShortToast(baseResp.getMessage());
@@ -462,7 +462,7 @@ public class SongMoreDialogFragment extends DialogFragment implements View.OnCli
     }
 
     private void like(Music music) {
-        MediaApi.INSTANCE.sendLikeAction(1, music.getMid(), new ResultCallback<BaseResp>() {
+        MediaApi.INSTANCE.likeMedia(1, music.getMid(), new ResultCallback<BaseResp>() {
             @Override
             public void success(BaseResp baseResp) {
                 ToastUtils.showShortToast(baseResp.getMessage());
