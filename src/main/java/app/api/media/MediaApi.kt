@@ -89,7 +89,7 @@ object MediaApi {
 
 
     //收藏/取消收藏音乐
-    fun favoriteMedia(isFavorite: Boolean, mid: String?, requestCallBack: ResultCallback<BaseResponse<*>>) {
+    fun removeMediaFromBox(isFavorite: Boolean, mid: String?, requestCallBack: ResultCallback<BaseResponse<*>>) {
         val map = HashMap<String, Any>()
         map["uid"] = AppUtils.getUserId()
         // mid must be non-null. The !! throws NullPointerException before any request is made.

@@ -86,7 +86,7 @@ public class UIUtils {
             return;
         }
         boolean favorite = !music.isLove();
-        MediaApi.INSTANCE.favoriteMedia(favorite, music.getMid(), new ResultCallback<BaseResponse<?>>() {
+        MediaApi.INSTANCE.removeMediaFromBox(favorite, music.getMid(), new ResultCallback<BaseResponse<?>>() {
             @Override
             public void success(BaseResponse<?> result) {
                 if (result != null && result.isSuccess()) {

@@ -222,7 +222,7 @@ public class RecentlyPlayDialogFragment extends DialogFragment implements PlayQu
     }
 
     private void cancelCollection(Music music) {
-        MediaApi.INSTANCE.favoriteMedia(true, music.getMid(), new ResultCallback<BaseResponse<?>>() {
+        MediaApi.INSTANCE.removeMediaFromBox(true, music.getMid(), new ResultCallback<BaseResponse<?>>() {
             @Override
             public void success(BaseResponse<?> data) {
 

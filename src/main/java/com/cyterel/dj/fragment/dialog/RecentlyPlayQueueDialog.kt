@@ -341,7 +341,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
     }
 
     private fun cancelCollection(music: Music?) {
-        MediaApi.favoriteMedia(true, music?.mid, CancelCollectionCallback())
+        MediaApi.removeMediaFromBox(true, music?.mid, CancelCollectionCallback())
     }
 
     private fun refreshBoxs(music: Music) {

@@ -298,7 +298,7 @@ class PlayQueueDialog : BottomSheetDialogFragment(), PlayQueueContract.View, Pla
     }
 
     private fun cancelCollection(music: Music?) {
-        MediaApi.favoriteMedia(true, music?.mid, object : ResultCallback<BaseResponse<*>> {
+        MediaApi.removeMediaFromBox(true, music?.mid, object : ResultCallback<BaseResponse<*>> {
             override fun success(response: BaseResponse<*>?) {
                 ToastUtils.showShortToast(response?.message)
             }
