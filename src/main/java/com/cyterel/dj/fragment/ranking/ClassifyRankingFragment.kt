@@ -174,7 +174,7 @@ class ClassifyRankingFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
         addMap["boxId"] = box.id
         addMap["mediaId"] = selectedMusic!!.mid!!
         Log.i("TAG","addMap:$addMap")
-        mPresenter?.addBox(addMap, true, true)
+        mPresenter?.addMusicToBox(addMap, true, true)
     }
 
     /**

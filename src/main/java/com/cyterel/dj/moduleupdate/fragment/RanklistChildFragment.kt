@@ -220,7 +220,7 @@ class RanklistChildFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
         addMap["boxId"] = box.id
         addMap["mediaId"] = builder.toString()
         Log.i("TAG", "addMap:$addMap")
-        mPresenter?.addBox(addMap, true, true)
+        mPresenter?.addMusicToBox(addMap, true, true)
     }
 
     /**

@@ -28,7 +28,7 @@ public class BoxPresenter extends BasePresenter<RankingBoxView> {
         model = new BatchMapPresenter<>();
     }
 
-    public void addBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
+    public void addMusicToBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         model.loadFirst(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override
             public void onError(ApiException ex) {
