@@ -89,7 +89,7 @@ object MediaApi {
 
 
     //收藏/取消收藏音乐
-    fun favoriteMedia(isFavorite: Boolean, mid: String?, requestCallBack: ResultCallback<BaseResponse<*>>) {
+    fun removeMediaFromBox(isFavorite: Boolean, mid: String?, requestCallBack: ResultCallback<BaseResponse<*>>) {
         val map = HashMap<String, Any>()
         map["uid"] = AppUtils.getUserId()
         // mid must be non-null. The !! throws NullPointerException before any request is made.
@@ -101,7 +101,7 @@ object MediaApi {
     /**
      * isMusic picks the key: musicId or videoId. A null mid sends only uid.
      */
-    fun sendMediaAction(isMusic: Boolean, mid: String?, respRequestCallBack: ResultCallback<BaseResp>) {
+    fun cancelLikeMedia(isMusic: Boolean, mid: String?, respRequestCallBack: ResultCallback<BaseResp>) {
         val map = HashMap<String, Any>()
         if (isMusic) {
             if (null != mid) {
@@ -120,7 +120,7 @@ object MediaApi {
     /**
      * The user token goes to the service call as a separate argument, not in a map.
      */
-    fun bindDevice(type: Int, requestCallBack: ResultCallback<in BaseResp>) {
+    fun completeDayTask(type: Int, requestCallBack: ResultCallback<in BaseResp>) {
         ApiServiceHolder.execute(ApiServiceHolder.service().completeDayTask(type, UserManager.getInstance().token), ForwardCallback(requestCallBack))
     }
 
@@ -256,7 +256,7 @@ object MediaApi {
     /**
      * mediaType == 1 means music. Every other value sends videoId.
      */
-    fun sendLikeAction(mediaType: Int, mid: String?, requestCallBack: ResultCallback<BaseResp>) {
+    fun likeMedia(mediaType: Int, mid: String?, requestCallBack: ResultCallback<BaseResp>) {
         val map = HashMap<String, Any>()
         if (mediaType == 1) {
             if (null != mid) {

@@ -242,7 +242,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         val data = HashMap<String, Any>()
         // The server identifies the information item by its "id".
         data["id"] = information!!.id
-        presenter?.updateStatus(data, true, true)
+        presenter?.likeInformation(data, true, true)
     }
 
     private fun cancelLike() {
@@ -267,7 +267,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
     /**
      * After a successful result the like state is asked for again, so the icon follows the server.
      */
-    override fun showCommentResult(resp: BaseResp?) {
+    override fun showInfoLikeResult(resp: BaseResp?) {
         if (resp?.isSuccess!!) {
             showToast(resp.message)
             if (UserManager.getInstance().isLogin()) {
@@ -314,7 +314,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
     /**
      * On success the input is cleared, the keyboard hidden and comments reloaded.
      */
-    override fun showDeleteResult(resp: BaseResp?) {
+    override fun showSubmitCommentResult(resp: BaseResp?) {
         if (resp?.isSuccess!!) {
             showToast(resp.message)
             etComment?.setText("")
@@ -425,7 +425,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         showToast("分享成功")
         // Runs after every completed share; a failed call is ignored, and a toast appears only on
         // success.
-        MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp> {
+        MediaApi.instance.completeDayTask(2, object : ResultCallback<BaseResp> {
             override fun error(s: String?) {
             }
 
@@ -483,7 +483,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         data["type"] = commentType
         infoId?.let { data["tid"] = it }
         data["content"] = message
-        presenter?.sendCommand(data, true, true)
+        presenter?.submitComment(data, true, true)
     }
 
     override fun refreshCancelLikeSuccess(cancelLikes: BaseResp?) {
@@ -508,7 +508,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
         // Comment likes branch on the comment's own isZan: a liked comment is removed by id, any
         // other is liked.
         if (comment?.isZan!!) {    //  已赞
-            presenter?.deleteFavorite(comment.id, false, true)
+            presenter?.cancelCommentLike(comment.id, false, true)
         } else {  //未赞
             likeComment(comment)
         }
@@ -517,7 +517,7 @@ class InfoDetailsActivity : BaseMvpActivity<InteractionPresenter>(), InfoComment
     private fun likeComment(comment: Comment) {
         val data = HashMap<String, Any>()
         data["id"] = comment.id
-        presenter?.updateFavorite(data, true, true)
+        presenter?.likeComment(data, true, true)
     }
 
 

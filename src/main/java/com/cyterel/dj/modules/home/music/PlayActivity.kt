@@ -568,7 +568,7 @@ private class DownloadCallback(private val activity: PlayActivity) :
      * A toast appears only when the response reports success. Errors are ignored.
      */
     private fun reportShare() {
-        MediaApi.instance.bindDevice(2, object : ResultCallback<BaseResp?> {
+        MediaApi.instance.completeDayTask(2, object : ResultCallback<BaseResp?> {
             override fun success(resp: BaseResp?) {
                 if (resp?.isSuccess == true) {
                     showToast(resp!!.message)
@@ -692,7 +692,7 @@ private class DownloadCallback(private val activity: PlayActivity) :
      * 发送点赞请求
      */
     private fun likeMusicRemote() {
-        MediaApi.instance.sendLikeAction(
+        MediaApi.instance.likeMedia(
             1,
             currentMusic?.mid,
             object : ResultCallback<BaseResp> {
@@ -709,7 +709,7 @@ private class DownloadCallback(private val activity: PlayActivity) :
     }
 
     private fun zanMusicRemote() {
-        MediaApi.instance.sendMediaAction(
+        MediaApi.instance.cancelLikeMedia(
             true,
             currentMusic?.mid,
             object : ResultCallback<BaseResp> {

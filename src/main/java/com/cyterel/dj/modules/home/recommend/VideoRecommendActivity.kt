@@ -80,7 +80,7 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
      * Only a successful response shows its message. Errors are ignored.
      */
     private fun reportShare() {
-        MediaApi.instance.bindDevice(2,
+        MediaApi.instance.completeDayTask(2,
             object : ResultCallback<BaseResp?> {
                 override fun success(resp: BaseResp?) {
                     if (resp?.isSuccess == true) {
@@ -183,7 +183,7 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
         val map = HashMap<String, Any>()
         map["videoId"] = video.getId()
         map["uid"] = AppUtils.getUserId()
-        mPresenter?.performVideoAction(map, false, true)
+        mPresenter?.likeVideo(map, false, true)
     }
 
     override fun onZanClick(view: View?, position: Int, video: Video?) {
@@ -343,7 +343,7 @@ class VideoRecommendActivity : BaseMvpActivity<RecommendVideoPresenter>(), Video
     /**
      * After a successful like, the list is reloaded from the first page as a refresh.
      */
-    override fun onVideoActionDone(resp: BaseResp?) {
+    override fun onVideoLiked(resp: BaseResp?) {
         if (resp?.isSuccess!!) {
             refreshing = true
             page = 1

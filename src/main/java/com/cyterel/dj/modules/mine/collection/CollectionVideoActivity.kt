@@ -338,7 +338,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
         params["uid"] = AppUtils.getUserId()
         params["delId"] = box.id
         params["mediaId"] = box.mediaId
-        mPresenter?.loadBox(params, true, true)
+        mPresenter?.removeMediaFromBox(params, true, true)
     }
 
     private fun addVideoToBox(mediaId: String) {
@@ -355,7 +355,7 @@ class CollectionVideoActivity : BaseMvpActivity<MediaPresenter>(), MediaView,
 
     private fun removeCollection(mediaId: String) {
         // On success the list is reloaded without inspecting the returned BaseResp.
-        MediaApi.sendLikeAction(2, mediaId, object : ResultCallback<BaseResp> {
+        MediaApi.likeMedia(2, mediaId, object : ResultCallback<BaseResp> {
             override fun success(data: BaseResp?) {
                 currentPage = 1
                 fetchList()
