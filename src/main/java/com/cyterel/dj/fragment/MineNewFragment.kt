@@ -202,13 +202,13 @@ class MineNewFragment : BaseMvpFragment<BoxPresenter3>(), BoxManageView {
         containerAdapter = CustomBoxContainerAdapter(mContext)
         rv_mSonglist.adapter = containerAdapter
         containerAdapter?.setOnBoxClickListener(object : CustomBoxContainerAdapter.OnBoxClickListener {
-            override fun onBoxClick(view: View?, position: Int, item: Box?) {
+            override fun onBoxMoreClick(view: View?, position: Int, item: Box?) {
                 item?.apply {
                     showBoxPopup(this)
                 }
             }
 
-            override fun onBoxLongClick(view: View?, position: Int, item: Box?) {
+            override fun onBoxClick(view: View?, position: Int, item: Box?) {
                 // The add-box placeholder opens the create dialog, and any other box opens its
                 // music list. A box with a null id is ignored.
                 if (item?.boxType == "addBox") {

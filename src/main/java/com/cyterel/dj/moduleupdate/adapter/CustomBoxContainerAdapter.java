@@ -21,9 +21,9 @@ public class CustomBoxContainerAdapter extends BaseRecyclerAdapter<BoxGroup, Cus
 
     public interface OnBoxClickListener {
 
-        void onBoxClick(View itemView, int pos, Box data);
+        void onBoxMoreClick(View itemView, int pos, Box data);
 
-        void onBoxLongClick(View itemView, int pos, Box data);
+        void onBoxClick(View itemView, int pos, Box data);
     }
 
     static class BoxViewHolder extends BaseViewHolder {
@@ -59,14 +59,14 @@ public class CustomBoxContainerAdapter extends BaseRecyclerAdapter<BoxGroup, Cus
             @Override
             public void onBoxMoreClick(View v, int position, Box data) {
                 if (listener != null) {
-                    listener.onBoxClick(v, position, data);
+                    listener.onBoxMoreClick(v, position, data);
                 }
             }
 
             @Override
             public void onBoxClick(View v, int position, Box data) {
                 if (listener != null) {
-                    listener.onBoxLongClick(v, position, data);
+                    listener.onBoxClick(v, position, data);
                 }
             }
         });
