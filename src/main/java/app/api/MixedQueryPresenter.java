@@ -29,11 +29,11 @@ public class MixedQueryPresenter<T> extends ObservableExecutor {
      * id and name go to the service as separate arguments rather than inside a map. Neither is
      * checked here.
      */
-    public void completeDayTask(Context context, int id, String name, boolean showDialog,
+    public void completeDayTask(Context context, int type, String token, boolean showDialog,
                         boolean cancelable, ObservableTransformer<T, T> transformer,
                         RequestCallback requestCallback) {
         // The callback is passed ahead of the transformer, the reverse of this parameter list.
-        subscribeWithOptions(context, ApiServiceHolder.getService().completeDayTask(id, name), requestCallback, transformer, showDialog, cancelable);
+        subscribeWithOptions(context, ApiServiceHolder.getService().completeDayTask(type, token), requestCallback, transformer, showDialog, cancelable);
 
     }
 

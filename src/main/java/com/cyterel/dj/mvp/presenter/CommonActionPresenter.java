@@ -48,11 +48,11 @@ public class CommonActionPresenter extends BasePresenter<SimpleResultView> {
     }
 
     /**
-     * year and month go to completeDayTask in that order. month is a String, not a number, and
+     * type and token go to completeDayTask in that order, and
      * neither value is checked here. The result goes to showSignResult.
      */
-    public void completeDayTask( int year, String month,boolean showDialog, boolean cancelable) {
-        model.completeDayTask(context, year, month,showDialog, cancelable,
+    public void completeDayTask( int type, String token,boolean showDialog, boolean cancelable) {
+        model.completeDayTask(context, type, token,showDialog, cancelable,
                 getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onError(ApiException e) {

@@ -29,13 +29,13 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     /**
-     * type is passed through unchanged alongside phone; its meaning is set by the repository, not
+     * type is passed through unchanged alongside token; its meaning is set by the repository, not
      * here.
      */
-    public void completeDayTask(int type, String phone, boolean showDialog, boolean cancelable) {
+    public void completeDayTask(int type, String token, boolean showDialog, boolean cancelable) {
         // getView() is dereferenced when the request is built, so a view must be attached before
         // any method here is called.
-        repository.completeDayTask(context, type, phone,
+        repository.completeDayTask(context, type, token,
                 showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResp>() {
                     @Override
                     public void onNext(BaseResp response) {
