@@ -186,7 +186,7 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
                 PaymentActivity.start(mContext, order.orderNo, price.toDouble())
             }
         } else if (null != order && order.payStatus == 1) {
-            confirmReceive(order)
+            sendOrderReminder(order)
         }
     }
 
@@ -228,7 +228,7 @@ class ObligationActivity : BaseMvpActivity<OrderPresenter>(), OrderActionView, O
         presenter?.cancelOrder(params, false, true)
     }
 
-    private fun confirmReceive(order: Order) {
+    private fun sendOrderReminder(order: Order) {
         val params = HashMap<String, Any>()
         params["orderNumber"] = order.orderNo
         presenter?.sendOrderReminder(params, false, false)
