@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.cyterel.dj.R;
 import com.cyterel.dj.utils.LogUtils;
 import com.cyterel.dj.utils.ToastUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
@@ -69,7 +70,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         Log.i("TAG", "baseResp:" + baseResp.errCode);
-        if (baseResp.getType() == 1) { //登录Resp
+        if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) { //登录Resp
             String code = null;
             WXBaseRespEntity exEntity = JSON.parseObject(JSON.toJSONString(baseResp), WXBaseRespEntity.class);
             Log.i("TAG", "exEntityCode received");
@@ -101,20 +102,20 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             Log.i("TAG", "shareErr:" + baseResp.errCode);
             String toastText = "";
             switch (baseResp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     toastText = "分享成功";
                     EventBus.getDefault().post(new EventMessage<>(2016));
                     break;
-                case -1:
-                case -5:
+                case BaseResp.ErrCode.ERR_COMM:
+                case BaseResp.ErrCode.ERR_UNSUPPORT:
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     toastText = "用户取消";
                     break;
-                case -3:
+                case BaseResp.ErrCode.ERR_SENT_FAILED:
                     toastText = "分享失败";
                     break;
-                case -4:
+                case BaseResp.ErrCode.ERR_AUTH_DENIED:
                     toastText = "分享拒绝";
                     break;
                 default:
