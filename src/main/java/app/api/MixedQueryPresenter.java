@@ -26,7 +26,7 @@ public class MixedQueryPresenter<T> extends ObservableExecutor {
     }
 
     /**
-     * id and name go to the service as separate arguments rather than inside a map. Neither is
+     * type and token go to the service as separate arguments rather than inside a map. Neither is
      * checked here.
      */
     public void completeDayTask(Context context, int type, String token, boolean showDialog,

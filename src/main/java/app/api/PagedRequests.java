@@ -54,7 +54,7 @@ public class PagedRequests<T> extends ObservableExecutor {
     }
 
     /**
-     * Submit methods take no showDialog or cancelable flags. They go through
+     * updateBox and deleteBox take no showDialog or cancelable flags. They go through
      * subscribeWithoutLoading, so callers cannot turn either option on for them.
      */
     public void updateBox(Context context, HashMap<String, Object> queryParamsMap, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {

@@ -49,7 +49,7 @@ public class PlaylistRequests<T> extends ObservableExecutor {
     }
 
     public void submitComment(Context context, HashMap<String, Object> queryParamsMap, boolean showDialog, boolean cancelable, ObservableTransformer<T, T> mTransformer, RequestCallback mCallBack) {
-        // Search options arrive in the same HashMap as every other query here. Nothing in this
+        // The comment's fields arrive in the same HashMap as every other query here. Nothing in this
         // class adds or checks keys.
         subscribeWithOptions(context, ApiServiceHolder.getService().submitComment(queryParamsMap), mCallBack, mTransformer, showDialog, cancelable);
     }

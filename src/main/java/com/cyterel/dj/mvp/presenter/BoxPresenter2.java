@@ -53,7 +53,7 @@ public class BoxPresenter2 extends BasePresenter<BoxView> {
     }
 
     public void addToBox(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
-        // The add result has the same BaseResponse<Box> type as the box list but goes to
+        // The add result has the same BaseResponse<Box> type as the album's add result but goes to
         // refreshAddBoxSuccess instead of showBox.
         repository.addMusicToBox(context, params, showDialog, cancelable, getView().bindToLife(), new RequestCallback<BaseResponse<Box>>() {
             @Override

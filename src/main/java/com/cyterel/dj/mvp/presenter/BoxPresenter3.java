@@ -171,7 +171,7 @@ public class BoxPresenter3 extends BasePresenter<BoxManageView> {
     }
 
     /**
-     * The callback takes a single UserResp, whatever the model method name suggests.
+     * The callback takes a single UserResp.
      */
     public void fetchUserInfo(HashMap<String, Object> params, boolean showDialog, boolean cancelable) {
         model.getUserInfo(context, params, showDialog, cancelable,

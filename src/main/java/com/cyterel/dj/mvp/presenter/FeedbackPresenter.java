@@ -13,7 +13,7 @@ import com.cyterel.dj.retrofit.exception.ApiException;
 import java.util.HashMap;
 
 /**
- * Drives an OperationView from OperationRequests through a single submit call.
+ * Drives an OperationView from OperationRequests through a single changePassword call.
  */
 public class FeedbackPresenter extends BasePresenter<OperationView> {
 
