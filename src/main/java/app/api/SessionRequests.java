@@ -12,7 +12,7 @@ import io.reactivex.ObservableTransformer;
 import java.util.HashMap;
 
 /**
- * Holds no state of its own. Two methods take the dialog and error flags; getCountryList does not.
+ * Holds no state of its own. Two methods take the showDialog and cancelable flags; getCountryList does not.
  */
 public class SessionRequests<T> extends ObservableExecutor {
 
