@@ -23,8 +23,8 @@ public abstract class BaseRecyclerViewAdapter<T, V extends BaseRecyclerViewAdapt
 
         protected T adapter;
 
-        protected BaseViewHolder() {
-            super(null);
+        protected BaseViewHolder(View itemView) {
+            super(itemView);
         }
 
         @Override
