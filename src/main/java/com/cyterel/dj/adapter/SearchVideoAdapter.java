@@ -57,7 +57,7 @@ public class SearchVideoAdapter extends BaseRecyclerAdapter<Video, SearchVideoAd
         viewHolder.tvPlayNum.setText(String.valueOf(video.getPlays()));
         viewHolder.tvClassifyName.setText(video.getClassName());
         viewHolder.tvVideoDate.setText(video.getUpdateTime());
-        viewHolder.tvZan.setText(video.getPlays() + "");
+        viewHolder.tvZan.setText(video.getZan() + "");
         viewHolder.tvDownload.setText(video.getDownloads() + "");
         // The listener captures the video bound now, so a recycled row plays what it currently
         // shows.
