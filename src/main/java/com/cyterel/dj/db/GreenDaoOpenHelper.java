@@ -16,10 +16,10 @@ import org.greenrobot.greendao.database.Database;
 /**
  * 升级数据库
  */
-public class GreenDaoOpenHelper extends DaoMaster.DevOpenHelper {
+public class GreenDaoOpenHelper extends DaoMaster.OpenHelper {
 
     /**
-     * Both constructors only pass their arguments to DevOpenHelper.
+     * Both constructors only pass their arguments to OpenHelper.
      */
     public GreenDaoOpenHelper(Context context, String name) {
         super(context, name);
@@ -30,8 +30,8 @@ public class GreenDaoOpenHelper extends DaoMaster.DevOpenHelper {
     }
 
     /**
-     * The parent upgrade runs first, then MigrationHelper for the listed DAOs; a new entity DAO
-     * must be added to this list to be passed to the migration.
+     * The parent upgrade drops nothing, so MigrationHelper keeps the rows of the listed DAOs; a new
+     * entity DAO must be added to this list to be passed to the migration.
      */
     @Override
     public void onUpgrade(Database db, int oldVersion, int newVersion) {
