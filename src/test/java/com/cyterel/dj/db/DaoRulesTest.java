@@ -47,6 +47,14 @@ public class DaoRulesTest {
     }
 
     @Test
+    public void storedRowsOutliveASchemaUpgrade() {
+        SearchHisDao.insertSearch(new SearchHistory(null, 1L, "house"));
+        new GreenDaoOpenHelper(RuntimeEnvironment.getApplication(), "music_infos.db", null)
+                .onUpgrade(DBManager.getInstance().getDaoSession().getDatabase(), 21, 22);
+        assertEquals(Long.valueOf(1L), SearchHisDao.querySearchByName("house").getCreate());
+    }
+
+    @Test
     public void sleepTimerPresetsAreKeptApartFromTheCustomOne() {
         TimeCloseDao.insertOrReplaceInTx(Arrays.asList(
                 new TimeModel(1, "10", false, 600_000L, false, false),
