@@ -24,6 +24,7 @@ import com.cyterel.dj.app.BaseApplication;
 import com.cyterel.dj.ScreenTest;
 import com.cyterel.dj.down.MediaDownService;
 import com.cyterel.dj.fragment.dialog.RecentlyPlayDialogFragment;
+import com.cyterel.dj.fragment.dialog.RecentlyPlayQueueDialog;
 import com.cyterel.dj.fragment.dialog.ShareDialogFragment;
 import com.cyterel.dj.modules.home.equalizer.EqActivity;
 import com.cyterel.dj.modules.home.music.MusicCommentActivity;
@@ -203,6 +204,16 @@ public class PlayerScreensTest extends ScreenTest {
         RecyclerView list = recentSheet(screen, 2);
         click(row(list, 1));
         assertTrue(await(() -> PlayManager.getPlayingId().equals("101")));
+    }
+
+    @Test
+    public void theHistorySheetListsTheRecentSongs() {
+        signIn("13800000001");
+        PlaySongActivity screen = playing();
+        new RecentlyPlayQueueDialog().show(screen.getSupportFragmentManager(), "history");
+        settle();
+        RecyclerView list = ((RecentlyPlayQueueDialog) screen.getSupportFragmentManager().findFragmentByTag("history")).getDialog().findViewById(R.id.play_list);
+        assertTrue(await(() -> list.getAdapter().getItemCount() == 1));
     }
 
     @Test

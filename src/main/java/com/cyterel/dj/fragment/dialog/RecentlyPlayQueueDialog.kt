@@ -38,6 +38,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.trello.rxlifecycle3.LifecycleTransformer
+import com.trello.rxlifecycle3.RxLifecycle
+import com.trello.rxlifecycle3.android.FragmentEvent
+import io.reactivex.subjects.BehaviorSubject
 
 import app.api.media.MediaApi
 import app.glide2.UserManager
@@ -65,6 +68,8 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
         PlayQueueAdapter.OnPlayQueueMoreListener {
 
     private var presenter: ListenMusicPresenter? = null
+    // Ends the presenter's requests when it is detached, as this sheet is no RxFragment.
+    private val lifecycleSubject = BehaviorSubject.create<FragmentEvent>()
     private var behavior: BottomSheetBehavior<*>? = null
     private var recyclerView: RecyclerView? = null
     private var adapter: PlayQueueAdapter? = null
@@ -95,6 +100,8 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
         initListener()
         dialog.setContentView(view)
         (view.parent as View).setBackgroundColor(Color.TRANSPARENT)
+        // The list is built here, not in a fragment view, so onViewCreated never runs to load it.
+        loadQueue()
         // The bottom-sheet behavior comes from the content view's parent, which exists only after
         // setContentView, so this must follow it. onStart relies on it being set here.
         behavior = BottomSheetBehavior.from(view.parent as View)
@@ -113,7 +120,6 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         this.dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        loadQueue()
     }
 
     override fun onStart() {
@@ -180,6 +186,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
 
     override fun onDetach() {
         super.onDetach()
+        lifecycleSubject.onNext(FragmentEvent.DETACH)
         // This pairs with attachView in onCreate.
         presenter?.detachView()
     }
@@ -189,7 +196,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
     }
 
     override fun <T : Any?> bindToLife(): LifecycleTransformer<T> {
-        return bindToLife()
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, FragmentEvent.DETACH)
     }
 
     override fun showLoading(canCancel: Boolean) {

@@ -33,6 +33,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.trello.rxlifecycle3.LifecycleTransformer
+import com.trello.rxlifecycle3.RxLifecycle
+import com.trello.rxlifecycle3.android.FragmentEvent
+import io.reactivex.subjects.BehaviorSubject
 
 import org.greenrobot.eventbus.EventBus
 
@@ -63,6 +66,8 @@ class PlayQueueDialog : BottomSheetDialogFragment(), PlayQueueContract.View, Pla
     private var mAdapter: PlayQueueAdapter? = null
     private var musicList: List<Music> = ArrayList()
     private var mPresenter: PlayQueuePresenter? = null
+    // Ends the presenter's requests when it is detached, as this sheet is no RxFragment.
+    private val lifecycleSubject = BehaviorSubject.create<FragmentEvent>()
     private var mBehavior: BottomSheetBehavior<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -333,6 +338,7 @@ class PlayQueueDialog : BottomSheetDialogFragment(), PlayQueueContract.View, Pla
 
     override fun onDetach() {
         super.onDetach()
+        lifecycleSubject.onNext(FragmentEvent.DETACH)
         mPresenter?.detachView()
     }
 
@@ -360,7 +366,7 @@ class PlayQueueDialog : BottomSheetDialogFragment(), PlayQueueContract.View, Pla
     }
 
     override fun <T> bindToLife(): LifecycleTransformer<T> {
-        return bindToLife()
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, FragmentEvent.DETACH)
     }
 
     override fun getCurrentContext(): Context {
