@@ -157,8 +157,8 @@ public class PhotoFragment extends
         });
     }
 
-    public void openMultiPicker() {
-        PictureSelectorHelper.Companion.selectMultiple(this, selectedMedia, 1, 9, false, new PictureSelectorHelper.PictureSelectCallback() {
+    public void openCamera() {
+        PictureSelectorHelper.Companion.openCamera(this, selectedMedia, new PictureSelectorHelper.PictureSelectCallback() {
             @Override
             public void onResult(@Nullable ArrayList<LocalMedia> result) {
                 if (result != null) {
@@ -265,8 +265,8 @@ public class PhotoFragment extends
     private void onCameraGranted(List permissions, boolean isAll) {
         // The camera option needs storage and camera together; one refusal means nothing opens.
         if (!isAll) return;
-        // 权限全部授予后才打开选择器
-        openMultiPicker();
+        // 权限全部授予后才打开相机
+        openCamera();
     }
 
     private void uploadImage(File file) {
