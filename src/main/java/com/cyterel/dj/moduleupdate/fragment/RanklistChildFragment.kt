@@ -129,15 +129,13 @@ class RanklistChildFragment : BaseMvpFragment<BoxPresenter>(), RankingBoxView,
     }
 
     /**
-     * Box lists always start from page 1. This resets the same currentPage that ranking paging
-     * uses.
+     * Box lists always start from page 1; currentPage stays the ranking's own page counter.
      */
     private fun requestBoxList() {
-        currentPage = 1
         val map = HashMap<String, Any>()
         map["uid"] = AppUtils.getUserId()
         map["showCount"] = pageSize
-        map["currentPage"] = currentPage
+        map["currentPage"] = 1
         mPresenter?.loadBoxes(map, true, true)
     }
 
