@@ -66,12 +66,21 @@ public class BrowseJobsTest extends ScreenTest {
     }
 
     private static void pull(View layout) {
+        drag(layout, 10, 900);
+    }
+
+    /** Pulls a list's refresh layout up from its bottom, as a user asks for the next page. */
+    static void pullUp(View layout) {
+        drag(layout, 900, 10);
+    }
+
+    private static void drag(View layout, int from, int to) {
         long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 40; y <= 900; y += 60) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
+        for (int i = 1; i <= 15; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 60, MotionEvent.ACTION_MOVE, 100, from + (to - from) * i / 15, 0));
         }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, 900, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, to, 0));
         settle();
         settle();
     }

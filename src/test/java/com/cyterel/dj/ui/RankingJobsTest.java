@@ -3,6 +3,7 @@ package com.cyterel.dj.ui;
 import static com.cyterel.dj.ui.BrowseJobsTest.addSecondSongToFirstBox;
 import static com.cyterel.dj.ui.BrowseJobsTest.list;
 import static com.cyterel.dj.ui.BrowseJobsTest.newBox;
+import static com.cyterel.dj.ui.BrowseJobsTest.pullUp;
 import static com.cyterel.dj.ui.BrowseJobsTest.shareToWeChat;
 import static com.cyterel.dj.ui.BrowseJobsTest.songsIn;
 import static com.cyterel.dj.ui.BrowseJobsTest.queue;
@@ -15,6 +16,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyterel.dj.R;
@@ -25,11 +27,13 @@ import com.cyterel.dj.modules.home.ranking.AlbumRankinglistActivity;
 import com.cyterel.dj.modules.home.ranking.VideoRankingActivity;
 import com.cyterel.dj.modules.home.video.VideoPlayActivity;
 import com.cyterel.dj.moduleupdate.AlbumSonglistActivity;
+import com.cyterel.dj.moduleupdate.adapter.SongListAdapter;
 import com.cyterel.dj.moduleupdate.home.RanklistChildActivity;
 
 import org.junit.Test;
 
 import java.util.List;
+import java.util.stream.IntStream;
 import java.util.stream.Collectors;
 
 /** The rankings: the charts, a chart's periods, playing from it, the album and video charts. */
@@ -112,7 +116,21 @@ public class RankingJobsTest extends ScreenTest {
     public void songChartSongAddedToABox() {
         String box = newBox(server, signIn("13800000003"));
         RanklistChildActivity chart = chart(R.id.listen_recyclerView, 0, RanklistChildActivity.class);
-        addSecondSongToFirstBox(chart.findViewById(R.id.tv_manage), pages(chart, R.id.mViewPager).get(0), R.id.rv_ranklist);
+        View year = pages(chart, R.id.mViewPager).get(0);
+        SongListAdapter songs = (SongListAdapter) list(year, R.id.rv_ranklist);
+        nextPage(year);
+        assertTrue(await(() -> songs.getItemCount() > 10));
+        addSecondSongToFirstBox(chart.findViewById(R.id.tv_manage), year, R.id.rv_ranklist);
         assertEquals(1, songsIn(server, box));
+        // asking for the boxes leaves the chart's pages as they were: the next page adds no song twice
+        nextPage(year);
+        assertEquals(songs.getItemCount(), IntStream.range(0, songs.getItemCount()).mapToObj(i -> songs.getItem(i).getMid()).distinct().count());
+    }
+
+    private static void nextPage(View period) {
+        RecyclerView rows = period.findViewById(R.id.rv_ranklist);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        settle();
+        pullUp(period.findViewById(R.id.mRefreshLayout));
     }
 }
