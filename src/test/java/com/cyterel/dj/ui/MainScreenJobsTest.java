@@ -70,6 +70,8 @@ public class MainScreenJobsTest extends ScreenTest {
         MainActivity main = open(MainActivity.class);
         click(main.findViewById(R.id.rl_clear_cache));
         assertEquals("清除成功", lastToast());
+        String size = ((TextView) main.findViewById(R.id.tv_cache_size)).getText().toString();
+        assertTrue(size, size.matches("[0-9.]+(Byte|KB|MB)"));
     }
 
     @Test
