@@ -54,11 +54,11 @@ public class CategoryRequestGroup<T> extends ObservableExecutor {
     }
 
     public void update(Context mContext, HashMap<String, Object> hashMap, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {
-        subscribeWithOptions(mContext, ApiServiceHolder.getService().searchItems(hashMap), callback, transformer, showLoading, hideLoading);
+        subscribeWithOptions(mContext, ApiServiceHolder.getService().updateCategory(hashMap), callback, transformer, showLoading, hideLoading);
     }
 
     public void delete(Context mContext, HashMap<String, Object> hashMap, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {
-        subscribeWithOptions(mContext, ApiServiceHolder.getService().searchItems(hashMap), callback, transformer, showLoading, hideLoading);
+        subscribeWithOptions(mContext, ApiServiceHolder.getService().deleteCategory(hashMap), callback, transformer, showLoading, hideLoading);
     }
 
     public void load(Context mContext, HashMap<String, Object> hashMap, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {

@@ -37,6 +37,6 @@ public class LikeRequestGroup<T> extends ObservableExecutor {
     }
 
     public void create(Context mContext, HashMap<String, Object> hashMap, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {
-        subscribeWithOptions(mContext, ApiServiceHolder.getService().refreshFeed(hashMap), callback, transformer, showLoading, hideLoading);
+        subscribeWithOptions(mContext, ApiServiceHolder.getService().createLike(hashMap), callback, transformer, showLoading, hideLoading);
     }
 }
