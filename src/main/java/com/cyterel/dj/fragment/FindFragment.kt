@@ -117,8 +117,8 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
                     this@FindFragment.view?.findViewById<SmartRefreshLayout?>(R.id.mRefreshLayout)
                             ?.apply {
                                 postDelayed({
-                                    // The page number advances before the request, whatever that
-                                    // request returns.
+                                    // The page number advances before the request and steps back
+                                    // if the server answers with an error.
                                     page++
                                     loadPage()
                                     it.finishLoadMore()
@@ -203,6 +203,7 @@ class FindFragment() : BaseMvpFragment<FindPresenter>(), InformationView,
                 }
             }
         } else {
+            if (page > 1) page--
             showShortToast(resp.message)
         }
     }
