@@ -184,6 +184,8 @@ class BoxVideoActivity : BaseMvpActivity<BoxMediaPresenter>(), BoxMediaView, Col
     }
 
     private fun showShareDialog(video: Video) {
+        // The share link carries the video id, as on the video's own screen.
+        shareUrl = "https://app.example/static/share/videoShare.html?id=${video.id}"
         // The fallback icon is decoded and scaled to 150x150 once, then reused for later shares.
         if (shareIcon == null) {
             shareIcon = BitmapUtils.scaleBitmap(
