@@ -50,7 +50,7 @@ class BindPhoneActivity : BaseMvpActivity<CommonActionPresenter>(), SimpleResult
         finish()
     }
 
-    @OnClick(R.id.tv_sms) //获取验证码
+    @OnClick(R.id.count_down_timer_Button) //获取验证码
     fun sendSms(view: View) {
         if (UIUtils.isFastClick()) {
             return
@@ -68,7 +68,7 @@ class BindPhoneActivity : BaseMvpActivity<CommonActionPresenter>(), SimpleResult
         presenter?.sendSmsCode(params, true, false)
     }
 
-    @OnClick(R.id.tv_bind_phone)
+    @OnClick(R.id.btn_bind_next)
     fun bindPhone(view: View) {
         if (UIUtils.isFastClick()) {
             return
