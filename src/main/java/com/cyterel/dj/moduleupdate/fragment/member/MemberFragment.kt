@@ -234,9 +234,8 @@ class MemberFragment : BaseMvpFragment<UserCenterPresenter>(), RechargeView, Pay
 
     override fun showGoldList(goldInfoList: BaseDataListResp<GoldInfo>?) {
         if (goldInfoList?.isSuccess == true) {
-            goldInfoList.data?.apply {
-                // Preselects the first item, so a successful response must carry at least one
-                // entry in data.
+            goldInfoList.data?.takeIf { it.isNotEmpty() }?.apply {
+                // Preselects the first item; an empty list leaves nothing to show or choose.
                 this[0].isChoose = true
                 selectedGold = this[0]
                 adapter?.addDatas(this)
