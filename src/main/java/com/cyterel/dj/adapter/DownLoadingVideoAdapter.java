@@ -152,6 +152,10 @@ public class DownLoadingVideoAdapter extends BaseRecyclerAdapter<TasksManagerMod
         super(null);
     }
 
+    public void setItemListener(VideoItemClickListener itemListener) {
+        this.itemListener = itemListener;
+    }
+
     /**
      * Holds the views of one video download row, plus the adapter position this row was last bound
      * at.

@@ -138,6 +138,14 @@ public class DownloadingAdapter extends BaseRecyclerAdapter<TasksManagerModel, D
         super(null);
     }
 
+    public void setListener(DownloadItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public void setItemClickListener(View.OnClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
     public class DownloadViewHolder extends BaseViewHolder {
         //标题
         public TextView titleView;
