@@ -92,9 +92,12 @@ public class SearchJobsTest extends ScreenTest {
 
     @Test
     public void typedWordShowsEachTab() {
+        server.store.find("videos", 201).addProperty("zan", 7);
         SearchResultActivity results = searchNova();
         assertEquals(5, list(tab(results, SingleFragment.class), R.id.search_single_recyclerView).getItemCount());
         assertEquals(1, list(tab(results, VideoFragment.class), R.id.search_video_recyclerView).getItemCount());
+        // the video's likes, beside its 90 plays
+        assertEquals("7", ((TextView) BrowseJobsTest.row(tab(results, VideoFragment.class), R.id.search_video_recyclerView, 0).findViewById(R.id.tv_video_dan)).getText().toString());
         assertEquals(1, list(tab(results, CycleFragment.class), R.id.search_cycle_recyclerView).getItemCount());
         assertEquals(1, list(tab(results, DJSFragment.class), R.id.search_djs_recyclerView).getItemCount());
         assertEquals(1, list(tab(results, SearchFindFragment.class), R.id.search_find_recyclerView).getItemCount());
