@@ -40,7 +40,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.trello.rxlifecycle3.LifecycleTransformer
 import com.trello.rxlifecycle3.RxLifecycle
 import com.trello.rxlifecycle3.android.FragmentEvent
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 import app.api.media.MediaApi
 import app.glide2.UserManager
@@ -69,7 +69,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
 
     private var presenter: ListenMusicPresenter? = null
     // Ends the presenter's requests when it is detached, as this sheet is no RxFragment.
-    private val lifecycleSubject = BehaviorSubject.create<FragmentEvent>()
+    private val lifecycleSubject = PublishSubject.create<FragmentEvent>()
     private var behavior: BottomSheetBehavior<*>? = null
     private var recyclerView: RecyclerView? = null
     private var adapter: PlayQueueAdapter? = null

@@ -35,7 +35,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.trello.rxlifecycle3.LifecycleTransformer
 import com.trello.rxlifecycle3.RxLifecycle
 import com.trello.rxlifecycle3.android.FragmentEvent
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 import org.greenrobot.eventbus.EventBus
 
@@ -67,7 +67,7 @@ class PlayQueueDialog : BottomSheetDialogFragment(), PlayQueueContract.View, Pla
     private var musicList: List<Music> = ArrayList()
     private var mPresenter: PlayQueuePresenter? = null
     // Ends the presenter's requests when it is detached, as this sheet is no RxFragment.
-    private val lifecycleSubject = BehaviorSubject.create<FragmentEvent>()
+    private val lifecycleSubject = PublishSubject.create<FragmentEvent>()
     private var mBehavior: BottomSheetBehavior<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
