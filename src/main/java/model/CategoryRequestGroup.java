@@ -62,7 +62,7 @@ public class CategoryRequestGroup<T> extends ObservableExecutor {
     }
 
     public void load(Context mContext, HashMap<String, Object> hashMap, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {
-        subscribeWithOptions(mContext, ApiServiceHolder.getService().loadItems(hashMap), callback, transformer, showLoading, hideLoading);
+        subscribeWithOptions(mContext, ApiServiceHolder.getService().loadCategories(hashMap), callback, transformer, showLoading, hideLoading);
     }
 
     /**

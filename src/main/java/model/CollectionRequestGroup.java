@@ -15,7 +15,7 @@ import java.util.HashMap;
  */
 public class CollectionRequestGroup<T> extends ObservableExecutor {
     public void search(Context mContext, HashMap<String, Object> hashMap, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {
-        subscribeWithOptions(mContext, ApiServiceHolder.getService().refreshEntries(hashMap), callback, transformer, showLoading, hideLoading);
+        subscribeWithOptions(mContext, ApiServiceHolder.getService().searchCollection(hashMap), callback, transformer, showLoading, hideLoading);
     }
 
     public void refresh(Context mContext, HashMap<String, Object> hashMap, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {

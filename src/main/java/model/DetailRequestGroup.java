@@ -29,7 +29,7 @@ public class DetailRequestGroup<T> extends ObservableExecutor {
     }
 
     public void update(Context mContext, HashMap<String, Object> hashMap, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {
-        subscribeWithOptions(mContext, ApiServiceHolder.getService().saveCategory(hashMap), callback, transformer, showLoading, hideLoading);
+        subscribeWithOptions(mContext, ApiServiceHolder.getService().updateDetail(hashMap), callback, transformer, showLoading, hideLoading);
     }
 
     public void refresh(Context mContext, HashMap<String, Object> hashMap, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {

@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public class ProfileRequestGroup<T> extends ObservableExecutor {
     public void load(Context mContext, HashMap<String, Object> hashMap, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {
-        subscribeWithOptions(mContext, ApiServiceHolder.getService().refreshCategories(hashMap), callback, transformer, showLoading, hideLoading);
+        subscribeWithOptions(mContext, ApiServiceHolder.getService().loadProfile(hashMap), callback, transformer, showLoading, hideLoading);
     }
 
     public void upload(Context mContext, Map<String, RequestBody> map, MultipartBody.Part part, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {

@@ -28,7 +28,7 @@ public class TagRequestGroup<T> extends ObservableExecutor {
     }
 
     public void delete(Context mContext, HashMap<String, Object> hashMap, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {
-        subscribeWithOptions(mContext, ApiServiceHolder.getService().refreshCollection(hashMap), callback, transformer, showLoading, hideLoading);
+        subscribeWithOptions(mContext, ApiServiceHolder.getService().deleteTags(hashMap), callback, transformer, showLoading, hideLoading);
     }
 
     public void search(Context mContext, HashMap<String, Object> hashMap, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {
@@ -42,7 +42,7 @@ public class TagRequestGroup<T> extends ObservableExecutor {
     }
 
     public void create(Context mContext, HashMap<String, Object> hashMap, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {
-        subscribeWithOptions(mContext, ApiServiceHolder.getService().loadCollection(hashMap), callback, transformer, showLoading, hideLoading);
+        subscribeWithOptions(mContext, ApiServiceHolder.getService().createTags(hashMap), callback, transformer, showLoading, hideLoading);
     }
 
     public void query(Context mContext, String tag, boolean showLoading, boolean hideLoading, ObservableTransformer<T, T> transformer, RequestCallback callback) {
