@@ -54,6 +54,15 @@ public class ScanMusicsAdapter extends RecyclerView.Adapter<ScanMusicsAdapter.Sc
         });
     }
 
+    public void setSongs(List<Song> songs) {
+        this.songs = songs;
+        notifyDataSetChanged();
+    }
+
+    public void setItemClickListener(ScanItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
     @NonNull
     @Override
     public ScanViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
