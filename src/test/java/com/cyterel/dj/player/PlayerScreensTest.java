@@ -207,13 +207,17 @@ public class PlayerScreensTest extends ScreenTest {
     }
 
     @Test
-    public void theHistorySheetListsTheRecentSongs() {
+    public void theHistorySheetListsTheRecentSongsAndPlaysOne() {
         signIn("13800000001");
         PlaySongActivity screen = playing();
+        PlayManager.next();
+        assertTrue(await(() -> PlayManager.getPlayingId().equals("102")));
         new RecentlyPlayQueueDialog().show(screen.getSupportFragmentManager(), "history");
         settle();
         RecyclerView list = ((RecentlyPlayQueueDialog) screen.getSupportFragmentManager().findFragmentByTag("history")).getDialog().findViewById(R.id.play_list);
-        assertTrue(await(() -> list.getAdapter().getItemCount() == 1));
+        assertTrue(await(() -> list.getAdapter().getItemCount() == 2));
+        click(row(list, 1));
+        assertTrue(await(() -> PlayManager.getPlayingId().equals("101")));
     }
 
     @Test

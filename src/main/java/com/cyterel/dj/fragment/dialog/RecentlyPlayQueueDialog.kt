@@ -94,8 +94,7 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
         recyclerView?.adapter = adapter
         adapter?.setOnPlayQueueMoreListener(this)
         adapter?.bindToRecyclerView(recyclerView)
-        // Row indices are used directly as PlayManager queue positions, here and in the click
-        // handler.
+        // PlayManager's queue position is used as the row to scroll to.
         recyclerView?.scrollToPosition(PlayManager.position())
         initListener()
         dialog.setContentView(view)
@@ -109,10 +108,10 @@ class RecentlyPlayQueueDialog : BottomSheetDialogFragment(), ListenMusicView,
     }
 
     private fun initListener() {
-        // The clicked row index goes straight to PlayManager.play. The full redraw lets every row
-        // re-render against the new current track.
-        adapter?.setOnItemClickListener { _, position, _ ->
-            PlayManager.play(position)
+        // The history list becomes the queue, played from the clicked row. The full redraw lets
+        // every row re-render against the new current track.
+        adapter?.setOnItemClickListener { _, position, music ->
+            PlayManager.play(position, musicList, music.albumId)
             adapter?.notifyDataSetChanged()
         }
     }
